@@ -1,0 +1,68 @@
+package com.selsania.android.presentation.login.settings;
+
+import android.app.Application;
+
+import unnamed.AppState;
+import unnamed.AppointmentMapper;
+import unnamed.BaseViewModel;
+import unnamed.DerivedStateFlow;
+import unnamed.FlowTransform;
+import unnamed.FlowUtils;
+import unnamed.Intrinsics;
+import unnamed.Job;
+import unnamed.LoginSettingsState;
+import unnamed.LoginSettingsStateContinuation;
+import unnamed.MutableStateFlow;
+import unnamed.RegionRepository;
+import unnamed.RegionRepositoryImpl;
+import unnamed.StateFlow;
+import unnamed.StateFlowImpl;
+import unnamed.StateFlowKt;
+import unnamed.ViewModelStateUpdater;
+
+/**
+ * Holds the login settings screen state; each update swaps in a whole new LoginSettingsState
+ * rather than changing the current one.
+ */
+public final class LoginSettingsViewModel extends BaseViewModel {
+
+    public final AppState appState;
+    public final MutableStateFlow _state;
+    private final StateFlow state;
+
+    public LoginSettingsViewModel(Application app, RegionRepository regionRepository, AppState appState) {
+        super(app);
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(regionRepository, "regionRepository");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        this.appState = appState;
+        this._state = StateFlowKt.MutableStateFlow(new LoginSettingsState("3.5.4(23101011)", "", false, false));
+        this.state = new DerivedStateFlow((StateFlowImpl) _state);
+        // Region emissions and appState.developmentMode are combined, and each combined value is
+        // handed to ViewModelStateUpdater.
+        FlowUtils.launchIn(FlowUtils.combineIn(this, ((RegionRepositoryImpl) regionRepository).getRegions(), new FlowTransform(appState.developmentMode, 15), false, new ViewModelStateUpdater(this, null, 0), 60), this);
+    }
+
+    public final StateFlow getState() {
+        return state;
+    }
+
+    public final Job switchDevelopmentMode() {
+        return AppointmentMapper.launch(this, new LoginSettingsStateContinuation(this, null));
+    }
+
+    /**
+     * Sets only the first field to true. In mask 14 (binary 1110), bits 1 to 3 keep their current
+     * values and bit 0 takes the argument, so calling it again changes nothing.
+     */
+    public final void switchOnDevelopmentOptions() {
+        MutableStateFlow flow = _state;
+        StateFlowImpl impl;
+        Object value;
+        // retry until the state is swapped atomically
+        do {
+            impl = (StateFlowImpl) flow;
+        } while (!impl.compareAndSet(value = impl.getValue(), LoginSettingsState.copy$default((LoginSettingsState) value, true, null, false, 14)));
+    }
+
+}

@@ -1,0 +1,235 @@
+package com.selsania.android.presentation.main.patient.dictation.history.transcription;
+
+import android.app.Application;
+
+import unnamed.AppState;
+import unnamed.AppointmentState;
+import unnamed.AssociatesState;
+import unnamed.CommentsState;
+import unnamed.DemographicsState;
+import unnamed.DialogHelper;
+import unnamed.DictationDraft;
+import unnamed.DictationState;
+import unnamed.ErrorReporter;
+import unnamed.HistoryRepository;
+import unnamed.HistoryUiState;
+import unnamed.LocalRepository;
+import unnamed.MessageCache;
+import unnamed.RemoteRepository;
+import unnamed.SignaturesState;
+import unnamed.TranscriptionHistoryCompanion;
+import unnamed.TranscriptionHistoryViewModelCollector;
+import unnamed.b41;
+import unnamed.c43;
+import unnamed.es3;
+import unnamed.fk1;
+import unnamed.ht5;
+import unnamed.j34;
+import unnamed.vj3;
+import unnamed.vp4;
+import unnamed.xp4;
+
+/**
+ * Backs the transcription history screen. One state flow holds a visibility flag per collapsible
+ * section, and each section's content has its own flow.
+ */
+public final class TranscriptionHistoryViewModel extends DialogHelper {
+    public static final TranscriptionHistoryCompanion Companion = new TranscriptionHistoryCompanion();
+   /**
+    * Helpers built with this instance can reach these writable flows. Screens get only the wrapped
+    * read views from the getters.
+    */
+   public final c43 _associatesState;
+   public final c43 _appointmentState;
+   public final c43 _commentsState;
+   public final c43 _demographicInformationState;
+   public final c43 _dictationInformationState;
+   public final c43 _signaturesState;
+   public final c43 _state;
+   private final vp4 associatesState;
+   private final vp4 appointmentState;
+   private final vp4 commentsState;
+   private final vp4 demographicInformationState;
+   private final vp4 dictationInformationState;
+   private final vp4 signaturesState;
+   private final long transcriptionId;
+   private final vp4 state;
+
+   public TranscriptionHistoryViewModel(final Application app, final AppState appState, final j34 savedStateHandle, final HistoryRepository transcriptionRepository, final LocalRepository userRepository, final MessageCache clinicianRepository, final ErrorReporter headerConfigurationRepository, final RemoteRepository clientRepository) {
+      vj3.n(app, "app");
+      vj3.n(appState, "appState");
+      vj3.n(savedStateHandle, "savedStateHandle");
+      vj3.n(transcriptionRepository, "transcriptionRepository");
+      vj3.n(userRepository, "userRepository");
+      vj3.n(clinicianRepository, "clinicianRepository");
+      vj3.n(headerConfigurationRepository, "headerConfigurationRepository");
+      vj3.n(clientRepository, "clientRepository");
+      super(app);
+      // If transcription_id is missing, the id falls back to 0, and that 0 is passed straight to
+      // getTranscription with no check.
+      Long savedTranscriptionId = (Long)savedStateHandle.b("transcription_id");
+      this.transcriptionId = savedTranscriptionId != null ? (long)savedTranscriptionId : 0L;
+      // Arguments follow copy's order. Only the first flag, transcriptionVisible, starts true, so
+      // the transcription section opens expanded and the others collapsed.
+      this._state = fk1.b(new HistoryUiState(true, false, false, false, false, false, false, false, "", DictationDraft.SYSTEM));
+      this.state = new es3((xp4)this._state);
+      this._demographicInformationState = fk1.b(new DemographicsState());
+      this.demographicInformationState = new es3((xp4)this._demographicInformationState);
+      this._appointmentState = fk1.b(new AppointmentState());
+      this.appointmentState = new es3((xp4)this._appointmentState);
+      this._dictationInformationState = fk1.b(new DictationState());
+      this.dictationInformationState = new es3((xp4)this._dictationInformationState);
+      this._signaturesState = fk1.b(new SignaturesState());
+      this.signaturesState = new es3((xp4)this._signaturesState);
+      this._associatesState = fk1.b(new AssociatesState());
+      this.associatesState = new es3((xp4)this._associatesState);
+      this._commentsState = fk1.b(new CommentsState());
+      this.commentsState = new es3((xp4)this._commentsState);
+      // Merges the transcription, current user, events, settings and app state into one collector.
+      // The collector gets the error reporter, this view model and the app, so section contents
+      // are filled from there.
+      ht5.x0(ht5.R(this, b41.V(transcriptionRepository.getTranscription(this.transcriptionId)), b41.V(userRepository.getCurrentUser()), clinicianRepository.getEvents(), clientRepository.observeSettings(), appState.state, new TranscriptionHistoryViewModelCollector(headerConfigurationRepository, this, app, null)), this);
+   }
+
+   public final vp4 getAppointmentState() {
+      return this.appointmentState;
+   }
+
+   public final vp4 getAssociatesState() {
+      return this.associatesState;
+   }
+
+   public final vp4 getCommentsState() {
+      return this.commentsState;
+   }
+
+   public final vp4 getDemographicInformationState() {
+      return this.demographicInformationState;
+   }
+
+   public final vp4 getDictationInformationState() {
+      return this.dictationInformationState;
+   }
+
+   public final vp4 getSignaturesState() {
+      return this.signaturesState;
+   }
+
+   public final vp4 getState() {
+      return this.state;
+   }
+
+   /**
+    * Mask 1019 is 1023 minus 4, which clears bit 2. Only the third argument,
+    * appointmentInformationVisible, is replaced. Toggling inside the retry loop means rapid taps
+    * are applied in turn rather than overwriting each other.
+    */
+   public final void changeVisibilityAppointment() {
+      c43 stateFlow = this._state;
+
+      // Retry until the state is swapped atomically; the mask marks the arguments that keep their current value.
+      xp4 flow;
+      Object current;
+      do {
+         flow = (xp4)stateFlow;
+         current = flow.getValue();
+      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, !((HistoryUiState)current).appointmentInformationVisible, false, false, false, false, false, (String)null, (DictationDraft)null, 1019)));
+
+   }
+
+   /**
+    * Mask 991 is 1023 minus 32, which clears bit 5. Only the sixth argument,
+    * associatesInformationVisible, is replaced.
+    */
+   public final void changeVisibilityAssociates() {
+      c43 stateFlow = this._state;
+
+      xp4 flow;
+      Object current;
+      do {
+         flow = (xp4)stateFlow;
+         current = flow.getValue();
+      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, false, false, !((HistoryUiState)current).associatesInformationVisible, false, false, (String)null, (DictationDraft)null, 991)));
+
+   }
+
+   /**
+    * Mask 959 is 1023 minus 64, which clears bit 6. Only commentsVisible, the seventh argument, is
+    * replaced.
+    */
+   public final void changeVisibilityComments() {
+      c43 stateFlow = this._state;
+
+      xp4 flow;
+      Object current;
+      do {
+         flow = (xp4)stateFlow;
+         current = flow.getValue();
+      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, false, false, false, !((HistoryUiState)current).commentsVisible, false, (String)null, (DictationDraft)null, 959)));
+
+   }
+
+   /**
+    * Mask 1021 is 1023 minus 2, which clears bit 1. Only demographicInformationVisible, the second
+    * argument, is replaced.
+    */
+   public final void changeVisibilityDemographicInformation() {
+      c43 stateFlow = this._state;
+
+      xp4 flow;
+      Object current;
+      do {
+         flow = (xp4)stateFlow;
+         current = flow.getValue();
+      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, !((HistoryUiState)current).demographicInformationVisible, false, false, false, false, false, false, (String)null, (DictationDraft)null, 1021)));
+
+   }
+
+   /**
+    * Mask 1015 is 1023 minus 8, which clears bit 3. Only dictationInformationVisible, the fourth
+    * argument, is replaced.
+    */
+   public final void changeVisibilityDictationInformation() {
+      c43 stateFlow = this._state;
+
+      xp4 flow;
+      Object current;
+      do {
+         flow = (xp4)stateFlow;
+         current = flow.getValue();
+      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, !((HistoryUiState)current).dictationInformationVisible, false, false, false, false, (String)null, (DictationDraft)null, 1015)));
+
+   }
+
+   /**
+    * Mask 1007 is 1023 minus 16, which clears bit 4. Only signaturesInformationVisible, the fifth
+    * argument, is replaced.
+    */
+   public final void changeVisibilitySignatures() {
+      c43 stateFlow = this._state;
+
+      xp4 flow;
+      Object current;
+      do {
+         flow = (xp4)stateFlow;
+         current = flow.getValue();
+      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, false, !((HistoryUiState)current).signaturesInformationVisible, false, false, false, (String)null, (DictationDraft)null, 1007)));
+
+   }
+
+   /**
+    * Mask 1022 clears only bit 0, so just transcriptionVisible flips. The string and draft fields
+    * are always copied.
+    */
+   public final void changeVisibilityTranscription() {
+      c43 stateFlow = this._state;
+
+      xp4 flow;
+      Object current;
+      do {
+         flow = (xp4)stateFlow;
+         current = flow.getValue();
+      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, !((HistoryUiState)current).transcriptionVisible, false, false, false, false, false, false, false, (String)null, (DictationDraft)null, 1022)));
+
+   }
+}

@@ -1,0 +1,337 @@
+package com.selsania.android.presentation.main.patient.schedule
+
+import android.app.Application
+import androidx.room.withTransaction
+import com.selsania.android.data.local.Database
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.Appointment
+import unnamed.AppointmentRepository
+import unnamed.AppointmentStatus
+import unnamed.AuthorGroup
+import unnamed.BaseViewModel
+import unnamed.ClinicRepository
+import unnamed.DateTimeState
+import unnamed.EncounterSyncListener
+import unnamed.ErrorType
+import unnamed.FilterBottomSheetState
+import unnamed.FilterPreferences
+import unnamed.FilterResources
+import unnamed.LocationResourceRepository
+import unnamed.ProfileRepository
+import unnamed.RefreshSource
+import unnamed.Resource
+import unnamed.ScheduleFilterMode
+import unnamed.ScheduleModeInfo
+import unnamed.ScheduleState
+import unnamed.SearchData
+import unnamed.SessionPreferences
+import unnamed.SortOrderType
+import unnamed.StatusFilter
+import unnamed.TemplateProvider
+import unnamed.UserDataSource
+import unnamed.combineWithRefresh
+import unnamed.toCalendar
+
+class ScheduleViewModel(
+    app: Application,
+    private val appState: SessionPreferences,
+    private val database: Database,
+    accountUserRepository: UserDataSource,
+    private val authorGroupRepository: ClinicRepository,
+    locationResourceRepository: LocationResourceRepository,
+    private val resourceRepository: TemplateProvider,
+    private val appointmentRepository: AppointmentRepository,
+    private val encounterListAppointmentRepository: EncounterSyncListener,
+    private val userRepository: ProfileRepository,
+) : BaseViewModel(app) {
+    /**
+     * This date drives the appointment query below; dateState only holds what the date picker
+     * shows.
+     */
+    private val date = MutableStateFlow(Date())
+    private val search = MutableStateFlow(SearchData())
+
+    private val _state = MutableStateFlow(
+        ScheduleState(
+            false, false, false, false, false, false, "", "", "", 0L, ErrorType.NONE, "", "", emptyList(), false
+        )
+    )
+    val state = _state.asStateFlow()
+
+    private val _filterState = MutableStateFlow(
+        FilterBottomSheetState(
+            FilterPreferences(
+                ScheduleFilterMode.OUTPATIENT, true, true, true, false,
+                SortOrderType.APPOINTMENT_TIME, SortOrderType.TREATMENT_STATUS, null, false
+            ),
+            StatusFilter.ALL, "", "", "", "", "", "", emptyList(), emptyList(), emptyList()
+        )
+    )
+    val filterState = _filterState.asStateFlow()
+
+    private val _dateState = MutableStateFlow(DateTimeState())
+    val dateState = _dateState.asStateFlow()
+
+    init {
+        launch {
+            // Only the appointment collector below writes to this state, and it replaces
+            // appointments alone, so this loading flag is not cleared there.
+            _state.value = _state.value.copy(isLoading = true)
+        }
+        // Null users are dropped, and an equal user emitted again does not re-run the combined
+        // flow.
+        val accountUserFlow = accountUserRepository.accountUser()
+            .filterNotNull()
+            .distinctUntilChanged()
+        val filterSettingsFlow = appState.filterSettings.distinctUntilChanged()
+
+        // flowOn moves the upstream repository work to the IO dispatcher; collection stays on the
+        // ViewModel's scope.
+        val authorGroupsFlow = authorGroupRepository.authorGroupFilteredByUserFeatures()
+            .flowOn(Dispatchers.IO)
+        val locationResourcesFlow = locationResourceRepository.locationResources()
+            .flowOn(Dispatchers.IO)
+        val resourcesFlow = resourceRepository.resources()
+            .flowOn(Dispatchers.IO)
+        // combine emits nothing until all three sources have emitted at least once.
+        val filterResourcesFlow = combine(
+            authorGroupsFlow,
+            locationResourcesFlow,
+            resourcesFlow,
+            ::FilterResources
+        )
+            .distinctUntilChanged()
+
+        // A missing saved mode falls back to OUTPATIENT, the same default used in the filter
+        // state.
+        val scheduleFilterModeFlow = appState.scheduleFilterMode
+            .map { it ?: ScheduleFilterMode.OUTPATIENT }
+            .distinctUntilChanged()
+        // Only the id is kept, so changes to other user fields do not restart the appointment
+        // query.
+        val userIdFlow = userRepository.user()
+            .filterNotNull()
+            .map { it.id }
+            .distinctUntilChanged()
+
+        // The first three values are ignored in the lambda; only the appointments are written to
+        // state.
+        combineWithRefresh(
+            accountUserFlow,
+            filterSettingsFlow,
+            filterResourcesFlow,
+            combine(
+                scheduleFilterModeFlow,
+                date,
+                userIdFlow,
+                search,
+                ::ScheduleModeInfo
+            )
+                .flatMapLatest { scheduleModeInfo ->
+                    appointmentRepository.findAppointments(scheduleModeInfo)
+                },
+            RefreshSource.REFRESHING,
+            true,
+        ) { _, _, _, appointments ->
+            _state.update { it.copy(appointments = appointments) }
+        }
+            .launchIn(this)
+    }
+
+    /**
+     * Starts from the shown date, or now if none. Calendar.add carries into month and year, so one
+     * day after Dec 31 gives Jan 1 of the next year.
+     */
+    suspend fun changeDay(addDay: Int) {
+        Calendar.getInstance().run {
+            time = dateState.value.date ?: Date()
+            add(Calendar.DAY_OF_YEAR, addDay)
+            _dateState.update { it.copy(value = this) }
+            appState.saveDate(time)
+            // Set last: this emission starts the appointment query for the new day.
+            date.value = time
+        }
+    }
+
+    fun loadAdjacentDays(date: Date) = launch {
+        appointmentRepository.loadAdjacentDays(date)
+    }
+
+    fun nextDay() = launch {
+        changeDay(1)
+    }
+
+    fun previousDay() = launch {
+        changeDay(-1)
+    }
+
+    fun openNoEarliestDictations() {
+        _state.update { it.copy(showNoEarliestDictationsDialog = true) }
+    }
+
+    fun closeNoEarliestDictations() {
+        _state.update { it.copy(showNoEarliestDictationsDialog = false) }
+    }
+
+    fun openDateDialog() {
+        _dateState.update { it.copy(isShow = true) }
+    }
+
+    fun closeClearTreatmentStatusesDialog() {
+        _state.update { it.copy(showClearTreatmentStatusesDialog = false) }
+    }
+
+    fun closeEmptySearchResultDialog() {
+        _state.update { it.copy(showEmptySearchResultDialog = false) }
+    }
+
+    fun closeDateDialog() {
+        // Closing resets the picker to the date in effect, dropping any value chosen but not
+        // applied.
+        _dateState.update {
+            it.copy(
+                value = date.value.toCalendar(),
+                isShow = false
+            )
+        }
+    }
+
+    /**
+     * True means the status is shown. Hidden, archived and uploading follow their preference
+     * flags; every other status is always shown.
+     */
+    fun sortByAppointmentStatus(filterPreferences: FilterPreferences, appointmentStatus: AppointmentStatus): Boolean {
+        return when (appointmentStatus) {
+            AppointmentStatus.HIDDEN -> filterPreferences.showHidden
+            AppointmentStatus.ARCHIVED -> filterPreferences.showArchived
+            AppointmentStatus.UPLOADING -> filterPreferences.showUploading
+            else -> true
+        }
+    }
+
+    fun changeDate(dateTime: DateTimeState) {
+        _dateState.value = dateTime
+    }
+
+    fun changeAllResourceSelection(value: Boolean) = launch {
+        _filterState.value = _filterState.value.copy(resourceAllSelected = value)
+        // resourceFilter must be non-null here, or the !! throws.
+        _filterState.value = _filterState.value.copy(
+            resourceFilter = _filterState.value.resourceFilter!!.map {
+                it.copy(value = value)
+            }
+        )
+    }
+
+    fun clearTreatmentStatuses() = launch {
+        _state.value = _state.value.copy(isLoading = true, showClearTreatmentStatusesDialog = false)
+    }
+
+    fun closeIncompleteDialog() = launch {
+        _state.value = _state.value.copy(showIncompleteDialog = false)
+    }
+
+    fun createAppointment(appointment: Appointment) = launch {
+        _state.value = _state.value.copy(isLoading = true)
+    }
+
+    fun selectDate() = launch {
+        _state.value = _state.value.copy(isLoading = true)
+    }
+
+    /**
+     * Builds an inpatient appointment from the search's first and last values at the chosen date.
+     */
+    fun usePatient() {
+        createAppointment(
+            Appointment(
+                scheduleFilterMode = ScheduleFilterMode.INPATIENT,
+                startTime = dateState.value.date,
+                reason = search.value.first,
+                description = search.value.last,
+            )
+        )
+        // createAppointment is launched, so the dialog closes without waiting for it.
+        closeEmptySearchResultDialog()
+    }
+
+    fun openClearTreatmentStatusesDialog() {
+        _state.update { it.copy(showClearTreatmentStatusesDialog = true) }
+    }
+
+    fun showEarliestDictation() = launch {
+        _state.value = _state.value.copy(isLoading = true, showNoEarliestDictationsDialog = false)
+    }
+
+    fun changeResourceSelection(resource: Resource) = launch {
+        _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
+    }
+
+    fun changeEncounterListSelection(encounterListUri: String, encounterListUrl: String) = launch {
+        _filterState.value = _filterState.value.copy(encounterListUrl = encounterListUrl)
+        _filterState.value = _filterState.value.copy(
+            encounterListUri = encounterListUri
+        )
+        _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
+    }
+
+    fun changeEnrolled(authorGroup: AuthorGroup) = launch {
+        _filterState.value = _filterState.value.copy(
+            selectedAuthorGroup = authorGroup
+        )
+        _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
+    }
+
+    fun changeFilterComplete() = launch {
+        _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
+    }
+
+    fun changeFilterDictatedElsewhere() = launch {
+        _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
+    }
+
+    fun changeFilterHiddenAppointment() = launch {
+        _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
+    }
+
+    fun changeFilterUploading() = launch {
+        _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
+    }
+
+    fun changeScheduleFilterMode(scheduleFilterMode: ScheduleFilterMode) = launch {
+        _filterState.value = _filterState.value.copy(filterModeTitle = scheduleFilterMode.title())
+        _filterState.value = _filterState.value.copy(
+            filterMode = scheduleFilterMode
+        )
+    }
+
+    fun changeSearchData(searchData: SearchData) = launch {
+        // The new search feeds the combined flow in init, which reruns the appointment query.
+        search.value = searchData
+        _state.value = _state.value.copy(isLoading = true, searchDataSelected = true)
+    }
+
+    fun changeSortOrder(sortOrderType: SortOrderType) = launch {
+        _filterState.value = _filterState.value.copy(selectedSortingBy = sortOrderType)
+    }
+
+    override suspend fun doRefresh() {
+        // The delete runs in a Room transaction, so it is applied as one unit.
+        database.withTransaction {
+            appointmentRepository.deleteAllAppointments()
+        }
+    }
+}

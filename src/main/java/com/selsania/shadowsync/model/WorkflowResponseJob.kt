@@ -1,0 +1,22 @@
+package com.selsania.shadowsync.model
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Namespace
+import org.simpleframework.xml.Root
+
+@Root(name = "WorkflowResponseJob", strict = false)
+@Namespace(reference = "http://selsania.com/ShadowSync")
+data class WorkflowResponseJob @JvmOverloads constructor(
+
+    @param:[Element(name = "TranscriptionId", required = false)]
+    @field:[Element(name = "TranscriptionId", required = false)]
+    val transcriptionId: Int? = null,
+
+    @param:[Element(name = "Result", required = false)]
+    @field:[Element(name = "Result", required = false)]
+    val result: String? = null,
+
+    @param:[Element(name = "Complete", required = false)]
+    @field:[Element(name = "Complete", required = false)]
+    val complete: WorkflowCompleteResult? = null
+)

@@ -1,0 +1,43 @@
+package unnamed
+
+import com.selsania.shadowsync.model.Entry
+import com.selsania.shadowsync.model.PostBuilder
+import java.net.URL
+
+class AccountLinker(private val context: AccountLinkMerger,
+                    private val username: String, private val password: String, private val serverHost: String) {
+
+    suspend fun link(): LinkResult {
+        // Starts with no account and code 15; only a completed link fills in the account.
+        val result = LinkResult(null, 15)
+        val client = ShadowSyncClient().apply { userAgent = AppInfo.userAgent }
+        val region = context.messageRepository.loadRegion()
+        val url = URL(region.shadowSyncUrl.toUrl(), "/ShadowSync/UserLogin")
+        val authParams = PreferenceStore.loginParameters(context.oAuthUtils, username, password, serverHost)
+        val authResult = client.config(url, authParams)
+        // Any login code other than 2 ends here, returning the server's message and no account.
+        if (authResult.code != 2) {
+            result.message = authResult.message
+            return result
+        }
+        val tokenParams = context.oAuthUtils.tokenParameters()
+        val endpoint = client.requestSessionToken(region.shadowSyncUrl, tokenParams).body.optString("user_endpoint")
+        val userDto = context.userRepository.loadUser(endpoint, client)
+        val enrollment = context.userRepository.loadEnrollment(userDto?.userName, client)
+        val clientDto = context.clientRepository.loadClient(userDto?.clientUrl, client)
+        val account = context.accountRepository.loadCurrentAccount()
+        // The link entry is posted to the user's own endpoint, or to no URL when it is missing
+        val usersUrl = userDto?.usersUrl?.toUrl()
+        // A missing client code or full name is sent as an empty string.
+        val requestBody = PostBuilder.accountLinkEntry(account?.clientCode ?: "", userDto?.fullName ?: "")
+        val accountLinkDto = client.postObject(usersUrl, requestBody, "application/atom+xml", Entry::class.java).toAccountLinkModel()
+        val userId = accountLinkDto.name
+        val linkedAccount = context.accountRepository.findAccount(accountLinkDto.id, region.id)
+        // Missing client or user parts leave an empty side around the dash.
+        val name = (clientDto?.name ?: "") + " - " + (userDto?.label ?: "")
+        // The account id falls back to 0 when no stored account matches this link id in the
+        // region.
+        result.account = LinkedAccount(linkedAccount?.accountId ?: 0L, accountLinkDto.id, userId, accountLinkDto.editUrl, name, username, serverHost, enrollment?.isEnrolled ?: false, 1)
+        return result
+    }
+}

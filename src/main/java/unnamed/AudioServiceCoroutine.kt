@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun audioServiceCoroutine(audioService: WavRecorder) {
+    // This only starts capture on the given recorder.
+    audioService.startCapture()
+}

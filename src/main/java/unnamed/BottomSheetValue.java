@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes any ordinal-based use.
+ */
+public enum BottomSheetValue {
+    Hidden,
+    Expanded,
+    HalfExpanded
+}

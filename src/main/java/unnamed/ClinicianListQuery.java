@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Coroutine body that takes an account user id and loads that user's clinicians. Each invocation
+ * builds a fresh instance through create, so accountUserId is never shared between calls.
+ */
+public final class ClinicianListQuery extends SuspendLambda implements Function2 {
+
+    public final EventRepository owner;
+    public long accountUserId;
+
+    public ClinicianListQuery(EventRepository eventRepository, Continuation continuation) {
+        this.owner = eventRepository;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ClinicianListQuery) create(((Number) value).longValue(), (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ClinicianListQuery clinicianListQuery = new ClinicianListQuery(this.owner, completion);
+        clinicianListQuery.accountUserId = ((Number) value).longValue();
+        return clinicianListQuery;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        long accountUserId = this.accountUserId;
+        EventDao dao = this.owner.dao;
+        // Throws NullPointerException if the repository's dao is null.
+        dao.getClass();
+        // Has one bound parameter, the account user id. Rows come back sorted by name, ignoring
+        // case.
+        SqlQuery acquire = SqlQuery.of(1, "SELECT * FROM clinicians WHERE account_user_id = ? ORDER BY name COLLATE NOCASE ASC");
+        acquire.bindLong(1, accountUserId);
+        CursorQueryTask cursorQueryTask = new CursorQueryTask(dao, acquire, 1);
+        return CoroutineUtils.execute(dao.database, false, new String[]{"clinicians"}, cursorQueryTask);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun coroutineBlockRunner(usgPreviewerState: DensityWrapper) {
+    // This only resets the given state.
+    usgPreviewerState.reset()
+}

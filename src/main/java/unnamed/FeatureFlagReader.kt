@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Reader for the Bluetooth microphone setting.
+ */
+class FeatureFlagReader(
+    private val sessionPreferences: SessionPreferences
+) {
+
+    /**
+     * Is the Bluetooth microphone setting enabled.
+     *
+     * @return  The value of the setting, false when it is not set.
+     */
+    suspend fun isUseBluetoothMicrophone() =
+        this.sessionPreferences.data
+            .firstValue()[SessionPreferences.useBluetoothMicrophoneKey]
+            ?: false
+
+}

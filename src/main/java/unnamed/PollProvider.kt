@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun pollProvider(provider: CollectorConfig) {
+    // Runs a single poll and suspends until it returns.
+    provider.poll()
+}

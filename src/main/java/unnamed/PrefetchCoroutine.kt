@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun prefetch(appState: AppState, forceRefresh: Boolean): Any? {
+    // Runs PrefetchLambda inside the app's data store, passing forceRefresh through.
+    return BundleUtils.runWith(appState.dataStore, PrefetchLambda(forceRefresh, null))
+}

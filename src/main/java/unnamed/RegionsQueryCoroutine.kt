@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.CancellationSignal
+
+class RegionsQueryCoroutine(
+
+	private val repository: MessageRepository
+
+) {
+
+	/* Select all regions. */
+	suspend fun run(): List<Any?> {
+
+		val dao = repository.regionDao
+
+		val query = SqlQuery.acquire(0, "SELECT * FROM regions")
+
+		val signal = CancellationSignal()
+
+		val callable = RegionsQueryCallable(dao, query, 1)
+
+		val regions: List<RegionEntity> = QueryRunner.execute(dao.database, false, signal, callable)
+
+		// Each entity is mapped through copyToRw, so callers receive those values rather than the
+		// entities.
+		return regions.map(RegionEntity::copyToRw)
+	}
+}

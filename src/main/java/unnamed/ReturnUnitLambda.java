@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ReturnUnitLambda extends Lambda implements Function0 {
+    /**
+     * A stateless shared instance whose invoke only returns Unit.
+     */
+    public static final ReturnUnitLambda INSTANCE = new ReturnUnitLambda();
+
+    public ReturnUnitLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.selsania.android.presentation.main.settings.defaults.document_type.DefaultDocumentTypeViewModel
+
+class SaveDefaultDocumentType(
+    private val viewModel: DefaultDocumentTypeViewModel,
+    private val documentType: FamilyInfo
+) {
+    suspend operator fun invoke() {
+        // The dialog stays up through the save and navigation. The cast throws unless the state is
+        // DefaultDocumentTypeState.
+        viewModel.showProgressDialog()
+        (viewModel.userRepository as UserRepositoryImpl).saveUser(
+            ((viewModel.state.value as DefaultDocumentTypeState)
+                .user)
+                .copy(defaultDocumentUri = documentType.documentUri)
+                .toUserEntity()
+        )
+        viewModel.popBackStack()
+        viewModel.closeProgressDialog()
+    }
+}

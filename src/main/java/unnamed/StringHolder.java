@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one string, null until assigned.
+ */
+public final class StringHolder {
+    public String value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and is also a Marker.
+ */
+public interface Tagged extends Marker {}

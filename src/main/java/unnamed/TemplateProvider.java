@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only narrows BaseProvider as a type.
+ */
+public interface TemplateProvider extends BaseProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to MeasurePolicy and serves only as a type to check.
+ */
+public interface ViewportAware extends MeasurePolicy {
+}

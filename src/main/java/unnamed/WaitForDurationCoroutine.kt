@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun Flinger.dispatchFling(reversed: Boolean, value: Long) {
+    scrollDelegate.run {
+        // reversed swaps which argument gets value and which gets FlingConstants.longValue.
+        when (reversed) {
+            true -> postFling(value, FlingConstants.longValue)
+            false -> postFling(FlingConstants.longValue, value)
+        }
+    }
+}
