@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -8,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * index k, from 1 (`id`) to 55 (`bed`). Adding, removing or reordering a column means changing all
  * three SQL strings and all three branches of bindEntity together.
  */
-public final class AppointmentInsertionAdapter extends ag1 {
+public final class AppointmentInsertionAdapter extends EntityStatementAdapter {
     // 0: INSERT OR ABORT, 1: INSERT OR REPLACE, otherwise plain INSERT
     public final int insertMode;
     public final DictationDao dao;
@@ -17,7 +19,7 @@ public final class AppointmentInsertionAdapter extends ag1 {
      * insertMode picks the conflict clause: 0 gives OR ABORT, 1 gives OR REPLACE, and any other
      * value, negative ones included, gives a plain INSERT.
      */
-    public AppointmentInsertionAdapter(DictationDao dao, i14 database, int insertMode) {
+    public AppointmentInsertionAdapter(DictationDao dao, RoomDatabase database, int insertMode) {
         super(database, 1);
         this.insertMode = insertMode;
         this.dao = dao;
@@ -29,7 +31,7 @@ public final class AppointmentInsertionAdapter extends ag1 {
      * each.
      */
     @Override
-    public final String n() {
+    public final String createQuery() {
         int i = this.insertMode;
         switch (i) {
             // The first placeholder is wrapped in nullif(?, 0), so an entity whose id is 0 is
@@ -57,7 +59,7 @@ public final class AppointmentInsertionAdapter extends ag1 {
      * delegate to bindEntity, which switches on insertMode again.
      */
     @Override
-    public final void t(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         switch (this.insertMode) {
             case 0:
                 AppointmentEntity entity = (AppointmentEntity) value;
@@ -89,7 +91,7 @@ public final class AppointmentInsertionAdapter extends ag1 {
                 // Indices 2 to 6 are bound with bindLong and no null check, so these columns
                 // always receive a number. The same holds for index 31 (transcriptionId).
                 statement.bindLong(2, entity.accountUserId);
-                statement.bindLong(3, entity.resourceId);
+                statement.bindLong(3, entity.resourcesId);
                 statement.bindLong(4, entity.templateId);
                 statement.bindLong(5, entity.documentTypeId);
                 statement.bindLong(6, entity.locationId);
@@ -163,7 +165,7 @@ public final class AppointmentInsertionAdapter extends ag1 {
                 } else {
                     statement.bindString(18, entity.orderNumber);
                 }
-                Long timestamp2 = Assertions.toTimestamp(entity.patientBirthday);
+                Long timestamp2 = Assertions.toTimestamp(entity.patientBirthdate);
                 if (timestamp2 == null) {
                     statement.bindNull(19);
                 } else {
@@ -354,7 +356,7 @@ public final class AppointmentInsertionAdapter extends ag1 {
             case 1:
                 statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.accountUserId);
-                statement.bindLong(3, entity.resourceId);
+                statement.bindLong(3, entity.resourcesId);
                 statement.bindLong(4, entity.templateId);
                 statement.bindLong(5, entity.documentTypeId);
                 statement.bindLong(6, entity.locationId);
@@ -414,7 +416,7 @@ public final class AppointmentInsertionAdapter extends ag1 {
                 } else {
                     statement.bindString(18, entity.orderNumber);
                 }
-                Long timestamp8 = Assertions.toTimestamp(entity.patientBirthday);
+                Long timestamp8 = Assertions.toTimestamp(entity.patientBirthdate);
                 if (timestamp8 == null) {
                     statement.bindNull(19);
                 } else {
@@ -597,7 +599,7 @@ public final class AppointmentInsertionAdapter extends ag1 {
             default:
                 statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.accountUserId);
-                statement.bindLong(3, entity.resourceId);
+                statement.bindLong(3, entity.resourcesId);
                 statement.bindLong(4, entity.templateId);
                 statement.bindLong(5, entity.documentTypeId);
                 statement.bindLong(6, entity.locationId);
@@ -657,7 +659,7 @@ public final class AppointmentInsertionAdapter extends ag1 {
                 } else {
                     statement.bindString(18, entity.orderNumber);
                 }
-                Long timestamp14 = Assertions.toTimestamp(entity.patientBirthday);
+                Long timestamp14 = Assertions.toTimestamp(entity.patientBirthdate);
                 if (timestamp14 == null) {
                     statement.bindNull(19);
                 } else {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,14 +15,14 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Appointment data source on LocalDatabase. Each public operation wraps one task and runs it
+ * Appointment data source on RoomDatabase. Each public operation wraps one task and runs it
  * through DaoCoroutines.execute with the caller's continuation, returning what that call returns.
- * Each load method fills a LongSparseMap in place. The caller puts the wanted ids as keys, and
+ * Each load method fills a LongSparseArray in place. The caller puts the wanted ids as keys, and
  * after the call each key holds the loaded object, or keeps its previous value when no row
  * matches.
  */
-public final class AppointmentRepository2 implements AppointmentDataSource2 {
-  public final LocalDatabase database;
+public final class AppointmentRepository2 implements MediaDao {
+  public final RoomDatabase database;
 
   public final KeyedLoader documentTypeLoader;
 
@@ -30,7 +38,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
    * The loader fields all get the same database. Instances of the same loader class differ only by
    * the integer passed with it.
    */
-  public AppointmentRepository2(final LocalDatabase __db) {
+  public AppointmentRepository2(final RoomDatabase __db) {
     this.database = __db;
     this.documentTypeLoader = new KeyedLoader(__db, 0);
     this.locationLoader = new KeyedLoader(__db, 1);
@@ -44,7 +52,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
   }
 
   @Override
-  public final Object fetchAppointmentsByIds(final List ids, final SuspendContinuation $completion) {
+  public final Object fetchAppointmentsByIds(final List ids, final Continuation $completion) {
     // The fetch methods share ListQueryTask and differ only in the trailing code: 2 here, 4, 3, 0
     // and 1 in the others. Keep each method's code matched to the task when changing either.
     final ListQueryTask _task = new ListQueryTask(AppointmentRepository2.this,ids, 2);
@@ -52,62 +60,62 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
   }
 
   @Override
-  public final Object fetchDictationsByIds(final List ids, final SuspendContinuation $completion) {
+  public final Object fetchDictationsByIds(final List ids, final Continuation $completion) {
     final ListQueryTask _task = new ListQueryTask(AppointmentRepository2.this,ids, 4);
     return DaoCoroutines.execute(database, _task, $completion);
   }
 
   @Override
   public final Object fetchDocumentTypesByIds(final List ids,
-      final RecordFetchContinuation $completion) {
+      final Continuation $completion) {
     final ListQueryTask _task = new ListQueryTask(AppointmentRepository2.this,ids, 3);
     return DaoCoroutines.execute(database, _task, $completion);
   }
 
   @Override
   public final Object updateAppointment(final BaseEntity entity,
-      final SuspendContinuation $completion) {
-    // The cast throws ClassCastException for any BaseEntity that is not an AppointmentRecord,
+      final Continuation $completion) {
+    // The cast throws ClassCastException for any BaseEntity that is not an EncounterListAppointmentEntity,
     // before any database work starts. Update, insert, delete and upsert all cast the same way.
     // They differ only in the code passed to DaoOperationCallable: 2, 1, 3 and 0.
-    final AppointmentRecord _arg = (AppointmentRecord) entity;
+    final EncounterListAppointmentEntity _arg = (EncounterListAppointmentEntity) entity;
     final DaoOperationCallable _call = new DaoOperationCallable(AppointmentRepository2.this,_arg, 2);
     return DaoCoroutines.execute(database, _call, $completion);
   }
 
   @Override
   public final Object insertAppointment(final BaseEntity entity,
-      final SuspendContinuation $completion) {
-    final AppointmentRecord _arg = (AppointmentRecord) entity;
+      final Continuation $completion) {
+    final EncounterListAppointmentEntity _arg = (EncounterListAppointmentEntity) entity;
     final DaoOperationCallable _call = new DaoOperationCallable(AppointmentRepository2.this,_arg, 1);
     return DaoCoroutines.execute(database, _call, $completion);
   }
 
   @Override
   public final Object deleteAppointment(final BaseEntity entity,
-      final SuspendContinuation $completion) {
-    final AppointmentRecord _arg = (AppointmentRecord) entity;
+      final Continuation $completion) {
+    final EncounterListAppointmentEntity _arg = (EncounterListAppointmentEntity) entity;
     final DaoOperationCallable _call = new DaoOperationCallable(AppointmentRepository2.this,_arg, 3);
     return DaoCoroutines.execute(database, _call, $completion);
   }
 
   @Override
-  public final Object fetchLocationsByIds(final List ids, final SuspendContinuation $completion) {
+  public final Object fetchLocationsByIds(final List ids, final Continuation $completion) {
     final ListQueryTask _task = new ListQueryTask(AppointmentRepository2.this,ids, 0);
     return DaoCoroutines.execute(database, _task, $completion);
   }
 
   @Override
   public final Object fetchResourcesByIds(final ArrayList ids,
-      final SuspendContinuation $completion) {
+      final Continuation $completion) {
     final ListQueryTask _task = new ListQueryTask(AppointmentRepository2.this,ids, 1);
     return DaoCoroutines.execute(database, _task, $completion);
   }
 
   @Override
   public final Object upsertAppointment(final BaseEntity entity,
-      final SuspendContinuation $completion) {
-    final AppointmentRecord _arg = (AppointmentRecord) entity;
+      final Continuation $completion) {
+    final EncounterListAppointmentEntity _arg = (EncounterListAppointmentEntity) entity;
     final DaoOperationCallable _call = new DaoOperationCallable(AppointmentRepository2.this,_arg, 0);
     return DaoCoroutines.execute(database, _call, $completion);
   }
@@ -117,7 +125,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
    * appointment with its document type, location, resource, template and dictations. An empty map
    * returns without touching the database.
    */
-  public final void loadAppointments(final LongSparseMap<AppointmentBundle> map) {
+  public final void loadAppointments(final LongSparseArray<AppointmentBundle> map) {
     if (map.isEmpty()) {
       return;
     }
@@ -126,7 +134,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
     // 2,500 keys run as three recursive calls of 999, 999 and 502 keys. Each call is under the
     // limit, so the recursion never goes deeper than one level.
     if (map.size() > 999) {
-      LongSparseMap<AppointmentBundle> _tmpInnerMap = new LongSparseMap<>(999);
+      LongSparseArray<AppointmentBundle> _tmpInnerMap = new LongSparseArray<>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = map.size();
@@ -143,7 +151,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
           // loaded bundles back under the same keys so the caller sees them. Without it, every key
           // of a large request would keep its null placeholder.
           map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseMap<>(999);
+          _tmpInnerMap = new LongSparseArray<>(999);
           _mapIndex = 0;
         }
       }
@@ -159,7 +167,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
     final int _inputSize = StringUtils2.appendPlaceholders(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 0;
-    final SqlQuery _stmt = SqlQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Statement parameters are numbered from 1, not 0. For 3 keys the statement takes 3 arguments,
     // and binding starts at index 1.
     int _argIndex = 1;
@@ -236,11 +244,11 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
       // Each value is a null placeholder that the load calls below replace with the loaded entity.
       // A related id with no matching row stays null, and the bundle then carries null for that
       // part.
-      final LongSparseMap<DocumentType3> _map = new LongSparseMap<>();
-      final LongSparseMap<Location2> _mapLocation = new LongSparseMap<>();
-      final LongSparseMap<ResourceEntity> _mapResource = new LongSparseMap<>();
-      final LongSparseMap<TemplateEntity> _mapTemplate = new LongSparseMap<>();
-      final LongSparseMap<ArrayList<DictationWithUpload>> _mapDictationEntity = new LongSparseMap<>();
+      final LongSparseArray<DocumentTypeEntity> _map = new LongSparseArray<>();
+      final LongSparseArray<Location2> _mapLocation = new LongSparseArray<>();
+      final LongSparseArray<ResourceEntity> _mapResource = new LongSparseArray<>();
+      final LongSparseArray<TemplateEntity> _mapTemplate = new LongSparseArray<>();
+      final LongSparseArray<ArrayList<DictationWithUpload>> _mapDictationEntity = new LongSparseArray<>();
       while (_cursor.moveToNext()) {
         _map.put(_cursor.getLong(_cursorIndexOfDocumentTypeId), null);
         _mapLocation.put(_cursor.getLong(_cursorIndexOfLocationId), null);
@@ -657,7 +665,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
           // The arguments follow the SELECT column order one to one. Keep the two in step when
           // changing either.
           final AppointmentEntity _tmpAppointment = new AppointmentEntity(_tmpId,_tmpAccountUserId,_tmpResourceId,_tmpTemplateId,_tmpDocumentTypeId,_tmpLocationId,_tmpScheduleFilterMode,_tmpAppointmentStatus,_tmpAppointmentUri,_tmpDate,_tmpDescription,_tmpDictationsUrl,_tmpDocumentUri,_tmpTemplateUri,_tmpIsTemplateMode,_tmpIsStat,_tmpLocationUri,_tmpOrderNumber,_tmpPatientBirthday,_tmpPatientCode,_tmpPatientGender,_tmpPatientNameFirst,_tmpPatientNameFull,_tmpPatientNameLast,_tmpResourceUri,_tmpUserField1,_tmpUserField2,_tmpUserField3,_tmpUserField4,_tmpUserField5,_tmpTranscriptionId,_tmpTranscriptionUri,_tmpTranscriptionAuthor,_tmpTranscriptionDateDictated,_tmpOriginalAppointmentUri,_tmpTranscriptionReceiptCode,_tmpIsTreated,_tmpWorklistEditUrl,_tmpAdmitDate,_tmpDischargeDate,_tmpServerLocationUri,_tmpEncounterListType,_tmpIsHide,_tmpLastSync,_tmpIsEdit,_tmpPatientClass,_tmpPatientType,_tmpAccountNumber,_tmpAdmittingPhysician,_tmpAttendingPhysician,_tmpFloor,_tmpConsultingPhysician,_tmpPrimaryCarPhysician,_tmpReferringPhysician,_tmpBed);
-          final DocumentType3 _tmpDocumentType;
+          final DocumentTypeEntity _tmpDocumentType;
           final long _key = _cursor.getLong(_cursorIndexOfDocumentTypeId);
           _tmpDocumentType = _map.get(_key, null);
           final Location2 _tmpLocation;
@@ -696,12 +704,12 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
    * with the same lists adds every dictation twice. An empty map returns without touching the
    * database.
    */
-  public final void loadDictations(final LongSparseMap<ArrayList<DictationWithUpload>> map) {
+  public final void loadDictations(final LongSparseArray<ArrayList<DictationWithUpload>> map) {
     if (map.isEmpty()) {
       return;
     }
     if (map.size() > 999) {
-      LongSparseMap<ArrayList<DictationWithUpload>> _tmpInnerMap = new LongSparseMap<>(999);
+      LongSparseArray<ArrayList<DictationWithUpload>> _tmpInnerMap = new LongSparseArray<>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = map.size();
@@ -714,7 +722,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
           // ArrayList instances the caller holds, and the recursive call appends dictations to
           // those lists in place. The results are therefore already visible through map.
           loadDictations(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseMap<>(999);
+          _tmpInnerMap = new LongSparseArray<>(999);
           _mapIndex = 0;
         }
       }
@@ -727,7 +735,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
     final int _inputSize = StringUtils2.appendPlaceholders(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 0;
-    final SqlQuery _stmt = SqlQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
       _argIndex = StringUtils2.bindKeyAt(map, i, _stmt, _argIndex, _argIndex, 1);
@@ -752,7 +760,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
       final int _cursorIndexOfTranscriptionUrl = 11;
       final int _cursorIndexOfIsAppend = 12;
       final int _cursorIndexOfIsPrepend = 13;
-      final LongSparseMap<UploadEntity> _map = new LongSparseMap<>();
+      final LongSparseArray<UploadEntity> _map = new LongSparseArray<>();
       // This first pass collects the dictation ids, so their uploads load in one query before any
       // DictationWithUpload is built.
       while (_cursor.moveToNext()) {
@@ -859,15 +867,15 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
   }
 
   /**
-   * Fills each requested document type id with its DocumentType3. Ids without a row keep their
+   * Fills each requested document type id with its DocumentTypeEntity. Ids without a row keep their
    * previous value, and an empty map returns without a query.
    */
-  public final void loadDocumentTypes(final LongSparseMap<DocumentType3> map) {
+  public final void loadDocumentTypes(final LongSparseArray<DocumentTypeEntity> map) {
     if (map.isEmpty()) {
       return;
     }
     if (map.size() > 999) {
-      LongSparseMap<DocumentType3> _tmpInnerMap = new LongSparseMap<>(999);
+      LongSparseArray<DocumentTypeEntity> _tmpInnerMap = new LongSparseArray<>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = map.size();
@@ -877,7 +885,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
         if (_mapIndex == 999) {
           loadDocumentTypes(_tmpInnerMap);
           map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseMap<>(999);
+          _tmpInnerMap = new LongSparseArray<>(999);
           _mapIndex = 0;
         }
       }
@@ -891,7 +899,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
     final int _inputSize = StringUtils2.appendPlaceholders(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 0;
-    final SqlQuery _stmt = SqlQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
       _argIndex = StringUtils2.bindKeyAt(map, i, _stmt, _argIndex, _argIndex, 1);
@@ -960,7 +968,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
           if (_tmpEmulationPromptType == null) {
             throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.EmulationPromptType, but it was null.");
           }
-          final DocumentType3 _item = new DocumentType3(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpEmulationPromptType);
+          final DocumentTypeEntity _item = new DocumentTypeEntity(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpEmulationPromptType);
           map.put(_tmpKey, _item);
         }
       }
@@ -973,12 +981,12 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
    * Fills each requested location id with its Location2. Ids without a row keep their previous
    * value, and an empty map returns without a query.
    */
-  public final void loadLocations(final LongSparseMap<Location2> map) {
+  public final void loadLocations(final LongSparseArray<Location2> map) {
     if (map.isEmpty()) {
       return;
     }
     if (map.size() > 999) {
-      LongSparseMap<Location2> _tmpInnerMap = new LongSparseMap<>(999);
+      LongSparseArray<Location2> _tmpInnerMap = new LongSparseArray<>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = map.size();
@@ -988,7 +996,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
         if (_mapIndex == 999) {
           loadLocations(_tmpInnerMap);
           map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseMap<>(999);
+          _tmpInnerMap = new LongSparseArray<>(999);
           _mapIndex = 0;
         }
       }
@@ -1002,7 +1010,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
     final int _inputSize = StringUtils2.appendPlaceholders(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 0;
-    final SqlQuery _stmt = SqlQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
       _argIndex = StringUtils2.bindKeyAt(map, i, _stmt, _argIndex, _argIndex, 1);
@@ -1059,12 +1067,12 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
    * Fills each requested resource id with its ResourceEntity. Ids without a row keep their
    * previous value, and an empty map returns without a query.
    */
-  public final void loadResources(final LongSparseMap<ResourceEntity> map) {
+  public final void loadResources(final LongSparseArray<ResourceEntity> map) {
     if (map.isEmpty()) {
       return;
     }
     if (map.size() > 999) {
-      LongSparseMap<ResourceEntity> _tmpInnerMap = new LongSparseMap<>(999);
+      LongSparseArray<ResourceEntity> _tmpInnerMap = new LongSparseArray<>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = map.size();
@@ -1074,7 +1082,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
         if (_mapIndex == 999) {
           loadResources(_tmpInnerMap);
           map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseMap<>(999);
+          _tmpInnerMap = new LongSparseArray<>(999);
           _mapIndex = 0;
         }
       }
@@ -1088,7 +1096,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
     final int _inputSize = StringUtils2.appendPlaceholders(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 0;
-    final SqlQuery _stmt = SqlQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
       _argIndex = StringUtils2.bindKeyAt(map, i, _stmt, _argIndex, _argIndex, 1);
@@ -1147,12 +1155,12 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
    * Fills each requested template id with its TemplateEntity. Ids without a row keep their
    * previous value, and an empty map returns without a query.
    */
-  public final void loadTemplates(final LongSparseMap<TemplateEntity> map) {
+  public final void loadTemplates(final LongSparseArray<TemplateEntity> map) {
     if (map.isEmpty()) {
       return;
     }
     if (map.size() > 999) {
-      LongSparseMap<TemplateEntity> _tmpInnerMap = new LongSparseMap<>(999);
+      LongSparseArray<TemplateEntity> _tmpInnerMap = new LongSparseArray<>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = map.size();
@@ -1162,7 +1170,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
         if (_mapIndex == 999) {
           loadTemplates(_tmpInnerMap);
           map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseMap<>(999);
+          _tmpInnerMap = new LongSparseArray<>(999);
           _mapIndex = 0;
         }
       }
@@ -1176,7 +1184,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
     final int _inputSize = StringUtils2.appendPlaceholders(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 0;
-    final SqlQuery _stmt = SqlQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
       _argIndex = StringUtils2.bindKeyAt(map, i, _stmt, _argIndex, _argIndex, 1);
@@ -1267,12 +1275,12 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
    * Keys are dictation ids, not upload ids. Each key gets the UploadEntity whose dictation_id
    * matches, or keeps its previous value when none does. An empty map returns without a query.
    */
-  public final void loadUploads(final LongSparseMap<UploadEntity> map) {
+  public final void loadUploads(final LongSparseArray<UploadEntity> map) {
     if (map.isEmpty()) {
       return;
     }
     if (map.size() > 999) {
-      LongSparseMap<UploadEntity> _tmpInnerMap = new LongSparseMap<>(999);
+      LongSparseArray<UploadEntity> _tmpInnerMap = new LongSparseArray<>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = map.size();
@@ -1282,7 +1290,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
         if (_mapIndex == 999) {
           loadUploads(_tmpInnerMap);
           map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseMap<>(999);
+          _tmpInnerMap = new LongSparseArray<>(999);
           _mapIndex = 0;
         }
       }
@@ -1296,7 +1304,7 @@ public final class AppointmentRepository2 implements AppointmentDataSource2 {
     final int _inputSize = StringUtils2.appendPlaceholders(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 0;
-    final SqlQuery _stmt = SqlQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
       _argIndex = StringUtils2.bindKeyAt(map, i, _stmt, _argIndex, _argIndex, 1);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Update and delete statements for the {@code appointments} table; {@code variant} selects the statement.
  */
-public final class AppointmentUpdateAdapter extends ag1 {
+public final class AppointmentUpdateAdapter extends EntityStatementAdapter {
     /**
      * Fixed per instance and read by both n() and t(), so each adapter always pairs a statement
      * with its matching binder: 0 is the full update, 1 is delete by id, 2 is the full update with
@@ -18,7 +20,7 @@ public final class AppointmentUpdateAdapter extends ag1 {
      * One adapter serves exactly one statement shape; create separate instances to use several
      * variants.
      */
-    public AppointmentUpdateAdapter(DictationDao converter, i14 roomDatabase, int variant) {
+    public AppointmentUpdateAdapter(DictationDao converter, RoomDatabase roomDatabase, int variant) {
         super(roomDatabase, 0);
         this.variant = variant;
         this.converter = converter;
@@ -30,7 +32,7 @@ public final class AppointmentUpdateAdapter extends ag1 {
      * full-update branches.
      */
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // There are 55 SET placeholders, plus the WHERE id as placeholder 56. `id` is both
@@ -65,7 +67,7 @@ public final class AppointmentUpdateAdapter extends ag1 {
      * mismatch throws ClassCastException before any value is bound.
      */
     @Override
-    public final void t(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
                 bindRecord(statement, (AppointmentEntity) entity);

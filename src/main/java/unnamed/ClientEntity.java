@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-client configuration: display labels, support contacts, feature flags and service URLs.
  * equals, hashCode and toString cover every field, including id and the mutable ones. Changing a
@@ -109,7 +111,6 @@ public final class ClientEntity extends AbstractEntity {
         Intrinsics.checkNotNullParameter(patientClassLabel, "patientClassLabel");
         Intrinsics.checkNotNullParameter(patientTypeLabel, "patientTypeLabel");
         Intrinsics.checkNotNullParameter(ordersOrderNumberLabel, "ordersOrderNumberLabel");
-        super();
         this.id = id;
         this.name = name;
         this.appointmentDateLabel = appointmentDateLabel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -10,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class DaoOperationCallable implements Callable {
     public final int kind;
     public final AppointmentRepository2 dao;
-    public final AppointmentRecord entity;
+    public final EncounterListAppointmentEntity entity;
 
-    public DaoOperationCallable(AppointmentRepository2 appointmentRepository2, AppointmentRecord appointmentRecord, int i) {
+    public DaoOperationCallable(AppointmentRepository2 appointmentRepository2, EncounterListAppointmentEntity appointmentRecord, int i) {
         this.kind = i;
         this.dao = appointmentRepository2;
         this.entity = appointmentRecord;
@@ -24,7 +28,7 @@ public final class DaoOperationCallable implements Callable {
     public final Unit handleInTransaction() {
         switch (this.kind) {
             case 1: {
-                RoomDatabase database = this.dao.__db;
+                RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
                     this.dao.templateLoader.handle(this.entity);
@@ -37,7 +41,7 @@ public final class DaoOperationCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                RoomDatabase database2 = this.dao.__db;
+                RoomDatabase database2 = this.dao.database;
                 database2.beginTransaction();
                 try {
                     this.dao.resourceLoader.handle(this.entity);
@@ -53,7 +57,7 @@ public final class DaoOperationCallable implements Callable {
     public final Long insertInTransaction() {
         switch (this.kind) {
             case 0: {
-                RoomDatabase database = this.dao.__db;
+                RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
                     long id = this.dao.documentTypeLoader.insertAndReturnId(this.entity);
@@ -66,7 +70,7 @@ public final class DaoOperationCallable implements Callable {
                 }
             }
             default: {
-                RoomDatabase database2 = this.dao.__db;
+                RoomDatabase database2 = this.dao.database;
                 database2.beginTransaction();
                 try {
                     long id2 = this.dao.locationLoader.insertAndReturnId(this.entity);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +12,7 @@ import java.util.List;
  * CoroutineUtils.execute against dataSource. The methods differ only by that class and its integer
  * code, so keep each code matched to its method.
  */
-public final class DataRepository implements DictationRepository2
+public final class DataRepository implements PushDao
 {
     public final RoomDatabase dataSource;
     public final InsertAdapter settingsStore;
@@ -53,7 +57,7 @@ public final class DataRepository implements DictationRepository2
     }
 
     @Override
-    public final Object updateEntities(List entities, RecordFetchContinuation continuation)
+    public final Object updateEntities(List entities, Continuation continuation)
     {
         // Unlike the other methods, this one takes a RecordFetchContinuation.
         ListOperation flow = new ListOperation(this, entities, 4);

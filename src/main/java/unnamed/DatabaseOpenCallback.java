@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.util.Log;
-
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.collections.builders.SetBuilder;
 
 import com.selsania.android.data.local.Database_Impl;
 
@@ -19,13 +23,13 @@ import java.util.TreeMap;
  * allowed, it drops and recreates every table.
  */
 public final class DatabaseOpenCallback extends OpenHelperCallback {
-    public DatabaseConfig migrationContainer;
+    public DatabaseConfiguration migrationContainer;
     public final DatabaseSchema configuration;
     public final String identityHash;
     public final String legacyIdentityHash;
 
-    public DatabaseOpenCallback(DatabaseConfig migrationContainer, DatabaseSchema configuration) {
-        super(configuration.version);
+    public DatabaseOpenCallback(DatabaseConfiguration migrationContainer, DatabaseSchema configuration) {
+        super(configuration.count);
         this.migrationContainer = migrationContainer;
         this.configuration = configuration;
         // Both hashes are accepted on open, but updateIdentity only ever writes identityHash.
@@ -69,15 +73,15 @@ public final class DatabaseOpenCallback extends OpenHelperCallback {
         // Writing the identity row makes the next onOpen check the hash instead of revalidating
         // the whole schema.
         updateIdentity(db);
-        List callbacks = ((Database_Impl) configuration.database).callbacks;
+        List callbacks = ((Database_Impl) configuration.holder).getCallbacks();
         if (callbacks != null) {
             int size = callbacks.size();
             // The default regions are inserted once for each registered callback. With a null or
             // empty list the regions table stays empty.
             for (int i = 0; i < size; i++) {
-                ((DatabaseCallback) ((Database_Impl) configuration.database).callbacks.get(i)).getClass();
+                ((DatabaseCallback) ((Database_Impl) configuration.holder).getCallbacks().get(i)).getClass();
                 // Each callback prepopulates the default regions
-                for (Region region : (List<Region>) Region.DEFAULTS) {
+                for (RegionEntity region : RegionEntity.regions) {
                     ContentValues values = new ContentValues();
                     values.put("region_id", region.regionId);
                     values.put("is_selected", Boolean.valueOf(region.isSelected));
@@ -116,7 +120,7 @@ public final class DatabaseOpenCallback extends OpenHelperCallback {
         if (hasMasterTable) {
             // Row 42 is the row updateIdentity writes. A table without that row yields a null
             // hash, which matches neither expected hash and throws.
-            Cursor hashCursor = db.query(new SimpleQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1"));
+            Cursor hashCursor = db.query(new SimpleSQLiteQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1"));
             String foundHash;
             try {
                 if (hashCursor.moveToFirst()) {
@@ -147,33 +151,16 @@ public final class DatabaseOpenCallback extends OpenHelperCallback {
             updateIdentity(db);
         }
         DatabaseSchema configuration = this.configuration;
-        ((Database_Impl) configuration.database).sqliteDatabase = db;
         // Foreign key enforcement is turned on at every open, not only on creation.
         db.execSQL("PRAGMA foreign_keys = ON");
-        BaseDatabase database = (Database_Impl) configuration.database;
-        TableInvalidationTracker tracker = database.invalidationTracker;
-        // The tracker is set up once under its lock. A second open only logs an error and keeps
-        // the existing temp table and statement.
-        synchronized (tracker.lock) {
-            if (tracker.initialized) {
-                Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
-            } else {
-                // The temp table below is per connection and, with temp_store set here, is kept in
-                // memory.
-                db.execSQL("PRAGMA temp_store = MEMORY;");
-                db.execSQL("PRAGMA recursive_triggers='ON';");
-                db.execSQL("CREATE TEMP TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-                tracker.syncTriggers(db);
-                // Compiled once and reused. It resets every row flagged as invalidated back to 0.
-                tracker.cleanupStatement = db.compileStatement("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
-                tracker.initialized = true;
-            }
-        }
-        List callbacks = ((Database_Impl) configuration.database).callbacks;
+        // Room keeps the opened database and sets up its invalidation tracker (the temp table
+        // room_table_modification_log and its triggers).
+        ((Database_Impl) configuration.holder).attachOpenedDatabase(db);
+        List callbacks = ((Database_Impl) configuration.holder).getCallbacks();
         if (callbacks != null) {
             int size = callbacks.size();
             for (int i = 0; i < size; i++) {
-                ((DatabaseCallback) ((Database_Impl) configuration.database).callbacks.get(i)).getClass();
+                ((DatabaseCallback) ((Database_Impl) configuration.holder).getCallbacks().get(i)).getClass();
             }
         }
         // Clearing the config here means a later migrate call finds no container and throws a
@@ -184,11 +171,11 @@ public final class DatabaseOpenCallback extends OpenHelperCallback {
     @Override
     public final void migrate(SupportSQLiteDatabase db, int startVersion, int endVersion) {
         NullChecks.checkParameterNotNull(db, "db");
-        DatabaseConfig migrationContainer = this.migrationContainer;
+        DatabaseConfiguration migrationContainer = this.migrationContainer;
         DatabaseSchema configuration = this.configuration;
         boolean migrated;
         if (migrationContainer != null) {
-            MigrationContainer container = migrationContainer.migrationContainer;
+            RoomDatabase.MigrationContainer container = migrationContainer.migrationContainer;
             Iterable migrations;
             findPath: {
                 // Upgrades step forward and downgrades step back. Each step must move strictly
@@ -198,7 +185,7 @@ public final class DatabaseOpenCallback extends OpenHelperCallback {
                     ArrayList list = new ArrayList<>();
                     int current = startVersion;
                     while (upgrade ? current < endVersion : current > endVersion) {
-                        TreeMap targets = (TreeMap) container.migrations.get(current);
+                        TreeMap targets = (TreeMap) container.getMigrations().get(current);
                         if (targets != null) {
                             // The search is greedy and takes the largest jump first. Upgrading 1
                             // to 4 with steps 1→2, 1→3 and 3→4 picks 1→3 and then 3→4. Downgrades
@@ -274,7 +261,7 @@ public final class DatabaseOpenCallback extends OpenHelperCallback {
                 while (migrationIterator.hasNext()) {
                     // Steps run in path order. Variant 0, 1 and 2 each have their own SQL, and any
                     // higher variant adds azure_speech_token_url.
-                    switch (((AppMigration) migrationIterator.next()).variant) {
+                    switch (((MigrationImpl) migrationIterator.next()).variant) {
                         case 0:
                             // Update Accounts
                             db.execSQL("ALTER TABLE `accounts` ADD COLUMN `last_notification_date` TEXT DEFAULT NULL");
@@ -336,7 +323,7 @@ public final class DatabaseOpenCallback extends OpenHelperCallback {
             migrated = false;
         }
         if (!migrated) {
-            DatabaseConfig config = this.migrationContainer;
+            DatabaseConfiguration config = this.migrationContainer;
             // Throws when the config is null or the config requires this migration. Otherwise
             // every listed table is dropped, with its data.
             if (config == null || config.isMigrationRequired(startVersion, endVersion)) {
@@ -369,11 +356,11 @@ public final class DatabaseOpenCallback extends OpenHelperCallback {
             db.execSQL("DROP TABLE IF EXISTS `message_threads`");
             db.execSQL("DROP TABLE IF EXISTS `messages`");
             db.execSQL("DROP TABLE IF EXISTS `header_configurations`");
-            List callbacks = ((Database_Impl) configuration.database).callbacks;
+            List callbacks = ((Database_Impl) configuration.holder).getCallbacks();
             if (callbacks != null) {
                 int size = callbacks.size();
                 for (int i = 0; i < size; i++) {
-                    ((DatabaseCallback) ((Database_Impl) configuration.database).callbacks.get(i)).getClass();
+                    ((DatabaseCallback) ((Database_Impl) configuration.holder).getCallbacks().get(i)).getClass();
                 }
             }
             DatabaseSchema.createAllTables(db);

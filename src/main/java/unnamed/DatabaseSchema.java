@@ -1,24 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.DialogInterface;
-import android.graphics.drawable.Drawable;
-import android.media.MediaCodecInfo;
-import android.media.MediaCodecList;
-import android.view.ContextThemeWrapper;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.ListAdapter;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.selsania.android.data.local.Database_Impl;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -26,7 +13,7 @@ import java.util.HashSet;
 /**
  * What holder and count mean depends on which constructor ran:
  */
-public final class DatabaseSchema implements CodecInfoProvider, CodecSource {
+public final class DatabaseSchema {
     public Object holder;
     /**
      * For the long array this is the logical size and can be less than the array length. The spare
@@ -34,66 +21,9 @@ public final class DatabaseSchema implements CodecInfoProvider, CodecSource {
      */
     public int count;
 
-    /**
-     * Only 5 selects the byte-reader state; every other value, including 0 and negatives, builds
-     * the long-array state.
-     */
-    public DatabaseSchema(int kind) {
-        initForKind(kind);
-    }
-
-    /**
-     * Starts an empty list of longs: count 0 and room for 32 before the first doubling.
-     */
-    public DatabaseSchema() {
-        initLongArray();
-    }
-
-    /**
-     * node is checked before it is stored, and count is kept exactly as given.
-     */
-    public DatabaseSchema(Node node, int count) {
-        NullChecks.checkParameter(node, "node");
-        holder = node;
-        this.count = count;
-    }
-
     public DatabaseSchema(Database_Impl database) {
         holder = database;
         count = 5;
-    }
-
-    /**
-     * resolveTheme runs twice. The result from 0 is kept in count, and buildDialog passes it to
-     * the dialog. The wrapper around context uses that first result resolved again. Only this
-     * constructor leaves an AlertParams in holder, which buildDialog requires.
-     */
-    public DatabaseSchema(Context context) {
-        int theme = ActivityKeyDelegate.resolveTheme(context, 0);
-        holder = new AlertParams(new ContextThemeWrapper(context, ActivityKeyDelegate.resolveTheme(context, theme)));
-        count = theme;
-    }
-
-    public DatabaseSchema(int count, Element[] elements) {
-        this.count = count;
-        this.holder = elements;
-    }
-
-    /**
-     * count becomes 1 when either flag is set and 0 only when both are false. Passed to
-     * MediaCodecList, 1 is ALL_CODECS and 0 is REGULAR_CODECS. holder stays null so the list is
-     * loaded on first use.
-     */
-    public DatabaseSchema(boolean first, boolean second) {
-        count = !first && !second ? 0 : 1;
-    }
-
-    /**
-     * The state is stored unchanged and handed back to the behavior each time onClick runs.
-     */
-    public DatabaseSchema(BottomSheetBehavior behavior, int state) {
-        holder = behavior;
-        count = state;
     }
 
     /**
@@ -159,39 +89,39 @@ public final class DatabaseSchema implements CodecInfoProvider, CodecSource {
         HashMap hashMap = new HashMap(23);
         // The first argument is 1 only for id, the single primary-key column, and 0 elsewhere. The
         // last argument mirrors NOT NULL in the DDL.
-        hashMap.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap.put("main_user_id", new ColumnInfo(0, 1, "main_user_id", "INTEGER", null, true));
-        hashMap.put("user_id", new ColumnInfo(0, 1, "user_id", "INTEGER", null, true));
-        hashMap.put("client_id", new ColumnInfo(0, 1, "client_id", "INTEGER", null, true));
-        hashMap.put("region_id", new ColumnInfo(0, 1, "region_id", "INTEGER", null, true));
-        hashMap.put("can_remember_password", new ColumnInfo(0, 1, "can_remember_password", "INTEGER", null, true));
-        hashMap.put("client_code", new ColumnInfo(0, 1, "client_code", "TEXT", null, true));
-        hashMap.put("client_uri", new ColumnInfo(0, 1, "client_uri", "TEXT", null, true));
-        hashMap.put("last_login", new ColumnInfo(0, 1, "last_login", "TEXT", null, true));
-        hashMap.put("password", new ColumnInfo(0, 1, "password", "TEXT", null, true));
-        hashMap.put("refresh_token", new ColumnInfo(0, 1, "refresh_token", "TEXT", null, true));
-        hashMap.put("access_token", new ColumnInfo(0, 1, "access_token", "TEXT", null, true));
-        hashMap.put("recording_screen_default_tab", new ColumnInfo(0, 1, "recording_screen_default_tab", "INTEGER", null, true));
-        hashMap.put("remember_login", new ColumnInfo(0, 1, "remember_login", "INTEGER", null, true));
-        hashMap.put("remember_password", new ColumnInfo(0, 1, "remember_password", "INTEGER", null, true));
-        hashMap.put("do_not_remember", new ColumnInfo(0, 1, "do_not_remember", "INTEGER", null, true));
-        hashMap.put("silence_detection_duration", new ColumnInfo(0, 1, "silence_detection_duration", "INTEGER", null, true));
-        hashMap.put("silence_detection_sensitivity", new ColumnInfo(0, 1, "silence_detection_sensitivity", "REAL", null, true));
-        hashMap.put("sound_detection_sensitivity", new ColumnInfo(0, 1, "sound_detection_sensitivity", "REAL", null, true));
-        hashMap.put("account_uri", new ColumnInfo(0, 1, "account_uri", "TEXT", null, true));
-        hashMap.put("username", new ColumnInfo(0, 1, "username", "TEXT", null, true));
-        hashMap.put("custom_encounter_field", new ColumnInfo(0, 1, "custom_encounter_field", "INTEGER", null, true));
+        hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap.put("main_user_id", new TableInfo.Column("main_user_id", "INTEGER", true, 0, null, 1));
+        hashMap.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
+        hashMap.put("client_id", new TableInfo.Column("client_id", "INTEGER", true, 0, null, 1));
+        hashMap.put("region_id", new TableInfo.Column("region_id", "INTEGER", true, 0, null, 1));
+        hashMap.put("can_remember_password", new TableInfo.Column("can_remember_password", "INTEGER", true, 0, null, 1));
+        hashMap.put("client_code", new TableInfo.Column("client_code", "TEXT", true, 0, null, 1));
+        hashMap.put("client_uri", new TableInfo.Column("client_uri", "TEXT", true, 0, null, 1));
+        hashMap.put("last_login", new TableInfo.Column("last_login", "TEXT", true, 0, null, 1));
+        hashMap.put("password", new TableInfo.Column("password", "TEXT", true, 0, null, 1));
+        hashMap.put("refresh_token", new TableInfo.Column("refresh_token", "TEXT", true, 0, null, 1));
+        hashMap.put("access_token", new TableInfo.Column("access_token", "TEXT", true, 0, null, 1));
+        hashMap.put("recording_screen_default_tab", new TableInfo.Column("recording_screen_default_tab", "INTEGER", true, 0, null, 1));
+        hashMap.put("remember_login", new TableInfo.Column("remember_login", "INTEGER", true, 0, null, 1));
+        hashMap.put("remember_password", new TableInfo.Column("remember_password", "INTEGER", true, 0, null, 1));
+        hashMap.put("do_not_remember", new TableInfo.Column("do_not_remember", "INTEGER", true, 0, null, 1));
+        hashMap.put("silence_detection_duration", new TableInfo.Column("silence_detection_duration", "INTEGER", true, 0, null, 1));
+        hashMap.put("silence_detection_sensitivity", new TableInfo.Column("silence_detection_sensitivity", "REAL", true, 0, null, 1));
+        hashMap.put("sound_detection_sensitivity", new TableInfo.Column("sound_detection_sensitivity", "REAL", true, 0, null, 1));
+        hashMap.put("account_uri", new TableInfo.Column("account_uri", "TEXT", true, 0, null, 1));
+        hashMap.put("username", new TableInfo.Column("username", "TEXT", true, 0, null, 1));
+        hashMap.put("custom_encounter_field", new TableInfo.Column("custom_encounter_field", "INTEGER", true, 0, null, 1));
         // putColumnAndForeignKeys adds the last column and returns the set that holds the table's
         // foreign keys. Its last argument is 1 exactly where one ForeignKeyInfo is added next, and
         // 0 otherwise. last_notification_date passes false because its DDL has no NOT NULL.
-        HashSet put_column_and_foreign_keys = StringUtils2.putColumnAndForeignKeys(hashMap, "last_notification_date", new ColumnInfo(0, 1, "last_notification_date", "TEXT", null, false), 0);
+        HashSet put_column_and_foreign_keys = StringUtils2.putColumnAndForeignKeys(hashMap, "last_notification_date", new TableInfo.Column("last_notification_date", "TEXT", false, 0, null, 1), 0);
         // Index names must be exactly those of the CREATE INDEX statements. false marks each index
         // as non-unique, and each covers one column in ASC order.
         HashSet hashSet = new HashSet(4);
-        hashSet.add(new IndexInfo("index_accounts_main_user_id", false, Arrays.asList(new String[]{"main_user_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet.add(new IndexInfo("index_accounts_user_id", false, Arrays.asList(new String[]{"user_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet.add(new IndexInfo("index_accounts_client_id", false, Arrays.asList(new String[]{"client_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet.add(new IndexInfo("index_accounts_region_id", false, Arrays.asList(new String[]{"region_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet.add(new TableInfo.Index("index_accounts_main_user_id", false, Arrays.asList(new String[]{"main_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet.add(new TableInfo.Index("index_accounts_user_id", false, Arrays.asList(new String[]{"user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet.add(new TableInfo.Index("index_accounts_client_id", false, Arrays.asList(new String[]{"client_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet.add(new TableInfo.Index("index_accounts_region_id", false, Arrays.asList(new String[]{"region_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo = new TableInfo("accounts", hashMap, put_column_and_foreign_keys, hashSet);
         // read describes the table as it exists in the database, independent of the expected shape
         // built above.
@@ -199,807 +129,574 @@ public final class DatabaseSchema implements CodecInfoProvider, CodecSource {
         if (!tableInfo.equals(read)) {
             // The message joins the table name and entity class with the expected and found
             // descriptions, so a failure shows both shapes.
-            return new ValidationResult(StringUtils2.buildMismatchMessage("accounts(com.selsania.android.data.local.entity.AccountEntity).\n Expected:\n", tableInfo, "\n Found:\n", read), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("accounts(com.selsania.android.data.local.entity.AccountEntity).\n Expected:\n", tableInfo, "\n Found:\n", read));
         }
         HashMap hashMap2 = new HashMap(6);
-        hashMap2.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap2.put("region_id", new ColumnInfo(0, 1, "region_id", "TEXT", null, true));
-        hashMap2.put("is_selected", new ColumnInfo(0, 1, "is_selected", "INTEGER", null, true));
-        hashMap2.put("is_private", new ColumnInfo(0, 1, "is_private", "INTEGER", null, true));
-        hashMap2.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys2 = StringUtils2.putColumnAndForeignKeys(hashMap2, "shadow_sync_url", new ColumnInfo(0, 1, "shadow_sync_url", "TEXT", null, true), 0);
+        hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap2.put("region_id", new TableInfo.Column("region_id", "TEXT", true, 0, null, 1));
+        hashMap2.put("is_selected", new TableInfo.Column("is_selected", "INTEGER", true, 0, null, 1));
+        hashMap2.put("is_private", new TableInfo.Column("is_private", "INTEGER", true, 0, null, 1));
+        hashMap2.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys2 = StringUtils2.putColumnAndForeignKeys(hashMap2, "shadow_sync_url", new TableInfo.Column("shadow_sync_url", "TEXT", true, 0, null, 1), 0);
         // regions declares no index, so the expected index set is empty.
         HashSet hashSet2 = new HashSet(0);
         TableInfo tableInfo2 = new TableInfo("regions", hashMap2, put_column_and_foreign_keys2, hashSet2);
         TableInfo read2 = TableInfo.read(supportSQLiteDatabase, "regions");
         if (!tableInfo2.equals(read2)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("regions(com.selsania.android.data.local.entity.RegionEntity).\n Expected:\n", tableInfo2, "\n Found:\n", read2), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("regions(com.selsania.android.data.local.entity.RegionEntity).\n Expected:\n", tableInfo2, "\n Found:\n", read2));
         }
         HashMap hashMap3 = new HashMap(36);
-        hashMap3.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap3.put("client_id", new ColumnInfo(0, 1, "client_id", "INTEGER", null, true));
-        hashMap3.put("user_uri", new ColumnInfo(0, 1, "user_uri", "TEXT", null, true));
-        hashMap3.put("account_uri", new ColumnInfo(0, 1, "account_uri", "TEXT", null, true));
-        hashMap3.put("client_uri", new ColumnInfo(0, 1, "client_uri", "TEXT", null, true));
-        hashMap3.put("is_main_user", new ColumnInfo(0, 1, "is_main_user", "INTEGER", null, true));
-        hashMap3.put("default_document_uri", new ColumnInfo(0, 1, "default_document_uri", "TEXT", null, true));
-        hashMap3.put("default_location_uri", new ColumnInfo(0, 1, "default_location_uri", "TEXT", null, true));
-        hashMap3.put("user_full_name", new ColumnInfo(0, 1, "user_full_name", "TEXT", null, true));
-        hashMap3.put("user_client_name", new ColumnInfo(0, 1, "user_client_name", "TEXT", null, true));
-        hashMap3.put("session_timeout", new ColumnInfo(0, 1, "session_timeout", "INTEGER", null, true));
-        hashMap3.put("can_search_all", new ColumnInfo(0, 1, "can_search_all", "INTEGER", null, true));
-        hashMap3.put("can_dictate", new ColumnInfo(0, 1, "can_dictate", "INTEGER", null, true));
-        hashMap3.put("can_resume_mobile_session", new ColumnInfo(0, 1, "can_resume_mobile_session", "INTEGER", null, true));
-        hashMap3.put("can_remember_password", new ColumnInfo(0, 1, "can_remember_password", "INTEGER", null, true));
-        hashMap3.put("should_prompt_if_email_not_verified", new ColumnInfo(0, 1, "should_prompt_if_email_not_verified", "INTEGER", null, true));
-        hashMap3.put("can_view_comments", new ColumnInfo(0, 1, "can_view_comments", "INTEGER", null, true));
-        hashMap3.put("email_address", new ColumnInfo(0, 1, "email_address", "TEXT", null, true));
-        hashMap3.put("email_verification_status_url", new ColumnInfo(0, 1, "email_verification_status_url", "TEXT", null, true));
-        hashMap3.put("is_email_verified", new ColumnInfo(0, 1, "is_email_verified", "INTEGER", null, true));
-        hashMap3.put("user_contact_info_url", new ColumnInfo(0, 1, "user_contact_info_url", "TEXT", null, true));
-        hashMap3.put("user_password_url", new ColumnInfo(0, 1, "user_password_url", "TEXT", null, true));
-        hashMap3.put("tickets_url", new ColumnInfo(0, 1, "tickets_url", "TEXT", null, true));
-        hashMap3.put("workflow_folders_url", new ColumnInfo(0, 1, "workflow_folders_url", "TEXT", null, true));
-        hashMap3.put("attestation_templates_url", new ColumnInfo(0, 1, "attestation_templates_url", "TEXT", null, true));
-        hashMap3.put("dictation_templates_url", new ColumnInfo(0, 1, "dictation_templates_url", "TEXT", null, true));
-        hashMap3.put("workflow_search_url", new ColumnInfo(0, 1, "workflow_search_url", "TEXT", null, true));
-        hashMap3.put("work_list_url", new ColumnInfo(0, 1, "work_list_url", "TEXT", null, true));
-        hashMap3.put("dictations_url", new ColumnInfo(0, 1, "dictations_url", "TEXT", null, true));
-        hashMap3.put("encounter_list_uri", new ColumnInfo(0, 1, "encounter_list_uri", "TEXT", null, true));
-        hashMap3.put("encounter_list_url", new ColumnInfo(0, 1, "encounter_list_url", "TEXT", null, true));
-        hashMap3.put("codigo_worksheets_url", new ColumnInfo(0, 1, "codigo_worksheets_url", "TEXT", null, true));
+        hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap3.put("client_id", new TableInfo.Column("client_id", "INTEGER", true, 0, null, 1));
+        hashMap3.put("user_uri", new TableInfo.Column("user_uri", "TEXT", true, 0, null, 1));
+        hashMap3.put("account_uri", new TableInfo.Column("account_uri", "TEXT", true, 0, null, 1));
+        hashMap3.put("client_uri", new TableInfo.Column("client_uri", "TEXT", true, 0, null, 1));
+        hashMap3.put("is_main_user", new TableInfo.Column("is_main_user", "INTEGER", true, 0, null, 1));
+        hashMap3.put("default_document_uri", new TableInfo.Column("default_document_uri", "TEXT", true, 0, null, 1));
+        hashMap3.put("default_location_uri", new TableInfo.Column("default_location_uri", "TEXT", true, 0, null, 1));
+        hashMap3.put("user_full_name", new TableInfo.Column("user_full_name", "TEXT", true, 0, null, 1));
+        hashMap3.put("user_client_name", new TableInfo.Column("user_client_name", "TEXT", true, 0, null, 1));
+        hashMap3.put("session_timeout", new TableInfo.Column("session_timeout", "INTEGER", true, 0, null, 1));
+        hashMap3.put("can_search_all", new TableInfo.Column("can_search_all", "INTEGER", true, 0, null, 1));
+        hashMap3.put("can_dictate", new TableInfo.Column("can_dictate", "INTEGER", true, 0, null, 1));
+        hashMap3.put("can_resume_mobile_session", new TableInfo.Column("can_resume_mobile_session", "INTEGER", true, 0, null, 1));
+        hashMap3.put("can_remember_password", new TableInfo.Column("can_remember_password", "INTEGER", true, 0, null, 1));
+        hashMap3.put("should_prompt_if_email_not_verified", new TableInfo.Column("should_prompt_if_email_not_verified", "INTEGER", true, 0, null, 1));
+        hashMap3.put("can_view_comments", new TableInfo.Column("can_view_comments", "INTEGER", true, 0, null, 1));
+        hashMap3.put("email_address", new TableInfo.Column("email_address", "TEXT", true, 0, null, 1));
+        hashMap3.put("email_verification_status_url", new TableInfo.Column("email_verification_status_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("is_email_verified", new TableInfo.Column("is_email_verified", "INTEGER", true, 0, null, 1));
+        hashMap3.put("user_contact_info_url", new TableInfo.Column("user_contact_info_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("user_password_url", new TableInfo.Column("user_password_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("tickets_url", new TableInfo.Column("tickets_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("workflow_folders_url", new TableInfo.Column("workflow_folders_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("attestation_templates_url", new TableInfo.Column("attestation_templates_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("dictation_templates_url", new TableInfo.Column("dictation_templates_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("workflow_search_url", new TableInfo.Column("workflow_search_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("work_list_url", new TableInfo.Column("work_list_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("dictations_url", new TableInfo.Column("dictations_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("encounter_list_uri", new TableInfo.Column("encounter_list_uri", "TEXT", true, 0, null, 1));
+        hashMap3.put("encounter_list_url", new TableInfo.Column("encounter_list_url", "TEXT", true, 0, null, 1));
+        hashMap3.put("codigo_worksheets_url", new TableInfo.Column("codigo_worksheets_url", "TEXT", true, 0, null, 1));
         // The default is the SQL literal exactly as written after DEFAULT in the DDL; null means
         // the column has no DEFAULT clause.
-        hashMap3.put("user_default_document_type_uri", new ColumnInfo(0, 1, "user_default_document_type_uri", "TEXT", "''", true));
-        hashMap3.put("workflow_operations_url", new ColumnInfo(0, 1, "workflow_operations_url", "TEXT", "''", true));
-        hashMap3.put("can_override_completion_preventions", new ColumnInfo(0, 1, "can_override_completion_preventions", "INTEGER", "0", true));
-        HashSet put_column_and_foreign_keys3 = StringUtils2.putColumnAndForeignKeys(hashMap3, "azure_speech_token_url", new ColumnInfo(0, 1, "azure_speech_token_url", "TEXT", "''", true), 0);
+        hashMap3.put("user_default_document_type_uri", new TableInfo.Column("user_default_document_type_uri", "TEXT", true, 0, "''", 1));
+        hashMap3.put("workflow_operations_url", new TableInfo.Column("workflow_operations_url", "TEXT", true, 0, "''", 1));
+        hashMap3.put("can_override_completion_preventions", new TableInfo.Column("can_override_completion_preventions", "INTEGER", true, 0, "0", 1));
+        HashSet put_column_and_foreign_keys3 = StringUtils2.putColumnAndForeignKeys(hashMap3, "azure_speech_token_url", new TableInfo.Column("azure_speech_token_url", "TEXT", true, 0, "''", 1), 0);
         HashSet hashSet3 = new HashSet(0);
         TableInfo tableInfo3 = new TableInfo("users", hashMap3, put_column_and_foreign_keys3, hashSet3);
         TableInfo read3 = TableInfo.read(supportSQLiteDatabase, "users");
         if (!tableInfo3.equals(read3)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("users(com.selsania.android.data.local.entity.UserEntity).\n Expected:\n", tableInfo3, "\n Found:\n", read3), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("users(com.selsania.android.data.local.entity.UserEntity).\n Expected:\n", tableInfo3, "\n Found:\n", read3));
         }
         HashMap hashMap4 = new HashMap(41);
-        hashMap4.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap4.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        hashMap4.put("appointment_date_label", new ColumnInfo(0, 1, "appointment_date_label", "TEXT", null, true));
-        hashMap4.put("birthdate_label", new ColumnInfo(0, 1, "birthdate_label", "TEXT", null, true));
-        hashMap4.put("can_remember_password", new ColumnInfo(0, 1, "can_remember_password", "INTEGER", null, true));
-        hashMap4.put("client_code", new ColumnInfo(0, 1, "client_code", "TEXT", null, true));
-        hashMap4.put("client_uri", new ColumnInfo(0, 1, "client_uri", "TEXT", null, true));
-        hashMap4.put("client_uri_label", new ColumnInfo(0, 1, "client_uri_label", "TEXT", null, true));
-        hashMap4.put("dictator_label", new ColumnInfo(0, 1, "dictator_label", "TEXT", null, true));
-        hashMap4.put("appointment_label", new ColumnInfo(0, 1, "appointment_label", "TEXT", null, true));
-        hashMap4.put("gender_label", new ColumnInfo(0, 1, "gender_label", "TEXT", null, true));
-        hashMap4.put("order_number_label", new ColumnInfo(0, 1, "order_number_label", "TEXT", null, true));
-        hashMap4.put("patient_id_label", new ColumnInfo(0, 1, "patient_id_label", "TEXT", null, true));
-        hashMap4.put("patient_name_label", new ColumnInfo(0, 1, "patient_name_label", "TEXT", null, true));
-        hashMap4.put("support_email", new ColumnInfo(0, 1, "support_email", "TEXT", null, true));
-        hashMap4.put("support_phone", new ColumnInfo(0, 1, "support_phone", "TEXT", null, true));
-        hashMap4.put("user_field_1_label", new ColumnInfo(0, 1, "user_field_1_label", "TEXT", null, true));
-        hashMap4.put("user_field_2_label", new ColumnInfo(0, 1, "user_field_2_label", "TEXT", null, true));
-        hashMap4.put("user_field_3_label", new ColumnInfo(0, 1, "user_field_3_label", "TEXT", null, true));
-        hashMap4.put("user_field_4_label", new ColumnInfo(0, 1, "user_field_4_label", "TEXT", null, true));
-        hashMap4.put("user_field_5_label", new ColumnInfo(0, 1, "user_field_5_label", "TEXT", null, true));
-        hashMap4.put("patients_label", new ColumnInfo(0, 1, "patients_label", "TEXT", null, true));
-        hashMap4.put("patient_label", new ColumnInfo(0, 1, "patient_label", "TEXT", null, true));
-        hashMap4.put("search_all_label", new ColumnInfo(0, 1, "search_all_label", "TEXT", null, true));
-        hashMap4.put("transcriptions_search_url", new ColumnInfo(0, 1, "transcriptions_search_url", "TEXT", null, true));
-        hashMap4.put("email_verification_expiration", new ColumnInfo(0, 1, "email_verification_expiration", "TEXT", null, true));
-        hashMap4.put("workflow_type_uri", new ColumnInfo(0, 1, "workflow_type_uri", "INTEGER", null, true));
-        hashMap4.put("artifact_search_url", new ColumnInfo(0, 1, "artifact_search_url", "TEXT", null, true));
-        hashMap4.put("document_template_search_url", new ColumnInfo(0, 1, "document_template_search_url", "TEXT", null, true));
-        hashMap4.put("can_access_coding_messages", new ColumnInfo(0, 1, "can_access_coding_messages", "INTEGER", null, true));
-        hashMap4.put("header_configuration_search_url", new ColumnInfo(0, 1, "header_configuration_search_url", "TEXT", "''", true));
-        hashMap4.put("header_configurations_url", new ColumnInfo(0, 1, "header_configurations_url", "TEXT", "''", true));
-        hashMap4.put("users_default_document_types_url", new ColumnInfo(0, 1, "users_default_document_types_url", "TEXT", "''", true));
-        hashMap4.put("account_number_label", new ColumnInfo(0, 1, "account_number_label", "TEXT", "''", true));
-        hashMap4.put("admit_date_label", new ColumnInfo(0, 1, "admit_date_label", "TEXT", "''", true));
-        hashMap4.put("discharge_date_label", new ColumnInfo(0, 1, "discharge_date_label", "TEXT", "''", true));
-        hashMap4.put("floor_label", new ColumnInfo(0, 1, "floor_label", "TEXT", "''", true));
-        hashMap4.put("bed_label", new ColumnInfo(0, 1, "bed_label", "TEXT", "''", true));
-        hashMap4.put("patient_class_label", new ColumnInfo(0, 1, "patient_class_label", "TEXT", "''", true));
-        hashMap4.put("patient_type_label", new ColumnInfo(0, 1, "patient_type_label", "TEXT", "''", true));
-        HashSet put_column_and_foreign_keys4 = StringUtils2.putColumnAndForeignKeys(hashMap4, "orders_order_number_label", new ColumnInfo(0, 1, "orders_order_number_label", "TEXT", "''", true), 0);
+        hashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap4.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        hashMap4.put("appointment_date_label", new TableInfo.Column("appointment_date_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("birthdate_label", new TableInfo.Column("birthdate_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("can_remember_password", new TableInfo.Column("can_remember_password", "INTEGER", true, 0, null, 1));
+        hashMap4.put("client_code", new TableInfo.Column("client_code", "TEXT", true, 0, null, 1));
+        hashMap4.put("client_uri", new TableInfo.Column("client_uri", "TEXT", true, 0, null, 1));
+        hashMap4.put("client_uri_label", new TableInfo.Column("client_uri_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("dictator_label", new TableInfo.Column("dictator_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("appointment_label", new TableInfo.Column("appointment_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("gender_label", new TableInfo.Column("gender_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("order_number_label", new TableInfo.Column("order_number_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("patient_id_label", new TableInfo.Column("patient_id_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("patient_name_label", new TableInfo.Column("patient_name_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("support_email", new TableInfo.Column("support_email", "TEXT", true, 0, null, 1));
+        hashMap4.put("support_phone", new TableInfo.Column("support_phone", "TEXT", true, 0, null, 1));
+        hashMap4.put("user_field_1_label", new TableInfo.Column("user_field_1_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("user_field_2_label", new TableInfo.Column("user_field_2_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("user_field_3_label", new TableInfo.Column("user_field_3_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("user_field_4_label", new TableInfo.Column("user_field_4_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("user_field_5_label", new TableInfo.Column("user_field_5_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("patients_label", new TableInfo.Column("patients_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("patient_label", new TableInfo.Column("patient_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("search_all_label", new TableInfo.Column("search_all_label", "TEXT", true, 0, null, 1));
+        hashMap4.put("transcriptions_search_url", new TableInfo.Column("transcriptions_search_url", "TEXT", true, 0, null, 1));
+        hashMap4.put("email_verification_expiration", new TableInfo.Column("email_verification_expiration", "TEXT", true, 0, null, 1));
+        hashMap4.put("workflow_type_uri", new TableInfo.Column("workflow_type_uri", "INTEGER", true, 0, null, 1));
+        hashMap4.put("artifact_search_url", new TableInfo.Column("artifact_search_url", "TEXT", true, 0, null, 1));
+        hashMap4.put("document_template_search_url", new TableInfo.Column("document_template_search_url", "TEXT", true, 0, null, 1));
+        hashMap4.put("can_access_coding_messages", new TableInfo.Column("can_access_coding_messages", "INTEGER", true, 0, null, 1));
+        hashMap4.put("header_configuration_search_url", new TableInfo.Column("header_configuration_search_url", "TEXT", true, 0, "''", 1));
+        hashMap4.put("header_configurations_url", new TableInfo.Column("header_configurations_url", "TEXT", true, 0, "''", 1));
+        hashMap4.put("users_default_document_types_url", new TableInfo.Column("users_default_document_types_url", "TEXT", true, 0, "''", 1));
+        hashMap4.put("account_number_label", new TableInfo.Column("account_number_label", "TEXT", true, 0, "''", 1));
+        hashMap4.put("admit_date_label", new TableInfo.Column("admit_date_label", "TEXT", true, 0, "''", 1));
+        hashMap4.put("discharge_date_label", new TableInfo.Column("discharge_date_label", "TEXT", true, 0, "''", 1));
+        hashMap4.put("floor_label", new TableInfo.Column("floor_label", "TEXT", true, 0, "''", 1));
+        hashMap4.put("bed_label", new TableInfo.Column("bed_label", "TEXT", true, 0, "''", 1));
+        hashMap4.put("patient_class_label", new TableInfo.Column("patient_class_label", "TEXT", true, 0, "''", 1));
+        hashMap4.put("patient_type_label", new TableInfo.Column("patient_type_label", "TEXT", true, 0, "''", 1));
+        HashSet put_column_and_foreign_keys4 = StringUtils2.putColumnAndForeignKeys(hashMap4, "orders_order_number_label", new TableInfo.Column("orders_order_number_label", "TEXT", true, 0, "''", 1), 0);
         HashSet hashSet4 = new HashSet(0);
         TableInfo tableInfo4 = new TableInfo("clients", hashMap4, put_column_and_foreign_keys4, hashSet4);
         TableInfo read4 = TableInfo.read(supportSQLiteDatabase, "clients");
         if (!tableInfo4.equals(read4)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("clients(com.selsania.android.data.local.entity.ClientEntity).\n Expected:\n", tableInfo4, "\n Found:\n", read4), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("clients(com.selsania.android.data.local.entity.ClientEntity).\n Expected:\n", tableInfo4, "\n Found:\n", read4));
         }
         HashMap hashMap5 = new HashMap(6);
-        hashMap5.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap5.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap5.put("code", new ColumnInfo(0, 1, "code", "TEXT", null, true));
-        hashMap5.put("is_enabled", new ColumnInfo(0, 1, "is_enabled", "INTEGER", null, true));
-        hashMap5.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys5 = StringUtils2.putColumnAndForeignKeys(hashMap5, "resource_uri", new ColumnInfo(0, 1, "resource_uri", "TEXT", null, true), 0);
+        hashMap5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap5.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap5.put("code", new TableInfo.Column("code", "TEXT", true, 0, null, 1));
+        hashMap5.put("is_enabled", new TableInfo.Column("is_enabled", "INTEGER", true, 0, null, 1));
+        hashMap5.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys5 = StringUtils2.putColumnAndForeignKeys(hashMap5, "resource_uri", new TableInfo.Column("resource_uri", "TEXT", true, 0, null, 1), 0);
         HashSet hashSet5 = new HashSet(1);
-        hashSet5.add(new IndexInfo("index_resources_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet5.add(new TableInfo.Index("index_resources_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo5 = new TableInfo("resources", hashMap5, put_column_and_foreign_keys5, hashSet5);
         TableInfo read5 = TableInfo.read(supportSQLiteDatabase, "resources");
         if (!tableInfo5.equals(read5)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("resources(com.selsania.android.data.local.entity.ResourceEntity).\n Expected:\n", tableInfo5, "\n Found:\n", read5), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("resources(com.selsania.android.data.local.entity.ResourceEntity).\n Expected:\n", tableInfo5, "\n Found:\n", read5));
         }
         HashMap hashMap6 = new HashMap(8);
-        hashMap6.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap6.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap6.put("description", new ColumnInfo(0, 1, "description", "TEXT", null, true));
-        hashMap6.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        hashMap6.put("author_group_uri", new ColumnInfo(0, 1, "author_group_uri", "TEXT", null, true));
-        hashMap6.put("is_enrolled", new ColumnInfo(0, 1, "is_enrolled", "INTEGER", null, true));
-        hashMap6.put("encounters_url", new ColumnInfo(0, 1, "encounters_url", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys6 = StringUtils2.putColumnAndForeignKeys(hashMap6, "edit_url", new ColumnInfo(0, 1, "edit_url", "TEXT", null, true), 0);
+        hashMap6.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap6.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap6.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        hashMap6.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        hashMap6.put("author_group_uri", new TableInfo.Column("author_group_uri", "TEXT", true, 0, null, 1));
+        hashMap6.put("is_enrolled", new TableInfo.Column("is_enrolled", "INTEGER", true, 0, null, 1));
+        hashMap6.put("encounters_url", new TableInfo.Column("encounters_url", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys6 = StringUtils2.putColumnAndForeignKeys(hashMap6, "edit_url", new TableInfo.Column("edit_url", "TEXT", true, 0, null, 1), 0);
         HashSet hashSet6 = new HashSet(1);
-        hashSet6.add(new IndexInfo("index_author_groups_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet6.add(new TableInfo.Index("index_author_groups_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo6 = new TableInfo("author_groups", hashMap6, put_column_and_foreign_keys6, hashSet6);
         TableInfo read6 = TableInfo.read(supportSQLiteDatabase, "author_groups");
         if (!tableInfo6.equals(read6)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("author_groups(com.selsania.android.data.local.entity.AuthorGroupEntity).\n Expected:\n", tableInfo6, "\n Found:\n", read6), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("author_groups(com.selsania.android.data.local.entity.AuthorGroupEntity).\n Expected:\n", tableInfo6, "\n Found:\n", read6));
         }
         HashMap hashMap7 = new HashMap(7);
-        hashMap7.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap7.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap7.put("code", new ColumnInfo(0, 1, "code", "TEXT", null, true));
-        hashMap7.put("description", new ColumnInfo(0, 1, "description", "TEXT", null, true));
-        hashMap7.put("encounters_url", new ColumnInfo(0, 1, "encounters_url", "TEXT", null, true));
-        hashMap7.put("location_resource_uri", new ColumnInfo(0, 1, "location_resource_uri", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys7 = StringUtils2.putColumnAndForeignKeys(hashMap7, "name", new ColumnInfo(0, 1, "name", "TEXT", null, true), 0);
+        hashMap7.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap7.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap7.put("code", new TableInfo.Column("code", "TEXT", true, 0, null, 1));
+        hashMap7.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        hashMap7.put("encounters_url", new TableInfo.Column("encounters_url", "TEXT", true, 0, null, 1));
+        hashMap7.put("location_resource_uri", new TableInfo.Column("location_resource_uri", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys7 = StringUtils2.putColumnAndForeignKeys(hashMap7, "name", new TableInfo.Column("name", "TEXT", true, 0, null, 1), 0);
         HashSet hashSet7 = new HashSet(1);
-        hashSet7.add(new IndexInfo("index_location_resources_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet7.add(new TableInfo.Index("index_location_resources_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo7 = new TableInfo("location_resources", hashMap7, put_column_and_foreign_keys7, hashSet7);
         TableInfo read7 = TableInfo.read(supportSQLiteDatabase, "location_resources");
         if (!tableInfo7.equals(read7)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("location_resources(com.selsania.android.data.local.entity.LocationResourceEntity).\n Expected:\n", tableInfo7, "\n Found:\n", read7), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("location_resources(com.selsania.android.data.local.entity.LocationResourceEntity).\n Expected:\n", tableInfo7, "\n Found:\n", read7));
         }
         HashMap hashMap8 = new HashMap(14);
-        hashMap8.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap8.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap8.put("appointment_id", new ColumnInfo(0, 1, "appointment_id", "INTEGER", null, true));
-        hashMap8.put("appointment_uri", new ColumnInfo(0, 1, "appointment_uri", "TEXT", null, true));
-        hashMap8.put("date_dictated", new ColumnInfo(0, 1, "date_dictated", "INTEGER", null, true));
-        hashMap8.put("dictation_uri", new ColumnInfo(0, 1, "dictation_uri", "TEXT", null, true));
-        hashMap8.put("file_name", new ColumnInfo(0, 1, "file_name", "TEXT", null, true));
-        hashMap8.put("file_size", new ColumnInfo(0, 1, "file_size", "INTEGER", null, true));
-        hashMap8.put("hash", new ColumnInfo(0, 1, "hash", "TEXT", null, true));
-        hashMap8.put("salt", new ColumnInfo(0, 1, "salt", "TEXT", null, true));
-        hashMap8.put("upload_file_path", new ColumnInfo(0, 1, "upload_file_path", "TEXT", null, true));
-        hashMap8.put("transcription_url", new ColumnInfo(0, 1, "transcription_url", "TEXT", null, true));
-        hashMap8.put("is_append", new ColumnInfo(0, 1, "is_append", "INTEGER", null, true));
-        HashSet put_column_and_foreign_keys8 = StringUtils2.putColumnAndForeignKeys(hashMap8, "is_prepend", new ColumnInfo(0, 1, "is_prepend", "INTEGER", null, true), 0);
+        hashMap8.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap8.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap8.put("appointment_id", new TableInfo.Column("appointment_id", "INTEGER", true, 0, null, 1));
+        hashMap8.put("appointment_uri", new TableInfo.Column("appointment_uri", "TEXT", true, 0, null, 1));
+        hashMap8.put("date_dictated", new TableInfo.Column("date_dictated", "INTEGER", true, 0, null, 1));
+        hashMap8.put("dictation_uri", new TableInfo.Column("dictation_uri", "TEXT", true, 0, null, 1));
+        hashMap8.put("file_name", new TableInfo.Column("file_name", "TEXT", true, 0, null, 1));
+        hashMap8.put("file_size", new TableInfo.Column("file_size", "INTEGER", true, 0, null, 1));
+        hashMap8.put("hash", new TableInfo.Column("hash", "TEXT", true, 0, null, 1));
+        hashMap8.put("salt", new TableInfo.Column("salt", "TEXT", true, 0, null, 1));
+        hashMap8.put("upload_file_path", new TableInfo.Column("upload_file_path", "TEXT", true, 0, null, 1));
+        hashMap8.put("transcription_url", new TableInfo.Column("transcription_url", "TEXT", true, 0, null, 1));
+        hashMap8.put("is_append", new TableInfo.Column("is_append", "INTEGER", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys8 = StringUtils2.putColumnAndForeignKeys(hashMap8, "is_prepend", new TableInfo.Column("is_prepend", "INTEGER", true, 0, null, 1), 0);
         HashSet hashSet8 = new HashSet(2);
-        hashSet8.add(new IndexInfo("index_dictations_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet8.add(new IndexInfo("index_dictations_appointment_id", false, Arrays.asList(new String[]{"appointment_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet8.add(new TableInfo.Index("index_dictations_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet8.add(new TableInfo.Index("index_dictations_appointment_id", false, Arrays.asList(new String[]{"appointment_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo8 = new TableInfo("dictations", hashMap8, put_column_and_foreign_keys8, hashSet8);
         TableInfo read8 = TableInfo.read(supportSQLiteDatabase, "dictations");
         if (!tableInfo8.equals(read8)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("dictations(com.selsania.android.data.local.entity.DictationEntity).\n Expected:\n", tableInfo8, "\n Found:\n", read8), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("dictations(com.selsania.android.data.local.entity.DictationEntity).\n Expected:\n", tableInfo8, "\n Found:\n", read8));
         }
         HashMap hashMap9 = new HashMap(55);
-        hashMap9.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap9.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap9.put("resource_id", new ColumnInfo(0, 1, "resource_id", "INTEGER", null, true));
-        hashMap9.put("template_id", new ColumnInfo(0, 1, "template_id", "INTEGER", null, true));
-        hashMap9.put("document_type_id", new ColumnInfo(0, 1, "document_type_id", "INTEGER", null, true));
-        hashMap9.put("location_id", new ColumnInfo(0, 1, "location_id", "INTEGER", null, true));
-        hashMap9.put("schedule_filter_mode", new ColumnInfo(0, 1, "schedule_filter_mode", "INTEGER", null, true));
-        hashMap9.put("appointment_status", new ColumnInfo(0, 1, "appointment_status", "TEXT", null, true));
-        hashMap9.put("appointment_uri", new ColumnInfo(0, 1, "appointment_uri", "TEXT", null, true));
+        hashMap9.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap9.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap9.put("resource_id", new TableInfo.Column("resource_id", "INTEGER", true, 0, null, 1));
+        hashMap9.put("template_id", new TableInfo.Column("template_id", "INTEGER", true, 0, null, 1));
+        hashMap9.put("document_type_id", new TableInfo.Column("document_type_id", "INTEGER", true, 0, null, 1));
+        hashMap9.put("location_id", new TableInfo.Column("location_id", "INTEGER", true, 0, null, 1));
+        hashMap9.put("schedule_filter_mode", new TableInfo.Column("schedule_filter_mode", "INTEGER", true, 0, null, 1));
+        hashMap9.put("appointment_status", new TableInfo.Column("appointment_status", "TEXT", true, 0, null, 1));
+        hashMap9.put("appointment_uri", new TableInfo.Column("appointment_uri", "TEXT", true, 0, null, 1));
         // date is the first of the five nullable INTEGER columns of appointments, each passing
         // false as its last argument.
-        hashMap9.put("date", new ColumnInfo(0, 1, "date", "INTEGER", null, false));
-        hashMap9.put("description", new ColumnInfo(0, 1, "description", "TEXT", null, true));
-        hashMap9.put("dictations_url", new ColumnInfo(0, 1, "dictations_url", "TEXT", null, true));
-        hashMap9.put("document_uri", new ColumnInfo(0, 1, "document_uri", "TEXT", null, true));
-        hashMap9.put("template_uri", new ColumnInfo(0, 1, "template_uri", "TEXT", null, true));
-        hashMap9.put("is_template_mode", new ColumnInfo(0, 1, "is_template_mode", "INTEGER", null, true));
-        hashMap9.put("is_stat", new ColumnInfo(0, 1, "is_stat", "INTEGER", null, true));
-        hashMap9.put("location_uri", new ColumnInfo(0, 1, "location_uri", "TEXT", null, true));
-        hashMap9.put("order_number", new ColumnInfo(0, 1, "order_number", "TEXT", null, true));
-        hashMap9.put("patient_birthday", new ColumnInfo(0, 1, "patient_birthday", "INTEGER", null, false));
-        hashMap9.put("patient_code", new ColumnInfo(0, 1, "patient_code", "TEXT", null, true));
-        hashMap9.put("patient_gender", new ColumnInfo(0, 1, "patient_gender", "TEXT", null, true));
-        hashMap9.put("patient_name_first", new ColumnInfo(0, 1, "patient_name_first", "TEXT", null, true));
-        hashMap9.put("patient_name_full", new ColumnInfo(0, 1, "patient_name_full", "TEXT", null, true));
-        hashMap9.put("patient_name_last", new ColumnInfo(0, 1, "patient_name_last", "TEXT", null, true));
-        hashMap9.put("resource_uri", new ColumnInfo(0, 1, "resource_uri", "TEXT", null, true));
-        hashMap9.put("user_field_1", new ColumnInfo(0, 1, "user_field_1", "TEXT", null, true));
-        hashMap9.put("user_field_2", new ColumnInfo(0, 1, "user_field_2", "TEXT", null, true));
-        hashMap9.put("user_field_3", new ColumnInfo(0, 1, "user_field_3", "TEXT", null, true));
-        hashMap9.put("user_field_4", new ColumnInfo(0, 1, "user_field_4", "TEXT", null, true));
-        hashMap9.put("user_field_5", new ColumnInfo(0, 1, "user_field_5", "TEXT", null, true));
-        hashMap9.put("transcription_id", new ColumnInfo(0, 1, "transcription_id", "INTEGER", null, true));
-        hashMap9.put("transcription_uri", new ColumnInfo(0, 1, "transcription_uri", "TEXT", null, true));
-        hashMap9.put("transcription_author", new ColumnInfo(0, 1, "transcription_author", "TEXT", null, true));
-        hashMap9.put("transcription_date_dictated", new ColumnInfo(0, 1, "transcription_date_dictated", "INTEGER", null, false));
-        hashMap9.put("original_appointment_uri", new ColumnInfo(0, 1, "original_appointment_uri", "TEXT", null, true));
-        hashMap9.put("transcription_receipt_code", new ColumnInfo(0, 1, "transcription_receipt_code", "TEXT", null, true));
-        hashMap9.put("is_treated", new ColumnInfo(0, 1, "is_treated", "INTEGER", null, true));
-        hashMap9.put("worklist_edit_url", new ColumnInfo(0, 1, "worklist_edit_url", "TEXT", null, true));
-        hashMap9.put("admit_date", new ColumnInfo(0, 1, "admit_date", "INTEGER", null, false));
-        hashMap9.put("discharge_date", new ColumnInfo(0, 1, "discharge_date", "INTEGER", null, false));
-        hashMap9.put("server_location_uri", new ColumnInfo(0, 1, "server_location_uri", "TEXT", null, true));
-        hashMap9.put("encounter_list_type", new ColumnInfo(0, 1, "encounter_list_type", "INTEGER", null, true));
+        hashMap9.put("date", new TableInfo.Column("date", "INTEGER", false, 0, null, 1));
+        hashMap9.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        hashMap9.put("dictations_url", new TableInfo.Column("dictations_url", "TEXT", true, 0, null, 1));
+        hashMap9.put("document_uri", new TableInfo.Column("document_uri", "TEXT", true, 0, null, 1));
+        hashMap9.put("template_uri", new TableInfo.Column("template_uri", "TEXT", true, 0, null, 1));
+        hashMap9.put("is_template_mode", new TableInfo.Column("is_template_mode", "INTEGER", true, 0, null, 1));
+        hashMap9.put("is_stat", new TableInfo.Column("is_stat", "INTEGER", true, 0, null, 1));
+        hashMap9.put("location_uri", new TableInfo.Column("location_uri", "TEXT", true, 0, null, 1));
+        hashMap9.put("order_number", new TableInfo.Column("order_number", "TEXT", true, 0, null, 1));
+        hashMap9.put("patient_birthday", new TableInfo.Column("patient_birthday", "INTEGER", false, 0, null, 1));
+        hashMap9.put("patient_code", new TableInfo.Column("patient_code", "TEXT", true, 0, null, 1));
+        hashMap9.put("patient_gender", new TableInfo.Column("patient_gender", "TEXT", true, 0, null, 1));
+        hashMap9.put("patient_name_first", new TableInfo.Column("patient_name_first", "TEXT", true, 0, null, 1));
+        hashMap9.put("patient_name_full", new TableInfo.Column("patient_name_full", "TEXT", true, 0, null, 1));
+        hashMap9.put("patient_name_last", new TableInfo.Column("patient_name_last", "TEXT", true, 0, null, 1));
+        hashMap9.put("resource_uri", new TableInfo.Column("resource_uri", "TEXT", true, 0, null, 1));
+        hashMap9.put("user_field_1", new TableInfo.Column("user_field_1", "TEXT", true, 0, null, 1));
+        hashMap9.put("user_field_2", new TableInfo.Column("user_field_2", "TEXT", true, 0, null, 1));
+        hashMap9.put("user_field_3", new TableInfo.Column("user_field_3", "TEXT", true, 0, null, 1));
+        hashMap9.put("user_field_4", new TableInfo.Column("user_field_4", "TEXT", true, 0, null, 1));
+        hashMap9.put("user_field_5", new TableInfo.Column("user_field_5", "TEXT", true, 0, null, 1));
+        hashMap9.put("transcription_id", new TableInfo.Column("transcription_id", "INTEGER", true, 0, null, 1));
+        hashMap9.put("transcription_uri", new TableInfo.Column("transcription_uri", "TEXT", true, 0, null, 1));
+        hashMap9.put("transcription_author", new TableInfo.Column("transcription_author", "TEXT", true, 0, null, 1));
+        hashMap9.put("transcription_date_dictated", new TableInfo.Column("transcription_date_dictated", "INTEGER", false, 0, null, 1));
+        hashMap9.put("original_appointment_uri", new TableInfo.Column("original_appointment_uri", "TEXT", true, 0, null, 1));
+        hashMap9.put("transcription_receipt_code", new TableInfo.Column("transcription_receipt_code", "TEXT", true, 0, null, 1));
+        hashMap9.put("is_treated", new TableInfo.Column("is_treated", "INTEGER", true, 0, null, 1));
+        hashMap9.put("worklist_edit_url", new TableInfo.Column("worklist_edit_url", "TEXT", true, 0, null, 1));
+        hashMap9.put("admit_date", new TableInfo.Column("admit_date", "INTEGER", false, 0, null, 1));
+        hashMap9.put("discharge_date", new TableInfo.Column("discharge_date", "INTEGER", false, 0, null, 1));
+        hashMap9.put("server_location_uri", new TableInfo.Column("server_location_uri", "TEXT", true, 0, null, 1));
+        hashMap9.put("encounter_list_type", new TableInfo.Column("encounter_list_type", "INTEGER", true, 0, null, 1));
         // is_hide and last_sync expect default "0". is_edit after them expects none, matching its
         // DDL.
-        hashMap9.put("is_hide", new ColumnInfo(0, 1, "is_hide", "INTEGER", "0", true));
-        hashMap9.put("last_sync", new ColumnInfo(0, 1, "last_sync", "INTEGER", "0", true));
-        hashMap9.put("is_edit", new ColumnInfo(0, 1, "is_edit", "INTEGER", null, true));
-        hashMap9.put("patient_class", new ColumnInfo(0, 1, "patient_class", "TEXT", "''", true));
-        hashMap9.put("patient_type", new ColumnInfo(0, 1, "patient_type", "TEXT", "''", true));
-        hashMap9.put("account_number", new ColumnInfo(0, 1, "account_number", "TEXT", "''", true));
-        hashMap9.put("admitting_physician", new ColumnInfo(0, 1, "admitting_physician", "TEXT", "''", true));
-        hashMap9.put("attending_physician", new ColumnInfo(0, 1, "attending_physician", "TEXT", "''", true));
-        hashMap9.put("floor", new ColumnInfo(0, 1, "floor", "TEXT", "''", true));
-        hashMap9.put("consulting_physician", new ColumnInfo(0, 1, "consulting_physician", "TEXT", "''", true));
-        hashMap9.put("primary_car_physician", new ColumnInfo(0, 1, "primary_car_physician", "TEXT", "''", true));
-        hashMap9.put("referring_physician", new ColumnInfo(0, 1, "referring_physician", "TEXT", "''", true));
-        HashSet put_column_and_foreign_keys9 = StringUtils2.putColumnAndForeignKeys(hashMap9, "bed", new ColumnInfo(0, 1, "bed", "TEXT", "''", true), 0);
+        hashMap9.put("is_hide", new TableInfo.Column("is_hide", "INTEGER", true, 0, "0", 1));
+        hashMap9.put("last_sync", new TableInfo.Column("last_sync", "INTEGER", true, 0, "0", 1));
+        hashMap9.put("is_edit", new TableInfo.Column("is_edit", "INTEGER", true, 0, null, 1));
+        hashMap9.put("patient_class", new TableInfo.Column("patient_class", "TEXT", true, 0, "''", 1));
+        hashMap9.put("patient_type", new TableInfo.Column("patient_type", "TEXT", true, 0, "''", 1));
+        hashMap9.put("account_number", new TableInfo.Column("account_number", "TEXT", true, 0, "''", 1));
+        hashMap9.put("admitting_physician", new TableInfo.Column("admitting_physician", "TEXT", true, 0, "''", 1));
+        hashMap9.put("attending_physician", new TableInfo.Column("attending_physician", "TEXT", true, 0, "''", 1));
+        hashMap9.put("floor", new TableInfo.Column("floor", "TEXT", true, 0, "''", 1));
+        hashMap9.put("consulting_physician", new TableInfo.Column("consulting_physician", "TEXT", true, 0, "''", 1));
+        hashMap9.put("primary_car_physician", new TableInfo.Column("primary_car_physician", "TEXT", true, 0, "''", 1));
+        hashMap9.put("referring_physician", new TableInfo.Column("referring_physician", "TEXT", true, 0, "''", 1));
+        HashSet put_column_and_foreign_keys9 = StringUtils2.putColumnAndForeignKeys(hashMap9, "bed", new TableInfo.Column("bed", "TEXT", true, 0, "''", 1), 0);
         HashSet hashSet9 = new HashSet(5);
-        hashSet9.add(new IndexInfo("index_appointments_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet9.add(new IndexInfo("index_appointments_resource_id", false, Arrays.asList(new String[]{"resource_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet9.add(new IndexInfo("index_appointments_template_id", false, Arrays.asList(new String[]{"template_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet9.add(new IndexInfo("index_appointments_document_type_id", false, Arrays.asList(new String[]{"document_type_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet9.add(new IndexInfo("index_appointments_location_id", false, Arrays.asList(new String[]{"location_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet9.add(new TableInfo.Index("index_appointments_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet9.add(new TableInfo.Index("index_appointments_resource_id", false, Arrays.asList(new String[]{"resource_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet9.add(new TableInfo.Index("index_appointments_template_id", false, Arrays.asList(new String[]{"template_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet9.add(new TableInfo.Index("index_appointments_document_type_id", false, Arrays.asList(new String[]{"document_type_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet9.add(new TableInfo.Index("index_appointments_location_id", false, Arrays.asList(new String[]{"location_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo9 = new TableInfo("appointments", hashMap9, put_column_and_foreign_keys9, hashSet9);
         TableInfo read9 = TableInfo.read(supportSQLiteDatabase, "appointments");
         if (!tableInfo9.equals(read9)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("appointments(com.selsania.android.data.local.entity.AppointmentEntity).\n Expected:\n", tableInfo9, "\n Found:\n", read9), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("appointments(com.selsania.android.data.local.entity.AppointmentEntity).\n Expected:\n", tableInfo9, "\n Found:\n", read9));
         }
         HashMap hashMap10 = new HashMap(9);
-        hashMap10.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap10.put("account_id", new ColumnInfo(0, 1, "account_id", "INTEGER", null, true));
-        hashMap10.put("account_uri", new ColumnInfo(0, 1, "account_uri", "TEXT", null, true));
-        hashMap10.put("edit_url", new ColumnInfo(0, 1, "edit_url", "TEXT", null, true));
-        hashMap10.put("target_user_uri", new ColumnInfo(0, 1, "target_user_uri", "TEXT", null, true));
-        hashMap10.put("title", new ColumnInfo(0, 1, "title", "TEXT", null, true));
-        hashMap10.put("username", new ColumnInfo(0, 1, "username", "TEXT", null, true));
-        hashMap10.put("client_code", new ColumnInfo(0, 1, "client_code", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys10 = StringUtils2.putColumnAndForeignKeys(hashMap10, "can_remember_password", new ColumnInfo(0, 1, "can_remember_password", "INTEGER", null, true), 0);
+        hashMap10.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap10.put("account_id", new TableInfo.Column("account_id", "INTEGER", true, 0, null, 1));
+        hashMap10.put("account_uri", new TableInfo.Column("account_uri", "TEXT", true, 0, null, 1));
+        hashMap10.put("edit_url", new TableInfo.Column("edit_url", "TEXT", true, 0, null, 1));
+        hashMap10.put("target_user_uri", new TableInfo.Column("target_user_uri", "TEXT", true, 0, null, 1));
+        hashMap10.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        hashMap10.put("username", new TableInfo.Column("username", "TEXT", true, 0, null, 1));
+        hashMap10.put("client_code", new TableInfo.Column("client_code", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys10 = StringUtils2.putColumnAndForeignKeys(hashMap10, "can_remember_password", new TableInfo.Column("can_remember_password", "INTEGER", true, 0, null, 1), 0);
         HashSet hashSet10 = new HashSet(1);
-        hashSet10.add(new IndexInfo("index_account_links_account_id", false, Arrays.asList(new String[]{"account_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet10.add(new TableInfo.Index("index_account_links_account_id", false, Arrays.asList(new String[]{"account_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo10 = new TableInfo("account_links", hashMap10, put_column_and_foreign_keys10, hashSet10);
         TableInfo read10 = TableInfo.read(supportSQLiteDatabase, "account_links");
         if (!tableInfo10.equals(read10)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("account_links(com.selsania.android.data.local.entity.AccountLinkEntity).\n Expected:\n", tableInfo10, "\n Found:\n", read10), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("account_links(com.selsania.android.data.local.entity.AccountLinkEntity).\n Expected:\n", tableInfo10, "\n Found:\n", read10));
         }
         HashMap hashMap11 = new HashMap(4);
-        hashMap11.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap11.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap11.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys11 = StringUtils2.putColumnAndForeignKeys(hashMap11, "clinician_uri", new ColumnInfo(0, 1, "clinician_uri", "TEXT", null, true), 0);
+        hashMap11.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap11.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap11.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys11 = StringUtils2.putColumnAndForeignKeys(hashMap11, "clinician_uri", new TableInfo.Column("clinician_uri", "TEXT", true, 0, null, 1), 0);
         HashSet hashSet11 = new HashSet(1);
-        hashSet11.add(new IndexInfo("index_clinicians_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet11.add(new TableInfo.Index("index_clinicians_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo11 = new TableInfo("clinicians", hashMap11, put_column_and_foreign_keys11, hashSet11);
         TableInfo read11 = TableInfo.read(supportSQLiteDatabase, "clinicians");
         if (!tableInfo11.equals(read11)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("clinicians(com.selsania.android.data.local.entity.ClinicianEntity).\n Expected:\n", tableInfo11, "\n Found:\n", read11), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("clinicians(com.selsania.android.data.local.entity.ClinicianEntity).\n Expected:\n", tableInfo11, "\n Found:\n", read11));
         }
         HashMap hashMap12 = new HashMap(8);
-        hashMap12.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap12.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap12.put("document_name", new ColumnInfo(0, 1, "document_name", "TEXT", null, true));
-        hashMap12.put("document_short_name", new ColumnInfo(0, 1, "document_short_name", "TEXT", null, true));
-        hashMap12.put("document_uri", new ColumnInfo(0, 1, "document_uri", "TEXT", null, true));
-        hashMap12.put("is_favorite", new ColumnInfo(0, 1, "is_favorite", "INTEGER", null, true));
-        hashMap12.put("is_default", new ColumnInfo(0, 1, "is_default", "INTEGER", null, true));
-        HashSet put_column_and_foreign_keys12 = StringUtils2.putColumnAndForeignKeys(hashMap12, "emulation_prompt_type", new ColumnInfo(0, 1, "emulation_prompt_type", "INTEGER", "0", true), 0);
+        hashMap12.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap12.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap12.put("document_name", new TableInfo.Column("document_name", "TEXT", true, 0, null, 1));
+        hashMap12.put("document_short_name", new TableInfo.Column("document_short_name", "TEXT", true, 0, null, 1));
+        hashMap12.put("document_uri", new TableInfo.Column("document_uri", "TEXT", true, 0, null, 1));
+        hashMap12.put("is_favorite", new TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
+        hashMap12.put("is_default", new TableInfo.Column("is_default", "INTEGER", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys12 = StringUtils2.putColumnAndForeignKeys(hashMap12, "emulation_prompt_type", new TableInfo.Column("emulation_prompt_type", "INTEGER", true, 0, "0", 1), 0);
         HashSet hashSet12 = new HashSet(0);
         TableInfo tableInfo12 = new TableInfo("document_types", hashMap12, put_column_and_foreign_keys12, hashSet12);
         TableInfo read12 = TableInfo.read(supportSQLiteDatabase, "document_types");
         if (!tableInfo12.equals(read12)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("document_types(com.selsania.android.data.local.entity.DocumentTypeEntity).\n Expected:\n", tableInfo12, "\n Found:\n", read12), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("document_types(com.selsania.android.data.local.entity.DocumentTypeEntity).\n Expected:\n", tableInfo12, "\n Found:\n", read12));
         }
         HashMap hashMap13 = new HashMap(12);
-        hashMap13.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap13.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap13.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        hashMap13.put("is_full_result", new ColumnInfo(0, 1, "is_full_result", "INTEGER", null, true));
-        hashMap13.put("transcription_count", new ColumnInfo(0, 1, "transcription_count", "INTEGER", null, true));
-        hashMap13.put("folder_uri", new ColumnInfo(0, 1, "folder_uri", "TEXT", null, true));
-        hashMap13.put("folder_url", new ColumnInfo(0, 1, "folder_url", "TEXT", null, true));
-        hashMap13.put("type", new ColumnInfo(0, 1, "type", "INTEGER", null, true));
-        hashMap13.put("transcriptions_url", new ColumnInfo(0, 1, "transcriptions_url", "TEXT", null, true));
-        hashMap13.put("can_complete_all", new ColumnInfo(0, 1, "can_complete_all", "INTEGER", null, true));
-        hashMap13.put("complete_label", new ColumnInfo(0, 1, "complete_label", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys13 = StringUtils2.putColumnAndForeignKeys(hashMap13, "bracketed_fields_type", new ColumnInfo(0, 1, "bracketed_fields_type", "INTEGER", null, true), 0);
+        hashMap13.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap13.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap13.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        hashMap13.put("is_full_result", new TableInfo.Column("is_full_result", "INTEGER", true, 0, null, 1));
+        hashMap13.put("transcription_count", new TableInfo.Column("transcription_count", "INTEGER", true, 0, null, 1));
+        hashMap13.put("folder_uri", new TableInfo.Column("folder_uri", "TEXT", true, 0, null, 1));
+        hashMap13.put("folder_url", new TableInfo.Column("folder_url", "TEXT", true, 0, null, 1));
+        hashMap13.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        hashMap13.put("transcriptions_url", new TableInfo.Column("transcriptions_url", "TEXT", true, 0, null, 1));
+        hashMap13.put("can_complete_all", new TableInfo.Column("can_complete_all", "INTEGER", true, 0, null, 1));
+        hashMap13.put("complete_label", new TableInfo.Column("complete_label", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys13 = StringUtils2.putColumnAndForeignKeys(hashMap13, "bracketed_fields_type", new TableInfo.Column("bracketed_fields_type", "INTEGER", true, 0, null, 1), 0);
         HashSet hashSet13 = new HashSet(1);
-        hashSet13.add(new IndexInfo("index_folders_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet13.add(new TableInfo.Index("index_folders_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo13 = new TableInfo("folders", hashMap13, put_column_and_foreign_keys13, hashSet13);
         TableInfo read13 = TableInfo.read(supportSQLiteDatabase, "folders");
         if (!tableInfo13.equals(read13)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("folders(com.selsania.android.data.local.entity.FolderEntity).\n Expected:\n", tableInfo13, "\n Found:\n", read13), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("folders(com.selsania.android.data.local.entity.FolderEntity).\n Expected:\n", tableInfo13, "\n Found:\n", read13));
         }
         HashMap hashMap14 = new HashMap(7);
-        hashMap14.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap14.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap14.put("appointment_id", new ColumnInfo(0, 1, "appointment_id", "INTEGER", null, true));
-        hashMap14.put("appointment_uri", new ColumnInfo(0, 1, "appointment_uri", "TEXT", null, true));
-        hashMap14.put("encounter_list_uri", new ColumnInfo(0, 1, "encounter_list_uri", "TEXT", null, true));
-        hashMap14.put("encounter_list_type", new ColumnInfo(0, 1, "encounter_list_type", "INTEGER", null, true));
+        hashMap14.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap14.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap14.put("appointment_id", new TableInfo.Column("appointment_id", "INTEGER", true, 0, null, 1));
+        hashMap14.put("appointment_uri", new TableInfo.Column("appointment_uri", "TEXT", true, 0, null, 1));
+        hashMap14.put("encounter_list_uri", new TableInfo.Column("encounter_list_uri", "TEXT", true, 0, null, 1));
+        hashMap14.put("encounter_list_type", new TableInfo.Column("encounter_list_type", "INTEGER", true, 0, null, 1));
         // 1 here because exactly one foreign key follows for this table.
-        HashSet put_column_and_foreign_keys14 = StringUtils2.putColumnAndForeignKeys(hashMap14, "is_enrolled", new ColumnInfo(0, 1, "is_enrolled", "INTEGER", null, true), 1);
+        HashSet put_column_and_foreign_keys14 = StringUtils2.putColumnAndForeignKeys(hashMap14, "is_enrolled", new TableInfo.Column("is_enrolled", "INTEGER", true, 0, null, 1), 1);
         // Expects appointment_id to reference appointments.id with ON DELETE CASCADE and ON UPDATE
         // NO ACTION. The DDL's DEFERRABLE INITIALLY DEFERRED has no field here, so only target,
         // actions and columns are expected.
-        put_column_and_foreign_keys14.add(new ForeignKeyInfo("appointments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"appointment_id"}), Arrays.asList(new String[]{"id"})));
+        put_column_and_foreign_keys14.add(new TableInfo.ForeignKey("appointments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"appointment_id"}), Arrays.asList(new String[]{"id"})));
         HashSet hashSet14 = new HashSet(2);
-        hashSet14.add(new IndexInfo("index_encounter_list_appointments_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet14.add(new IndexInfo("index_encounter_list_appointments_appointment_id", false, Arrays.asList(new String[]{"appointment_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet14.add(new TableInfo.Index("index_encounter_list_appointments_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet14.add(new TableInfo.Index("index_encounter_list_appointments_appointment_id", false, Arrays.asList(new String[]{"appointment_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo14 = new TableInfo("encounter_list_appointments", hashMap14, put_column_and_foreign_keys14, hashSet14);
         TableInfo read14 = TableInfo.read(supportSQLiteDatabase, "encounter_list_appointments");
         if (!tableInfo14.equals(read14)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("encounter_list_appointments(com.selsania.android.data.local.entity.EncounterListAppointmentEntity).\n Expected:\n", tableInfo14, "\n Found:\n", read14), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("encounter_list_appointments(com.selsania.android.data.local.entity.EncounterListAppointmentEntity).\n Expected:\n", tableInfo14, "\n Found:\n", read14));
         }
         HashMap hashMap15 = new HashMap(6);
-        hashMap15.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap15.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap15.put("is_favorite", new ColumnInfo(0, 1, "is_favorite", "INTEGER", null, true));
-        hashMap15.put("location_name", new ColumnInfo(0, 1, "location_name", "TEXT", null, true));
-        hashMap15.put("location_uri", new ColumnInfo(0, 1, "location_uri", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys15 = StringUtils2.putColumnAndForeignKeys(hashMap15, "is_default", new ColumnInfo(0, 1, "is_default", "INTEGER", null, true), 0);
+        hashMap15.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap15.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap15.put("is_favorite", new TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
+        hashMap15.put("location_name", new TableInfo.Column("location_name", "TEXT", true, 0, null, 1));
+        hashMap15.put("location_uri", new TableInfo.Column("location_uri", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys15 = StringUtils2.putColumnAndForeignKeys(hashMap15, "is_default", new TableInfo.Column("is_default", "INTEGER", true, 0, null, 1), 0);
         HashSet hashSet15 = new HashSet(1);
-        hashSet15.add(new IndexInfo("index_locations_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet15.add(new TableInfo.Index("index_locations_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo15 = new TableInfo("locations", hashMap15, put_column_and_foreign_keys15, hashSet15);
         TableInfo read15 = TableInfo.read(supportSQLiteDatabase, "locations");
         if (!tableInfo15.equals(read15)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("locations(com.selsania.android.data.local.entity.LocationEntity).\n Expected:\n", tableInfo15, "\n Found:\n", read15), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("locations(com.selsania.android.data.local.entity.LocationEntity).\n Expected:\n", tableInfo15, "\n Found:\n", read15));
         }
         HashMap hashMap16 = new HashMap(9);
-        hashMap16.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap16.put("dictation_id", new ColumnInfo(0, 1, "dictation_id", "INTEGER", null, true));
-        hashMap16.put("date_last_attempted", new ColumnInfo(0, 1, "date_last_attempted", "TEXT", null, true));
-        hashMap16.put("description", new ColumnInfo(0, 1, "description", "TEXT", null, true));
-        hashMap16.put("dictation_uri", new ColumnInfo(0, 1, "dictation_uri", "TEXT", null, true));
-        hashMap16.put("error_message", new ColumnInfo(0, 1, "error_message", "TEXT", null, true));
-        hashMap16.put("kbps", new ColumnInfo(0, 1, "kbps", "INTEGER", null, true));
-        hashMap16.put("progress", new ColumnInfo(0, 1, "progress", "INTEGER", null, true));
-        HashSet put_column_and_foreign_keys16 = StringUtils2.putColumnAndForeignKeys(hashMap16, "upload_status", new ColumnInfo(0, 1, "upload_status", "INTEGER", null, true), 1);
+        hashMap16.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap16.put("dictation_id", new TableInfo.Column("dictation_id", "INTEGER", true, 0, null, 1));
+        hashMap16.put("date_last_attempted", new TableInfo.Column("date_last_attempted", "TEXT", true, 0, null, 1));
+        hashMap16.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        hashMap16.put("dictation_uri", new TableInfo.Column("dictation_uri", "TEXT", true, 0, null, 1));
+        hashMap16.put("error_message", new TableInfo.Column("error_message", "TEXT", true, 0, null, 1));
+        hashMap16.put("kbps", new TableInfo.Column("kbps", "INTEGER", true, 0, null, 1));
+        hashMap16.put("progress", new TableInfo.Column("progress", "INTEGER", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys16 = StringUtils2.putColumnAndForeignKeys(hashMap16, "upload_status", new TableInfo.Column("upload_status", "INTEGER", true, 0, null, 1), 1);
         // uploads expects dictation_id to reference dictations.id with the same CASCADE and NO
         // ACTION pair.
-        put_column_and_foreign_keys16.add(new ForeignKeyInfo("dictations", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"dictation_id"}), Arrays.asList(new String[]{"id"})));
+        put_column_and_foreign_keys16.add(new TableInfo.ForeignKey("dictations", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"dictation_id"}), Arrays.asList(new String[]{"id"})));
         HashSet hashSet16 = new HashSet(1);
-        hashSet16.add(new IndexInfo("index_uploads_dictation_id", false, Arrays.asList(new String[]{"dictation_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet16.add(new TableInfo.Index("index_uploads_dictation_id", false, Arrays.asList(new String[]{"dictation_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo16 = new TableInfo("uploads", hashMap16, put_column_and_foreign_keys16, hashSet16);
         TableInfo read16 = TableInfo.read(supportSQLiteDatabase, "uploads");
         if (!tableInfo16.equals(read16)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("uploads(com.selsania.android.data.local.entity.UploadEntity).\n Expected:\n", tableInfo16, "\n Found:\n", read16), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("uploads(com.selsania.android.data.local.entity.UploadEntity).\n Expected:\n", tableInfo16, "\n Found:\n", read16));
         }
         HashMap hashMap17 = new HashMap(4);
-        hashMap17.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap17.put("account_id", new ColumnInfo(0, 1, "account_id", "INTEGER", null, true));
-        hashMap17.put("main_user_id", new ColumnInfo(0, 1, "main_user_id", "INTEGER", null, true));
-        HashSet put_column_and_foreign_keys17 = StringUtils2.putColumnAndForeignKeys(hashMap17, "user_id", new ColumnInfo(0, 1, "user_id", "INTEGER", null, true), 0);
+        hashMap17.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap17.put("account_id", new TableInfo.Column("account_id", "INTEGER", true, 0, null, 1));
+        hashMap17.put("main_user_id", new TableInfo.Column("main_user_id", "INTEGER", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys17 = StringUtils2.putColumnAndForeignKeys(hashMap17, "user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1), 0);
         HashSet hashSet17 = new HashSet(0);
         TableInfo tableInfo17 = new TableInfo("accounts_users", hashMap17, put_column_and_foreign_keys17, hashSet17);
         TableInfo read17 = TableInfo.read(supportSQLiteDatabase, "accounts_users");
         if (!tableInfo17.equals(read17)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("accounts_users(com.selsania.android.data.local.entity.AccountUserEntity).\n Expected:\n", tableInfo17, "\n Found:\n", read17), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("accounts_users(com.selsania.android.data.local.entity.AccountUserEntity).\n Expected:\n", tableInfo17, "\n Found:\n", read17));
         }
         HashMap hashMap18 = new HashMap(45);
-        hashMap18.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap18.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap18.put("folder_id", new ColumnInfo(0, 1, "folder_id", "INTEGER", null, true));
-        hashMap18.put("document_type_id", new ColumnInfo(0, 1, "document_type_id", "INTEGER", null, true));
-        hashMap18.put("location_id", new ColumnInfo(0, 1, "location_id", "INTEGER", null, true));
-        hashMap18.put("clinician_id", new ColumnInfo(0, 1, "clinician_id", "INTEGER", null, true));
-        hashMap18.put("transcription_type", new ColumnInfo(0, 1, "transcription_type", "INTEGER", null, true));
-        hashMap18.put("appointment_date", new ColumnInfo(0, 1, "appointment_date", "INTEGER", null, false));
-        hashMap18.put("associates_url", new ColumnInfo(0, 1, "associates_url", "TEXT", null, true));
-        hashMap18.put("associates", new ColumnInfo(0, 1, "associates", "TEXT", null, true));
-        hashMap18.put("attestation_url", new ColumnInfo(0, 1, "attestation_url", "TEXT", null, true));
-        hashMap18.put("can_complete", new ColumnInfo(0, 1, "can_complete", "INTEGER", null, true));
-        hashMap18.put("can_edit", new ColumnInfo(0, 1, "can_edit", "INTEGER", null, true));
-        hashMap18.put("can_edit_header", new ColumnInfo(0, 1, "can_edit_header", "INTEGER", null, true));
-        hashMap18.put("can_view_transcription", new ColumnInfo(0, 1, "can_view_transcription", "INTEGER", null, true));
-        hashMap18.put("clinician_uri", new ColumnInfo(0, 1, "clinician_uri", "TEXT", null, true));
-        hashMap18.put("comment", new ColumnInfo(0, 1, "comment", "TEXT", null, true));
-        hashMap18.put("comment_url", new ColumnInfo(0, 1, "comment_url", "TEXT", null, true));
-        hashMap18.put("current_authorizer_uri", new ColumnInfo(0, 1, "current_authorizer_uri", "TEXT", null, true));
-        hashMap18.put("dictated_date", new ColumnInfo(0, 1, "dictated_date", "INTEGER", null, false));
-        hashMap18.put("details_url", new ColumnInfo(0, 1, "details_url", "TEXT", null, true));
-        hashMap18.put("document_type_uri", new ColumnInfo(0, 1, "document_type_uri", "TEXT", null, true));
-        hashMap18.put("html_content_url", new ColumnInfo(0, 1, "html_content_url", "TEXT", null, true));
-        hashMap18.put("html_content", new ColumnInfo(0, 1, "html_content", "TEXT", null, true));
-        hashMap18.put("html_document_url", new ColumnInfo(0, 1, "html_document_url", "TEXT", null, true));
-        hashMap18.put("html_document", new ColumnInfo(0, 1, "html_document", "TEXT", null, true));
-        hashMap18.put("location_uri", new ColumnInfo(0, 1, "location_uri", "TEXT", null, true));
-        hashMap18.put("order_number", new ColumnInfo(0, 1, "order_number", "TEXT", null, true));
+        hashMap18.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap18.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap18.put("folder_id", new TableInfo.Column("folder_id", "INTEGER", true, 0, null, 1));
+        hashMap18.put("document_type_id", new TableInfo.Column("document_type_id", "INTEGER", true, 0, null, 1));
+        hashMap18.put("location_id", new TableInfo.Column("location_id", "INTEGER", true, 0, null, 1));
+        hashMap18.put("clinician_id", new TableInfo.Column("clinician_id", "INTEGER", true, 0, null, 1));
+        hashMap18.put("transcription_type", new TableInfo.Column("transcription_type", "INTEGER", true, 0, null, 1));
+        hashMap18.put("appointment_date", new TableInfo.Column("appointment_date", "INTEGER", false, 0, null, 1));
+        hashMap18.put("associates_url", new TableInfo.Column("associates_url", "TEXT", true, 0, null, 1));
+        hashMap18.put("associates", new TableInfo.Column("associates", "TEXT", true, 0, null, 1));
+        hashMap18.put("attestation_url", new TableInfo.Column("attestation_url", "TEXT", true, 0, null, 1));
+        hashMap18.put("can_complete", new TableInfo.Column("can_complete", "INTEGER", true, 0, null, 1));
+        hashMap18.put("can_edit", new TableInfo.Column("can_edit", "INTEGER", true, 0, null, 1));
+        hashMap18.put("can_edit_header", new TableInfo.Column("can_edit_header", "INTEGER", true, 0, null, 1));
+        hashMap18.put("can_view_transcription", new TableInfo.Column("can_view_transcription", "INTEGER", true, 0, null, 1));
+        hashMap18.put("clinician_uri", new TableInfo.Column("clinician_uri", "TEXT", true, 0, null, 1));
+        hashMap18.put("comment", new TableInfo.Column("comment", "TEXT", true, 0, null, 1));
+        hashMap18.put("comment_url", new TableInfo.Column("comment_url", "TEXT", true, 0, null, 1));
+        hashMap18.put("current_authorizer_uri", new TableInfo.Column("current_authorizer_uri", "TEXT", true, 0, null, 1));
+        hashMap18.put("dictated_date", new TableInfo.Column("dictated_date", "INTEGER", false, 0, null, 1));
+        hashMap18.put("details_url", new TableInfo.Column("details_url", "TEXT", true, 0, null, 1));
+        hashMap18.put("document_type_uri", new TableInfo.Column("document_type_uri", "TEXT", true, 0, null, 1));
+        hashMap18.put("html_content_url", new TableInfo.Column("html_content_url", "TEXT", true, 0, null, 1));
+        hashMap18.put("html_content", new TableInfo.Column("html_content", "TEXT", true, 0, null, 1));
+        hashMap18.put("html_document_url", new TableInfo.Column("html_document_url", "TEXT", true, 0, null, 1));
+        hashMap18.put("html_document", new TableInfo.Column("html_document", "TEXT", true, 0, null, 1));
+        hashMap18.put("location_uri", new TableInfo.Column("location_uri", "TEXT", true, 0, null, 1));
+        hashMap18.put("order_number", new TableInfo.Column("order_number", "TEXT", true, 0, null, 1));
         // patient_birthdate is nullable TEXT, unlike the INTEGER birth-date columns of
         // appointments and message_threads. The expected type must stay TEXT to match the DDL.
-        hashMap18.put("patient_birthdate", new ColumnInfo(0, 1, "patient_birthdate", "TEXT", null, false));
-        hashMap18.put("patient_id", new ColumnInfo(0, 1, "patient_id", "TEXT", null, true));
-        hashMap18.put("patient_gender", new ColumnInfo(0, 1, "patient_gender", "TEXT", null, true));
-        hashMap18.put("patient_name", new ColumnInfo(0, 1, "patient_name", "TEXT", null, true));
-        hashMap18.put("transcription_id", new ColumnInfo(0, 1, "transcription_id", "INTEGER", null, true));
-        hashMap18.put("user_field_1", new ColumnInfo(0, 1, "user_field_1", "TEXT", null, true));
-        hashMap18.put("user_field_2", new ColumnInfo(0, 1, "user_field_2", "TEXT", null, true));
-        hashMap18.put("user_field_3", new ColumnInfo(0, 1, "user_field_3", "TEXT", null, true));
-        hashMap18.put("user_field_4", new ColumnInfo(0, 1, "user_field_4", "TEXT", null, true));
-        hashMap18.put("user_field_5", new ColumnInfo(0, 1, "user_field_5", "TEXT", null, true));
-        hashMap18.put("transcription_uri", new ColumnInfo(0, 1, "transcription_uri", "TEXT", null, true));
-        hashMap18.put("tag_url", new ColumnInfo(0, 1, "tag_url", "TEXT", null, true));
-        hashMap18.put("receipt_code", new ColumnInfo(0, 1, "receipt_code", "TEXT", null, true));
-        hashMap18.put("authorizer_uris", new ColumnInfo(0, 1, "authorizer_uris", "TEXT", null, true));
-        hashMap18.put("signatures_url", new ColumnInfo(0, 1, "signatures_url", "TEXT", null, true));
-        hashMap18.put("complete_url", new ColumnInfo(0, 1, "complete_url", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys18 = StringUtils2.putColumnAndForeignKeys(hashMap18, "is_detailed", new ColumnInfo(0, 1, "is_detailed", "INTEGER", null, true), 0);
+        hashMap18.put("patient_birthdate", new TableInfo.Column("patient_birthdate", "TEXT", false, 0, null, 1));
+        hashMap18.put("patient_id", new TableInfo.Column("patient_id", "TEXT", true, 0, null, 1));
+        hashMap18.put("patient_gender", new TableInfo.Column("patient_gender", "TEXT", true, 0, null, 1));
+        hashMap18.put("patient_name", new TableInfo.Column("patient_name", "TEXT", true, 0, null, 1));
+        hashMap18.put("transcription_id", new TableInfo.Column("transcription_id", "INTEGER", true, 0, null, 1));
+        hashMap18.put("user_field_1", new TableInfo.Column("user_field_1", "TEXT", true, 0, null, 1));
+        hashMap18.put("user_field_2", new TableInfo.Column("user_field_2", "TEXT", true, 0, null, 1));
+        hashMap18.put("user_field_3", new TableInfo.Column("user_field_3", "TEXT", true, 0, null, 1));
+        hashMap18.put("user_field_4", new TableInfo.Column("user_field_4", "TEXT", true, 0, null, 1));
+        hashMap18.put("user_field_5", new TableInfo.Column("user_field_5", "TEXT", true, 0, null, 1));
+        hashMap18.put("transcription_uri", new TableInfo.Column("transcription_uri", "TEXT", true, 0, null, 1));
+        hashMap18.put("tag_url", new TableInfo.Column("tag_url", "TEXT", true, 0, null, 1));
+        hashMap18.put("receipt_code", new TableInfo.Column("receipt_code", "TEXT", true, 0, null, 1));
+        hashMap18.put("authorizer_uris", new TableInfo.Column("authorizer_uris", "TEXT", true, 0, null, 1));
+        hashMap18.put("signatures_url", new TableInfo.Column("signatures_url", "TEXT", true, 0, null, 1));
+        hashMap18.put("complete_url", new TableInfo.Column("complete_url", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys18 = StringUtils2.putColumnAndForeignKeys(hashMap18, "is_detailed", new TableInfo.Column("is_detailed", "INTEGER", true, 0, null, 1), 0);
         HashSet hashSet18 = new HashSet(5);
-        hashSet18.add(new IndexInfo("index_transcriptions_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet18.add(new IndexInfo("index_transcriptions_folder_id", false, Arrays.asList(new String[]{"folder_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet18.add(new IndexInfo("index_transcriptions_document_type_id", false, Arrays.asList(new String[]{"document_type_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet18.add(new IndexInfo("index_transcriptions_location_id", false, Arrays.asList(new String[]{"location_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet18.add(new IndexInfo("index_transcriptions_clinician_id", false, Arrays.asList(new String[]{"clinician_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet18.add(new TableInfo.Index("index_transcriptions_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet18.add(new TableInfo.Index("index_transcriptions_folder_id", false, Arrays.asList(new String[]{"folder_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet18.add(new TableInfo.Index("index_transcriptions_document_type_id", false, Arrays.asList(new String[]{"document_type_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet18.add(new TableInfo.Index("index_transcriptions_location_id", false, Arrays.asList(new String[]{"location_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet18.add(new TableInfo.Index("index_transcriptions_clinician_id", false, Arrays.asList(new String[]{"clinician_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo18 = new TableInfo("transcriptions", hashMap18, put_column_and_foreign_keys18, hashSet18);
         TableInfo read18 = TableInfo.read(supportSQLiteDatabase, "transcriptions");
         if (!tableInfo18.equals(read18)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("transcriptions(com.selsania.android.data.local.entity.TranscriptionEntity).\n Expected:\n", tableInfo18, "\n Found:\n", read18), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("transcriptions(com.selsania.android.data.local.entity.TranscriptionEntity).\n Expected:\n", tableInfo18, "\n Found:\n", read18));
         }
         HashMap hashMap19 = new HashMap(5);
-        hashMap19.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap19.put("transcription_id", new ColumnInfo(0, 1, "transcription_id", "INTEGER", null, true));
-        hashMap19.put("color", new ColumnInfo(0, 1, "color", "INTEGER", null, true));
-        hashMap19.put("transcription_tag_uri", new ColumnInfo(0, 1, "transcription_tag_uri", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys19 = StringUtils2.putColumnAndForeignKeys(hashMap19, "name", new ColumnInfo(0, 1, "name", "TEXT", null, true), 1);
+        hashMap19.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap19.put("transcription_id", new TableInfo.Column("transcription_id", "INTEGER", true, 0, null, 1));
+        hashMap19.put("color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
+        hashMap19.put("transcription_tag_uri", new TableInfo.Column("transcription_tag_uri", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys19 = StringUtils2.putColumnAndForeignKeys(hashMap19, "name", new TableInfo.Column("name", "TEXT", true, 0, null, 1), 1);
         // transcription_tags and signatures both expect transcription_id to reference
         // transcriptions.id with ON DELETE CASCADE.
-        put_column_and_foreign_keys19.add(new ForeignKeyInfo("transcriptions", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"transcription_id"}), Arrays.asList(new String[]{"id"})));
+        put_column_and_foreign_keys19.add(new TableInfo.ForeignKey("transcriptions", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"transcription_id"}), Arrays.asList(new String[]{"id"})));
         HashSet hashSet19 = new HashSet(1);
-        hashSet19.add(new IndexInfo("index_transcription_tags_transcription_id", false, Arrays.asList(new String[]{"transcription_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet19.add(new TableInfo.Index("index_transcription_tags_transcription_id", false, Arrays.asList(new String[]{"transcription_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo19 = new TableInfo("transcription_tags", hashMap19, put_column_and_foreign_keys19, hashSet19);
         TableInfo read19 = TableInfo.read(supportSQLiteDatabase, "transcription_tags");
         if (!tableInfo19.equals(read19)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("transcription_tags(com.selsania.android.data.local.entity.TranscriptionTagEntity).\n Expected:\n", tableInfo19, "\n Found:\n", read19), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("transcription_tags(com.selsania.android.data.local.entity.TranscriptionTagEntity).\n Expected:\n", tableInfo19, "\n Found:\n", read19));
         }
         HashMap hashMap20 = new HashMap(6);
-        hashMap20.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap20.put("transcription_id", new ColumnInfo(0, 1, "transcription_id", "INTEGER", null, true));
-        hashMap20.put("authenticator_uri", new ColumnInfo(0, 1, "authenticator_uri", "TEXT", null, true));
-        hashMap20.put("authorizer_name", new ColumnInfo(0, 1, "authorizer_name", "TEXT", null, true));
-        hashMap20.put("authorizer_uri", new ColumnInfo(0, 1, "authorizer_uri", "TEXT", null, true));
+        hashMap20.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap20.put("transcription_id", new TableInfo.Column("transcription_id", "INTEGER", true, 0, null, 1));
+        hashMap20.put("authenticator_uri", new TableInfo.Column("authenticator_uri", "TEXT", true, 0, null, 1));
+        hashMap20.put("authorizer_name", new TableInfo.Column("authorizer_name", "TEXT", true, 0, null, 1));
+        hashMap20.put("authorizer_uri", new TableInfo.Column("authorizer_uri", "TEXT", true, 0, null, 1));
         // date_signed is the only nullable column of signatures, and one foreign key follows.
-        HashSet put_column_and_foreign_keys20 = StringUtils2.putColumnAndForeignKeys(hashMap20, "date_signed", new ColumnInfo(0, 1, "date_signed", "INTEGER", null, false), 1);
-        put_column_and_foreign_keys20.add(new ForeignKeyInfo("transcriptions", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"transcription_id"}), Arrays.asList(new String[]{"id"})));
+        HashSet put_column_and_foreign_keys20 = StringUtils2.putColumnAndForeignKeys(hashMap20, "date_signed", new TableInfo.Column("date_signed", "INTEGER", false, 0, null, 1), 1);
+        put_column_and_foreign_keys20.add(new TableInfo.ForeignKey("transcriptions", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"transcription_id"}), Arrays.asList(new String[]{"id"})));
         HashSet hashSet20 = new HashSet(1);
-        hashSet20.add(new IndexInfo("index_signatures_transcription_id", false, Arrays.asList(new String[]{"transcription_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet20.add(new TableInfo.Index("index_signatures_transcription_id", false, Arrays.asList(new String[]{"transcription_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo20 = new TableInfo("signatures", hashMap20, put_column_and_foreign_keys20, hashSet20);
         TableInfo read20 = TableInfo.read(supportSQLiteDatabase, "signatures");
         if (!tableInfo20.equals(read20)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("signatures(com.selsania.android.data.local.entity.SignatureEntity).\n Expected:\n", tableInfo20, "\n Found:\n", read20), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("signatures(com.selsania.android.data.local.entity.SignatureEntity).\n Expected:\n", tableInfo20, "\n Found:\n", read20));
         }
         HashMap hashMap21 = new HashMap(9);
-        hashMap21.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap21.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap21.put("content", new ColumnInfo(0, 1, "content", "TEXT", null, true));
-        hashMap21.put("content_url", new ColumnInfo(0, 1, "content_url", "TEXT", null, true));
-        hashMap21.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        hashMap21.put("template_uri", new ColumnInfo(0, 1, "template_uri", "TEXT", null, true));
-        hashMap21.put("url", new ColumnInfo(0, 1, "url", "TEXT", null, true));
-        hashMap21.put("is_document_template", new ColumnInfo(0, 1, "is_document_template", "INTEGER", null, true));
-        HashSet put_column_and_foreign_keys21 = StringUtils2.putColumnAndForeignKeys(hashMap21, "template_type", new ColumnInfo(0, 1, "template_type", "INTEGER", null, true), 0);
+        hashMap21.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap21.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap21.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
+        hashMap21.put("content_url", new TableInfo.Column("content_url", "TEXT", true, 0, null, 1));
+        hashMap21.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        hashMap21.put("template_uri", new TableInfo.Column("template_uri", "TEXT", true, 0, null, 1));
+        hashMap21.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        hashMap21.put("is_document_template", new TableInfo.Column("is_document_template", "INTEGER", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys21 = StringUtils2.putColumnAndForeignKeys(hashMap21, "template_type", new TableInfo.Column("template_type", "INTEGER", true, 0, null, 1), 0);
         HashSet hashSet21 = new HashSet(1);
-        hashSet21.add(new IndexInfo("index_templates_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet21.add(new TableInfo.Index("index_templates_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo21 = new TableInfo("templates", hashMap21, put_column_and_foreign_keys21, hashSet21);
         TableInfo read21 = TableInfo.read(supportSQLiteDatabase, "templates");
         if (!tableInfo21.equals(read21)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("templates(com.selsania.android.data.local.entity.TemplateEntity).\n Expected:\n", tableInfo21, "\n Found:\n", read21), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("templates(com.selsania.android.data.local.entity.TemplateEntity).\n Expected:\n", tableInfo21, "\n Found:\n", read21));
         }
         HashMap hashMap22 = new HashMap(5);
-        hashMap22.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap22.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap22.put("language_id", new ColumnInfo(0, 1, "language_id", "TEXT", null, true));
-        hashMap22.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys22 = StringUtils2.putColumnAndForeignKeys(hashMap22, "native_name", new ColumnInfo(0, 1, "native_name", "TEXT", null, true), 0);
+        hashMap22.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap22.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap22.put("language_id", new TableInfo.Column("language_id", "TEXT", true, 0, null, 1));
+        hashMap22.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys22 = StringUtils2.putColumnAndForeignKeys(hashMap22, "native_name", new TableInfo.Column("native_name", "TEXT", true, 0, null, 1), 0);
         HashSet hashSet22 = new HashSet(1);
-        hashSet22.add(new IndexInfo("index_languages_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet22.add(new TableInfo.Index("index_languages_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo22 = new TableInfo("languages", hashMap22, put_column_and_foreign_keys22, hashSet22);
         TableInfo read22 = TableInfo.read(supportSQLiteDatabase, "languages");
         if (!tableInfo22.equals(read22)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("languages(com.selsania.android.data.local.entity.LanguageEntity).\n Expected:\n", tableInfo22, "\n Found:\n", read22), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("languages(com.selsania.android.data.local.entity.LanguageEntity).\n Expected:\n", tableInfo22, "\n Found:\n", read22));
         }
         HashMap hashMap23 = new HashMap(16);
-        hashMap23.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap23.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap23.put("thread_uri", new ColumnInfo(0, 1, "thread_uri", "TEXT", null, true));
-        hashMap23.put("messages_url", new ColumnInfo(0, 1, "messages_url", "TEXT", null, true));
-        hashMap23.put("appointment_date", new ColumnInfo(0, 1, "appointment_date", "INTEGER", null, false));
-        hashMap23.put("patient_code", new ColumnInfo(0, 1, "patient_code", "TEXT", null, true));
-        hashMap23.put("patient_name", new ColumnInfo(0, 1, "patient_name", "TEXT", null, true));
-        hashMap23.put("account_number", new ColumnInfo(0, 1, "account_number", "TEXT", null, true));
+        hashMap23.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap23.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap23.put("thread_uri", new TableInfo.Column("thread_uri", "TEXT", true, 0, null, 1));
+        hashMap23.put("messages_url", new TableInfo.Column("messages_url", "TEXT", true, 0, null, 1));
+        hashMap23.put("appointment_date", new TableInfo.Column("appointment_date", "INTEGER", false, 0, null, 1));
+        hashMap23.put("patient_code", new TableInfo.Column("patient_code", "TEXT", true, 0, null, 1));
+        hashMap23.put("patient_name", new TableInfo.Column("patient_name", "TEXT", true, 0, null, 1));
+        hashMap23.put("account_number", new TableInfo.Column("account_number", "TEXT", true, 0, null, 1));
         // In message_threads the nullable columns are appointment_date, birthdate, admit_date and
         // discharge_date, all INTEGER.
-        hashMap23.put("birthdate", new ColumnInfo(0, 1, "birthdate", "INTEGER", null, false));
-        hashMap23.put("phone_number", new ColumnInfo(0, 1, "phone_number", "TEXT", null, true));
-        hashMap23.put("email", new ColumnInfo(0, 1, "email", "TEXT", null, true));
-        hashMap23.put("insurance", new ColumnInfo(0, 1, "insurance", "TEXT", null, true));
-        hashMap23.put("admit_date", new ColumnInfo(0, 1, "admit_date", "INTEGER", null, false));
-        hashMap23.put("discharge_date", new ColumnInfo(0, 1, "discharge_date", "INTEGER", null, false));
-        hashMap23.put("gender", new ColumnInfo(0, 1, "gender", "TEXT", null, true));
-        HashSet put_column_and_foreign_keys23 = StringUtils2.putColumnAndForeignKeys(hashMap23, "thread_url", new ColumnInfo(0, 1, "thread_url", "TEXT", null, true), 0);
+        hashMap23.put("birthdate", new TableInfo.Column("birthdate", "INTEGER", false, 0, null, 1));
+        hashMap23.put("phone_number", new TableInfo.Column("phone_number", "TEXT", true, 0, null, 1));
+        hashMap23.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
+        hashMap23.put("insurance", new TableInfo.Column("insurance", "TEXT", true, 0, null, 1));
+        hashMap23.put("admit_date", new TableInfo.Column("admit_date", "INTEGER", false, 0, null, 1));
+        hashMap23.put("discharge_date", new TableInfo.Column("discharge_date", "INTEGER", false, 0, null, 1));
+        hashMap23.put("gender", new TableInfo.Column("gender", "TEXT", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys23 = StringUtils2.putColumnAndForeignKeys(hashMap23, "thread_url", new TableInfo.Column("thread_url", "TEXT", true, 0, null, 1), 0);
         HashSet hashSet23 = new HashSet(1);
-        hashSet23.add(new IndexInfo("index_message_threads_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet23.add(new TableInfo.Index("index_message_threads_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo23 = new TableInfo("message_threads", hashMap23, put_column_and_foreign_keys23, hashSet23);
         TableInfo read23 = TableInfo.read(supportSQLiteDatabase, "message_threads");
         if (!tableInfo23.equals(read23)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("message_threads(com.selsania.android.data.local.entity.MessageThreadEntity).\n Expected:\n", tableInfo23, "\n Found:\n", read23), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("message_threads(com.selsania.android.data.local.entity.MessageThreadEntity).\n Expected:\n", tableInfo23, "\n Found:\n", read23));
         }
         HashMap hashMap24 = new HashMap(12);
-        hashMap24.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap24.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap24.put("message_thread_id", new ColumnInfo(0, 1, "message_thread_id", "INTEGER", null, true));
-        hashMap24.put("date", new ColumnInfo(0, 1, "date", "INTEGER", null, false));
-        hashMap24.put("message_uri", new ColumnInfo(0, 1, "message_uri", "TEXT", null, true));
-        hashMap24.put("text", new ColumnInfo(0, 1, "text", "TEXT", null, true));
-        hashMap24.put("quick_responses", new ColumnInfo(0, 1, "quick_responses", "TEXT", null, true));
-        hashMap24.put("sender", new ColumnInfo(0, 1, "sender", "TEXT", null, true));
-        hashMap24.put("message_type", new ColumnInfo(0, 1, "message_type", "INTEGER", null, true));
-        hashMap24.put("is_read", new ColumnInfo(0, 1, "is_read", "INTEGER", null, true));
-        hashMap24.put("is_outgoing_message", new ColumnInfo(0, 1, "is_outgoing_message", "INTEGER", null, true));
-        HashSet put_column_and_foreign_keys24 = StringUtils2.putColumnAndForeignKeys(hashMap24, "is_sync", new ColumnInfo(0, 1, "is_sync", "INTEGER", null, true), 1);
+        hashMap24.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap24.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap24.put("message_thread_id", new TableInfo.Column("message_thread_id", "INTEGER", true, 0, null, 1));
+        hashMap24.put("date", new TableInfo.Column("date", "INTEGER", false, 0, null, 1));
+        hashMap24.put("message_uri", new TableInfo.Column("message_uri", "TEXT", true, 0, null, 1));
+        hashMap24.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        hashMap24.put("quick_responses", new TableInfo.Column("quick_responses", "TEXT", true, 0, null, 1));
+        hashMap24.put("sender", new TableInfo.Column("sender", "TEXT", true, 0, null, 1));
+        hashMap24.put("message_type", new TableInfo.Column("message_type", "INTEGER", true, 0, null, 1));
+        hashMap24.put("is_read", new TableInfo.Column("is_read", "INTEGER", true, 0, null, 1));
+        hashMap24.put("is_outgoing_message", new TableInfo.Column("is_outgoing_message", "INTEGER", true, 0, null, 1));
+        HashSet put_column_and_foreign_keys24 = StringUtils2.putColumnAndForeignKeys(hashMap24, "is_sync", new TableInfo.Column("is_sync", "INTEGER", true, 0, null, 1), 1);
         // messages expects message_thread_id to reference message_threads.id. The deferral in its
         // DDL has no field here either.
-        put_column_and_foreign_keys24.add(new ForeignKeyInfo("message_threads", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"message_thread_id"}), Arrays.asList(new String[]{"id"})));
+        put_column_and_foreign_keys24.add(new TableInfo.ForeignKey("message_threads", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"message_thread_id"}), Arrays.asList(new String[]{"id"})));
         HashSet hashSet24 = new HashSet(2);
-        hashSet24.add(new IndexInfo("index_messages_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
-        hashSet24.add(new IndexInfo("index_messages_message_thread_id", false, Arrays.asList(new String[]{"message_thread_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet24.add(new TableInfo.Index("index_messages_account_user_id", false, Arrays.asList(new String[]{"account_user_id"}), Arrays.asList(new String[]{"ASC"})));
+        hashSet24.add(new TableInfo.Index("index_messages_message_thread_id", false, Arrays.asList(new String[]{"message_thread_id"}), Arrays.asList(new String[]{"ASC"})));
         TableInfo tableInfo24 = new TableInfo("messages", hashMap24, put_column_and_foreign_keys24, hashSet24);
         TableInfo read24 = TableInfo.read(supportSQLiteDatabase, "messages");
         if (!tableInfo24.equals(read24)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("messages(com.selsania.android.data.local.entity.MessageEntity).\n Expected:\n", tableInfo24, "\n Found:\n", read24), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("messages(com.selsania.android.data.local.entity.MessageEntity).\n Expected:\n", tableInfo24, "\n Found:\n", read24));
         }
         HashMap hashMap25 = new HashMap(10);
-        hashMap25.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        hashMap25.put("account_user_id", new ColumnInfo(0, 1, "account_user_id", "INTEGER", null, true));
-        hashMap25.put("header_configuration_uri", new ColumnInfo(0, 1, "header_configuration_uri", "TEXT", null, true));
-        hashMap25.put("header_configuration_type", new ColumnInfo(0, 1, "header_configuration_type", "TEXT", null, true));
-        hashMap25.put("field_type", new ColumnInfo(0, 1, "field_type", "TEXT", null, true));
-        hashMap25.put("label", new ColumnInfo(0, 1, "label", "TEXT", null, true));
-        hashMap25.put("is_required", new ColumnInfo(0, 1, "is_required", "INTEGER", null, true));
-        hashMap25.put("is_read_only", new ColumnInfo(0, 1, "is_read_only", "INTEGER", null, true));
+        hashMap25.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap25.put("account_user_id", new TableInfo.Column("account_user_id", "INTEGER", true, 0, null, 1));
+        hashMap25.put("header_configuration_uri", new TableInfo.Column("header_configuration_uri", "TEXT", true, 0, null, 1));
+        hashMap25.put("header_configuration_type", new TableInfo.Column("header_configuration_type", "TEXT", true, 0, null, 1));
+        hashMap25.put("field_type", new TableInfo.Column("field_type", "TEXT", true, 0, null, 1));
+        hashMap25.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+        hashMap25.put("is_required", new TableInfo.Column("is_required", "INTEGER", true, 0, null, 1));
+        hashMap25.put("is_read_only", new TableInfo.Column("is_read_only", "INTEGER", true, 0, null, 1));
         // maximum_length is the only nullable column of header_configurations.
-        hashMap25.put("maximum_length", new ColumnInfo(0, 1, "maximum_length", "INTEGER", null, false));
-        HashSet put_column_and_foreign_keys25 = StringUtils2.putColumnAndForeignKeys(hashMap25, "ordinal", new ColumnInfo(0, 1, "ordinal", "INTEGER", null, true), 0);
+        hashMap25.put("maximum_length", new TableInfo.Column("maximum_length", "INTEGER", false, 0, null, 1));
+        HashSet put_column_and_foreign_keys25 = StringUtils2.putColumnAndForeignKeys(hashMap25, "ordinal", new TableInfo.Column("ordinal", "INTEGER", true, 0, null, 1), 0);
         HashSet hashSet25 = new HashSet(0);
         TableInfo tableInfo25 = new TableInfo("header_configurations", hashMap25, put_column_and_foreign_keys25, hashSet25);
         TableInfo read25 = TableInfo.read(supportSQLiteDatabase, "header_configurations");
         if (!tableInfo25.equals(read25)) {
-            return new ValidationResult(StringUtils2.buildMismatchMessage("header_configurations(com.selsania.android.data.local.entity.HeaderConfigurationEntity).\n Expected:\n", tableInfo25, "\n Found:\n", read25), false);
+            return new ValidationResult(false, StringUtils2.buildMismatchMessage("header_configurations(com.selsania.android.data.local.entity.HeaderConfigurationEntity).\n Expected:\n", tableInfo25, "\n Found:\n", read25));
         }
         // Reached only when all 25 tables match; the message is null in that case.
-        return new ValidationResult((String) null, true);
-    }
-
-    /**
-     * Passes the state fixed at construction to the behavior on every click. Needs the
-     * BottomSheetBehavior constructor, and always returns true.
-     */
-    @Override
-    public final boolean onClick(View view) {
-        ((BottomSheetBehavior) this.holder).z(this.count);
-        return true;
-    }
-
-    /**
-     * Appends at index count, doubling the array when it is full: 32 slots become 64, then 128.
-     * Needs the long-array state. Arrays.copyOf pads the new half with zeros, and nothing reads
-     * those slots until they are written.
-     */
-    public final void appendLong(long longValue) {
-        int i = this.count;
-        long[] jArr = (long[]) this.holder;
-        // Growth is checked before the write because count equals the length exactly when every
-        // slot is taken. Writing first would throw ArrayIndexOutOfBoundsException.
-        if (i == jArr.length) {
-            this.holder = Arrays.copyOf(jArr, i * 2);
-        }
-        long[] jArr2 = (long[]) this.holder;
-        int i2 = this.count;
-        // count moves past the new element in the same step that writes it, so getLongAt never
-        // sees a slot that was not appended.
-        this.count = i2 + 1;
-        jArr2[i2] = longValue;
-    }
-
-    /**
-     * The codec list is built on first use with count as its kind and then reused, so changing
-     * count later has no effect. index is not checked here. Anything outside 0 to getCodecCount()
-     * - 1 throws ArrayIndexOutOfBoundsException from the array access.
-     */
-    @Override
-    public final MediaCodecInfo getCodecInfoAt(int index) {
-        // Only a null holder, as the two-boolean constructor leaves it, triggers the one-time
-        // load; casting null succeeds. A holder of any other type fails this cast instead.
-        if (((MediaCodecInfo[]) holder) == null) {
-            holder = new MediaCodecList(count).getCodecInfos();
-        }
-        return ((MediaCodecInfo[]) holder)[index];
-    }
-
-    /**
-     * Builds a new dialog from the AlertParams and theme set up by the Context constructor, and
-     * returns it without showing it. Each call builds a separate dialog from the same params.
-     */
-    public final ActivityKeyDelegate buildDialog() {
-        ActivityKeyDelegate dialog = new ActivityKeyDelegate(((AlertParams) holder).context, count);
-        AlertParams alertParams = (AlertParams) holder;
-        View view = alertParams.customView;
-        AlertController alertController = dialog.controller;
-        // A custom view takes precedence: when customView is set, neither the title nor the icon
-        // from the params is applied.
-        if (view != null) {
-            alertController.customView = view;
-        } else {
-            CharSequence charSequence = alertParams.title;
-            if (charSequence != null) {
-                alertController.title = charSequence;
-                // titleView may still be null here. In that case only the stored title is updated,
-                // and no text is set on a view.
-                TextView titleView = alertController.titleView;
-                if (titleView != null) {
-                    titleView.setText(charSequence);
-                }
-            }
-            Drawable drawable = alertParams.icon;
-            if (drawable != null) {
-                alertController.icon = drawable;
-                // iconId is set to 0 whenever a drawable is given, so after this step the
-                // controller holds the drawable and no resource id.
-                alertController.iconId = 0;
-                ImageView imageView = alertController.iconView;
-                if (imageView != null) {
-                    // 0 is View.VISIBLE. The icon view is only made visible and given the drawable
-                    // when it already exists.
-                    imageView.setVisibility(0);
-                    alertController.iconView.setImageDrawable(drawable);
-                }
-            }
-        }
-        // The list view is inflated only when the params carry an adapter. isSingleChoice picks
-        // the single-choice row layout over the plain item layout.
-        if (alertParams.adapter != null) {
-            AlertController$RecycleListView alertController$RecycleListView = (AlertController$RecycleListView) alertParams.inflater.inflate(alertController.listLayout, null);
-            int i = alertParams.isSingleChoice ? alertController.singleChoiceItemLayout : alertController.itemLayout;
-            ListAdapter listAdapter = alertParams.adapter;
-            if (listAdapter == null) {
-                listAdapter = new StableIdArrayAdapter(alertParams.context, i);
-            }
-            alertController.adapter = listAdapter;
-            int i2 = alertParams.checkedItem;
-            alertController.checkedItem = i2;
-            // A click listener is attached only if the params carry one; otherwise rows are inert.
-            if (alertParams.onItemClickListener != null) {
-                alertController$RecycleListView.setOnItemClickListener(new ItemClickListener(alertParams, 0, alertController));
-            }
-            if (alertParams.isSingleChoice) {
-                // 1 is AbsListView.CHOICE_MODE_SINGLE. Multi-choice is never set here.
-                alertController$RecycleListView.setChoiceMode(1);
-            }
-            alertController.listView = alertController$RecycleListView;
-        }
-        ((AlertParams) holder).getClass();
-        // Cancelable and cancel-on-outside-touch are always set to true, and the cancel and
-        // dismiss listeners are always cleared to null, whatever the params hold. Only the key
-        // listener comes from the params.
-        dialog.setCancelable(true);
-        ((AlertParams) holder).getClass();
-        dialog.setCanceledOnTouchOutside(true);
-        ((AlertParams) holder).getClass();
-        dialog.setOnCancelListener(null);
-        ((AlertParams) holder).getClass();
-        dialog.setOnDismissListener(null);
-        DialogInterface.OnKeyListener onKeyListener = ((AlertParams) holder).onKeyListener;
-        // A null key listener leaves the dialog's own setting untouched rather than clearing it.
-        if (onKeyListener != null) {
-            dialog.setOnKeyListener(onKeyListener);
-        }
-        return dialog;
-    }
-
-    /**
-     * Reports whether the feature named by str is required by these capabilities, not merely
-     * supported; supportsFormat asks the weaker question.
-     */
-    @Override
-    public final boolean supportsCodec(String str, MediaCodecInfo.CodecCapabilities codecCapabilities) {
-        return codecCapabilities.isFeatureRequired(str);
-    }
-
-    /**
-     * Shares the cached array with getCodecInfoAt, so the device codec list is queried once per
-     * instance, whichever method is called first.
-     */
-    @Override
-    public final int getCodecCount() {
-        if (((MediaCodecInfo[]) holder) == null) {
-            holder = new MediaCodecList(count).getCodecInfos();
-        }
-        return ((MediaCodecInfo[]) holder).length;
-    }
-
-    /**
-     * Bounds are checked against count, not the array length, so the spare zero slots past the
-     * last append cannot be read. After three appends, index 5 throws "Invalid index 5, size is
-     * 3", and a negative index throws the same way.
-     */
-    public final long getLongAt(int index) {
-        if (index < 0 || index >= count) {
-            throw new IndexOutOfBoundsException(StringUtils2.concatParts("Invalid index ", index, ", size is ").append(count).toString());
-        }
-        return ((long[]) holder)[index];
-    }
-
-    /**
-     * Reports whether the feature named by str is supported. str2 is not consulted, so the answer
-     * does not depend on it.
-     */
-    @Override
-    public final boolean supportsFormat(String str, String str2, MediaCodecInfo.CodecCapabilities codecCapabilities) {
-        return codecCapabilities.isFeatureSupported(str);
-    }
-
-    /**
-     * Always true, whatever codec is in question.
-     */
-    @Override
-    public final boolean isHardwareAccelerated() {
-        return true;
-    }
-
-    // The number of leading zero bits in the first byte gives the count of extra bytes that follow.
-    public final long readVarInt(ExtractorInput extractorInput) throws EOFException, InterruptedIOException, DecodeException, CloseException, WrappedStatusException, EndOfInput, ContainerException, IoFailure {
-        // Reads the first byte alone, because its leading zero bits decide how many more bytes
-        // follow. This needs the byte-reader state that only kind 5 builds; any other state fails
-        // on the cast to ByteReader.
-        extractorInput.readFully(((ByteReader) holder).buffer, 0, 1, false);
-        int i = ((ByteReader) holder).buffer[0] & 255;
-        if (i != 0) {
-            int i2 = 0;
-            // i8 starts at the top bit and moves one bit down per zero bit, stopping at the first
-            // set bit; i2 counts the zeros passed. First byte 0x40 gives i8 = 0x40 and i2 = 1.
-            // First byte 0x01 gives i2 = 7, so at most 8 bytes are read in all, which matches the
-            // buffer size.
-            int i8 = 128;
-            while ((i & i8) == 0) {
-                i8 >>= 1;
-                i2++;
-            }
-            // The marker bit is cleared so only the bits after it count toward the value. For
-            // first byte 0x40 this leaves 0; for a lone 0x81 it leaves 1, with no extra bytes
-            // read.
-            int i9 = i & (~i8);
-            // The extra bytes land right after the first one in the buffer, so buffer index i10 +
-            // 1 holds the i10-th extra byte.
-            extractorInput.readFully(((ByteReader) holder).buffer, 1, i2, false);
-            for (int i10 = 0; i10 < i2; i10++) {
-                // Each extra byte is shifted in below the bits read so far (big-endian). For 0x40
-                // followed by 0x05: (0 << 8) + 5 = 5.
-                i9 = (((ByteReader) holder).buffer[i10 + 1] & 255) + (i9 << 8);
-            }
-            // count is a running total of bytes consumed across calls, not reset per call. The
-            // 0x40 0x05 example adds 2, and a lone 0x81 adds 1.
-            this.count += i2 + 1;
-            return i9;
-        }
-        return Long.MIN_VALUE;
-    }
-
-    // Kind 5 holds an 8-byte read buffer; any other kind holds a growable long array.
-    private void initForKind(int kind) {
-        if (kind != 5) {
-            initLongArray();
-            return;
-        }
-        // Eight bytes hold the longest input readVarInt accepts: one first byte plus at most seven
-        // more.
-        holder = new ByteReader(8);
-    }
-
-    /**
-     * Starting capacity 32. appendLong doubles it as needed, and count stays as it was, which is 0
-     * in both constructors that reach here.
-     */
-    private void initLongArray() {
-        holder = new long[32];
+        return new ValidationResult(true, (String) null);
     }
 }

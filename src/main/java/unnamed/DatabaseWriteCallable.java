@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
 /** A wrapper {@link Callable} for functions that perform database write operations. */
@@ -23,8 +27,8 @@ public final class DatabaseWriteCallable implements Callable {
    * The transaction is marked successful only after handle returns. If it throws, endTransaction
    * still runs in finally, with the transaction left unmarked.
    */
-  public final UnitValue runVoid() {
-    UnitValue unit = UnitValue.INSTANCE;
+  public final Unit runVoid() {
+    Unit unit = Unit.INSTANCE;
     int kind = this.kind;
     AppointmentEntity entity = this.entity;
     DictationDao dao = this.database;
@@ -32,7 +36,7 @@ public final class DatabaseWriteCallable implements Callable {
     switch (kind) {
       case 2:
         {
-          DatabaseHandle db = dao.database;
+          RoomDatabase db = dao.database;
           db.beginTransaction();
           try {
             dao.uploadWriter.handle(entity);
@@ -44,7 +48,7 @@ public final class DatabaseWriteCallable implements Callable {
         }
       default:
         {
-          DatabaseHandle db = dao.database;
+          RoomDatabase db = dao.database;
           db.beginTransaction();
           try {
             dao.documentTypeWriter.handle(entity);
@@ -69,7 +73,7 @@ public final class DatabaseWriteCallable implements Callable {
     switch (kind) {
       case 0:
         {
-          DatabaseHandle db = dao.database;
+          RoomDatabase db = dao.database;
           db.beginTransaction();
           try {
             long id = dao.dictationWriter.insertAndReturnId(entity);
@@ -81,7 +85,7 @@ public final class DatabaseWriteCallable implements Callable {
         }
       default:
         {
-          DatabaseHandle db = dao.database;
+          RoomDatabase db = dao.database;
           db.beginTransaction();
           try {
             long id = dao.dictationUpdater.insertAndReturnId(entity);
@@ -95,7 +99,7 @@ public final class DatabaseWriteCallable implements Callable {
   }
 
   /**
-   * Kinds 0 and 1 return the boxed Long id, and every other kind returns UnitValue.INSTANCE.
+   * Kinds 0 and 1 return the boxed Long id, and every other kind returns Unit.INSTANCE.
    */
   @Override
   public final Object call() {
@@ -111,11 +115,11 @@ public final class DatabaseWriteCallable implements Callable {
       }
       case 2 -> {
         this.runVoid();
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
       }
       default -> {
         this.runVoid();
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
       }
     }
 

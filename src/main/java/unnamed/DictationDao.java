@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,7 +20,7 @@ import java.util.List;
  */
 public final class DictationDao implements DictationRepository2 {
 
-    public final i14 database;
+    public final RoomDatabase database;
     public final AppointmentInsertionAdapter dictationWriter;
     public final AppointmentInsertionAdapter dictationUpdater;
     public final AppointmentUpdateAdapter uploadWriter;
@@ -26,7 +34,7 @@ public final class DictationDao implements DictationRepository2 {
      * Each adapter is told which statement to use by its trailing int, so one class serves several
      * tables. Changing a selector changes which table that adapter writes.
      */
-    public DictationDao(i14 db) {
+    public DictationDao(RoomDatabase db) {
         super();
         this.database = db;
         this.dictationWriter = new AppointmentInsertionAdapter(this, db, 0);
@@ -49,61 +57,61 @@ public final class DictationDao implements DictationRepository2 {
      * two methods with the same selector would run the same statement.
      */
     @Override
-    public final Object findDictationsByIds(List ids, ip0 continuation) {
+    public final Object findDictationsByIds(List ids, Continuation continuation) {
         ListQueryTask q = new ListQueryTask(this, ids, 3);
         return CoroutineUtils.execute(this.database, q, continuation);
     }
 
     @Override
-    public final Object findUploadsByIds(List ids, ip0 continuation) {
+    public final Object findUploadsByIds(List ids, Continuation continuation) {
         ListQueryTask q = new ListQueryTask(this, ids, 0);
         return CoroutineUtils.execute(this.database, q, continuation);
     }
 
     @Override
-    public final Object findTemplatesByIds(List ids, RecordFetchContinuation continuation) {
+    public final Object findTemplatesByIds(List ids, Continuation continuation) {
         ListQueryTask q = new ListQueryTask(this, ids, 4);
         return CoroutineUtils.execute(this.database, q, continuation);
     }
 
     @Override
-    public final Object insertDictation(AppointmentEntity entity, ip0 continuation) {
+    public final Object insertDictation(AppointmentEntity entity, Continuation continuation) {
         // Any AppointmentEntity that is not an Appointment fails here with ClassCastException
         // before the task is queued.
-        Appointment appointment = (Appointment) entity;
+        AppointmentEntity appointment = (AppointmentEntity) entity;
         DatabaseWriteCallable task = new DatabaseWriteCallable(this, appointment, 3);
         return CoroutineUtils.execute(this.database, task, continuation);
     }
 
     @Override
-    public final Object insertUpload(AppointmentEntity entity, ip0 continuation) {
-        Appointment appointment = (Appointment) entity;
+    public final Object insertUpload(AppointmentEntity entity, Continuation continuation) {
+        AppointmentEntity appointment = (AppointmentEntity) entity;
         DatabaseWriteCallable task = new DatabaseWriteCallable(this, appointment, 2);
         return CoroutineUtils.execute(this.database, task, continuation);
     }
 
     @Override
-    public final Object insertLocation(AppointmentEntity entity, ip0 continuation) {
-        Appointment appointment = (Appointment) entity;
+    public final Object insertLocation(AppointmentEntity entity, Continuation continuation) {
+        AppointmentEntity appointment = (AppointmentEntity) entity;
         DatabaseWriteCallable task = new DatabaseWriteCallable(this, appointment, 0);
         return CoroutineUtils.execute(this.database, task, continuation);
     }
 
     @Override
-    public final Object findDocumentTypesByIds(List ids, ip0 continuation) {
+    public final Object findDocumentTypesByIds(List ids, Continuation continuation) {
         ListQueryTask q = new ListQueryTask(this, ids, 1);
         return CoroutineUtils.execute(this.database, q, continuation);
     }
 
     @Override
-    public final Object findResourcesByIds(ArrayList ids, ip0 continuation) {
+    public final Object findResourcesByIds(ArrayList ids, Continuation continuation) {
         ListQueryTask q = new ListQueryTask(this, ids, 2);
         return CoroutineUtils.execute(this.database, q, continuation);
     }
 
     @Override
-    public final Object insertTemplate(AppointmentEntity entity, ip0 continuation) {
-        Appointment appointment = (Appointment) entity;
+    public final Object insertTemplate(AppointmentEntity entity, Continuation continuation) {
+        AppointmentEntity appointment = (AppointmentEntity) entity;
         DatabaseWriteCallable task = new DatabaseWriteCallable(this, appointment, 1);
         return CoroutineUtils.execute(this.database, task, continuation);
     }
@@ -112,13 +120,13 @@ public final class DictationDao implements DictationRepository2 {
      * Keys are appointment ids and values are ArrayLists that receive one DictationWithUpload per
      * matching dictation row. An empty map returns before any query runs.
      */
-    public final void populateDictations(LongSparseMap map) {
+    public final void populateDictations(LongSparseArray map) {
         if (map.isEmpty()) return;
 
         // Keeps each IN list at or below 999 bound parameters, SQLite's long-standing default
         // limit. For example, 2500 keys run as batches of 999, 999 and 502.
         if (map.size() > 999) {
-            LongSparseMap chunk = new LongSparseMap(999);
+            LongSparseArray chunk = new LongSparseArray(999);
             int count = map.size();
             int src = 0;
             int idx = 0;
@@ -133,7 +141,7 @@ public final class DictationDao implements DictationRepository2 {
 
                 if (idx == 999) {
                     this.populateDictations(chunk);
-                    chunk = new LongSparseMap(999);
+                    chunk = new LongSparseArray(999);
                     idx = 0;
                 }
             }
@@ -148,7 +156,7 @@ public final class DictationDao implements DictationRepository2 {
         StringBuilder builder = StringUtils2.newBuilder(
                 "SELECT `id`,`account_user_id`,`appointment_id`,`appointment_uri`,`date_dictated`,`dictation_uri`,`file_name`,`file_size`,`hash`,`salt`,`upload_file_path`,`transcription_url`,`is_append`,`is_prepend` FROM `dictations` WHERE `appointment_id` IN (");
         int size = StringUtils2.appendPlaceholders(map, builder, ")") + 0;
-        SqlQuery stmt = SqlQuery.obtain(size, builder.toString());
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(builder.toString(), size);
         // Bind positions start at 1; each key is bound in map order to the next placeholder.
         int i = 1;
         int i2 = 0;
@@ -159,7 +167,7 @@ public final class DictationDao implements DictationRepository2 {
             // Without an appointment_id column nothing is added, and every list is left as it was.
             int idx = b41.f0(cursor, "appointment_id");
             if (idx != -1) {
-                LongSparseMap ids = new LongSparseMap();
+                LongSparseArray ids = new LongSparseArray();
 
                 // The first pass collects dictation ids (column 0) so all uploads can be fetched
                 // in one batched query rather than one query per row.
@@ -243,14 +251,14 @@ public final class DictationDao implements DictationRepository2 {
     }
 
     /**
-     * The map's keys are document type ids. Each value is replaced by the row's DocumentType3, and
+     * The map's keys are document type ids. Each value is replaced by the row's DocumentTypeEntity, and
      * keys without a row keep their current value.
      */
-    public final void populateDocumentTypes(LongSparseMap map) {
+    public final void populateDocumentTypes(LongSparseArray map) {
         if (map.isEmpty()) return;
 
         if (map.size() > 999) {
-            LongSparseMap chunk = new LongSparseMap(999);
+            LongSparseArray chunk = new LongSparseArray(999);
             int count = map.size();
             int i = 0;
             int idx = 0;
@@ -264,7 +272,7 @@ public final class DictationDao implements DictationRepository2 {
                     // Copies the chunk's results back into the caller's map. Without this, batches
                     // after the limit would stay unfilled.
                     map.putAll(chunk);
-                    chunk = new LongSparseMap(999);
+                    chunk = new LongSparseArray(999);
                     idx = 0;
                 }
             }
@@ -278,7 +286,7 @@ public final class DictationDao implements DictationRepository2 {
         StringBuilder builder = StringUtils2.newBuilder(
                 "SELECT `id`,`account_user_id`,`document_name`,`document_short_name`,`document_uri`,`is_favorite`,`is_default`,`emulation_prompt_type` FROM `document_types` WHERE `id` IN (");
         int size = StringUtils2.appendPlaceholders(map, builder, ")") + 0;
-        SqlQuery stmt = SqlQuery.obtain(size, builder.toString());
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(builder.toString(), size);
         int i = 1;
         int i2 = 0;
         while (i2 < map.size()) i = StringUtils2.bindKey(map, i2++, stmt, i, i, 1);
@@ -320,7 +328,7 @@ public final class DictationDao implements DictationRepository2 {
                                 "Expected non-null com.selsania.android.data.local.entity.enums.EmulationPromptType, but it was null.");
                     }
 
-                    DocumentType3 item = new DocumentType3(
+                    DocumentTypeEntity item = new DocumentTypeEntity(
                             id,
                             accountUserId,
                             documentName,
@@ -340,11 +348,11 @@ public final class DictationDao implements DictationRepository2 {
     /**
      * Same batching and copy-back as populateDocumentTypes, keyed by location id.
      */
-    public final void populateLocations(LongSparseMap map) {
+    public final void populateLocations(LongSparseArray map) {
         if (map.isEmpty()) return;
 
         if (map.size() > 999) {
-            LongSparseMap chunk = new LongSparseMap(999);
+            LongSparseArray chunk = new LongSparseArray(999);
             int count = map.size();
             int i = 0;
             int idx = 0;
@@ -356,7 +364,7 @@ public final class DictationDao implements DictationRepository2 {
                 if (idx == 999) {
                     this.populateLocations(chunk);
                     map.putAll(chunk);
-                    chunk = new LongSparseMap(999);
+                    chunk = new LongSparseArray(999);
                     idx = 0;
                 }
             }
@@ -370,7 +378,7 @@ public final class DictationDao implements DictationRepository2 {
         StringBuilder sb = StringUtils2.newBuilder(
                 "SELECT `id`,`account_user_id`,`is_favorite`,`location_name`,`location_uri`,`is_default` FROM `locations` WHERE `id` IN (");
         int len = StringUtils2.appendPlaceholders(map, sb, ")") + 0;
-        SqlQuery stmt = SqlQuery.obtain(len, sb.toString());
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sb.toString(), len);
         int i = 1;
         int j = 0;
         while (j < map.size()) i = StringUtils2.bindKey(map, j++, stmt, i, i, 1);
@@ -385,7 +393,7 @@ public final class DictationDao implements DictationRepository2 {
                 if (map.containsKey(key)) {
                     // Constructor arguments are read by position and must follow the SELECT column
                     // order.
-                    Location3 entity = new Location3(
+                    LocationEntity entity = new LocationEntity(
                             cursor.getLong(0),
                             cursor.getLong(1),
                             !(cursor.getInt(2) == 0),
@@ -404,11 +412,11 @@ public final class DictationDao implements DictationRepository2 {
     /**
      * Same batching and copy-back as populateDocumentTypes, keyed by resource id.
      */
-    public final void populateResources(LongSparseMap map) {
+    public final void populateResources(LongSparseArray map) {
         if (map.isEmpty()) return;
 
         if (map.size() > 999) {
-            LongSparseMap chunk = new LongSparseMap(999);
+            LongSparseArray chunk = new LongSparseArray(999);
             int count = map.size();
             int i = 0;
             int idx = 0;
@@ -419,7 +427,7 @@ public final class DictationDao implements DictationRepository2 {
                 if (++idx == 999) {
                     this.populateResources(chunk);
                     map.putAll(chunk);
-                    chunk = new LongSparseMap(999);
+                    chunk = new LongSparseArray(999);
                     idx = 0;
                 }
             }
@@ -433,7 +441,7 @@ public final class DictationDao implements DictationRepository2 {
         StringBuilder sb = StringUtils2.newBuilder(
                 "SELECT `id`,`account_user_id`,`code`,`is_enabled`,`name`,`resource_uri` FROM `resources` WHERE `id` IN (");
         int len = StringUtils2.appendPlaceholders(map, sb, ")") + 0;
-        SqlQuery stmt = SqlQuery.obtain(len, sb.toString());
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sb.toString(), len);
         int i = 1;
         int j = 0;
         while (j < map.size()) i = StringUtils2.bindKey(map, j++, stmt, i, i, 1);
@@ -466,11 +474,11 @@ public final class DictationDao implements DictationRepository2 {
     /**
      * Same batching and copy-back as populateDocumentTypes, keyed by template id.
      */
-    public final void populateTemplates(LongSparseMap map) {
+    public final void populateTemplates(LongSparseArray map) {
         if (map.isEmpty()) return;
 
         if (map.size() > 999) {
-            LongSparseMap chunk = new LongSparseMap(999);
+            LongSparseArray chunk = new LongSparseArray(999);
             int count = map.size();
             int i = 0;
             int idx = 0;
@@ -481,7 +489,7 @@ public final class DictationDao implements DictationRepository2 {
                 if (++idx == 999) {
                     this.populateTemplates(chunk);
                     map.putAll(chunk);
-                    chunk = new LongSparseMap(999);
+                    chunk = new LongSparseArray(999);
                     idx = 0;
                 }
             }
@@ -495,7 +503,7 @@ public final class DictationDao implements DictationRepository2 {
         StringBuilder sb = StringUtils2.newBuilder(
                 "SELECT `id`,`account_user_id`,`content`,`content_url`,`name`,`template_uri`,`url`,`is_document_template`,`template_type` FROM `templates` WHERE `id` IN (");
         int len = StringUtils2.appendPlaceholders(map, sb, ")") + 0;
-        SqlQuery stmt = SqlQuery.obtain(len, sb.toString());
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sb.toString(), len);
         int i = 1;
         int j = 0;
         while (j < map.size()) i = StringUtils2.bindKey(map, j++, stmt, i, i, 1);
@@ -556,11 +564,11 @@ public final class DictationDao implements DictationRepository2 {
      * Keys are dictation ids and rows are matched on dictation_id. If several uploads share a
      * dictation id, the last row read replaces earlier ones.
      */
-    public final void populateUploads(LongSparseMap map) {
+    public final void populateUploads(LongSparseArray map) {
         if (map.isEmpty()) return;
 
         if (map.size() > 999) {
-            LongSparseMap chunk = new LongSparseMap(999);
+            LongSparseArray chunk = new LongSparseArray(999);
             int count = map.size();
             int i = 0;
             int idx = 0;
@@ -570,7 +578,7 @@ public final class DictationDao implements DictationRepository2 {
                 if (++idx == 999) {
                     this.populateUploads(chunk);
                     map.putAll(chunk);
-                    chunk = new LongSparseMap(999);
+                    chunk = new LongSparseArray(999);
                     idx = 0;
                 }
             }
@@ -584,7 +592,7 @@ public final class DictationDao implements DictationRepository2 {
         StringBuilder sb = StringUtils2.newBuilder(
                 "SELECT `id`,`dictation_id`,`date_last_attempted`,`description`,`dictation_uri`,`error_message`,`kbps`,`progress`,`upload_status` FROM `uploads` WHERE `dictation_id` IN (");
         int len = StringUtils2.appendPlaceholders(map, sb, ")") + 0;
-        SqlQuery stmt = SqlQuery.obtain(len, sb.toString());
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sb.toString(), len);
         int i = 1;
         int j = 0;
         while (j < map.size()) i = StringUtils2.bindKey(map, j++, stmt, i, i, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Date;
 
 /**
@@ -99,7 +101,7 @@ public final class DictationEntity extends AbstractEntity {
     }
 
     @Override
-    public final long getDictationId() {
+    public final long getId() {
         return this.id;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,19 +14,19 @@ import java.util.List;
  * updateAll, 3 upsertAll and 4 insertAll. Keep these codes in step with the task classes.
  */
 public final class DraftDao implements AppointmentDataSource2 {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final DraftAdapter insertAdapter;
     public final DraftAdapter replaceAdapter;
     public final HeaderConfigurationDeletionOrUpdateAdapter deleteAdapter;
     public final HeaderConfigurationDeletionOrUpdateAdapter updateAdapter;
 
-    public final CombinedLoader upsertAdapter;
+    public final AdapterPair upsertAdapter;
 
     /**
      * All adapters are built from the same database and this DAO before any method can run, so
      * every operation goes through one database instance.
      */
-    public DraftDao(final AppDatabase database) {
+    public DraftDao(final RoomDatabase database) {
         this.database = database;
         // The third argument selects the variant. Insert and replace share DraftAdapter, and
         // delete and update share HeaderConfigurationDeletionOrUpdateAdapter, told apart by 0 and
@@ -32,10 +36,10 @@ public final class DraftDao implements AppointmentDataSource2 {
         this.deleteAdapter = new HeaderConfigurationDeletionOrUpdateAdapter(this, database, 0);
         this.updateAdapter = new HeaderConfigurationDeletionOrUpdateAdapter(this, database, 1);
         // The instance is created but not stored.
-        new PrefetchWorker(database, 11);
+        new DatabaseMigrator(database, 11);
         // Upsert gets its own code-2 instances of both adapter classes instead of reusing the
         // insert or update ones.
-        this.upsertAdapter = new CombinedLoader(new DraftAdapter(this, database, 2), new HeaderConfigurationDeletionOrUpdateAdapter(this, database, 2));
+        this.upsertAdapter = new AdapterPair(new DraftAdapter(this, database, 2), new HeaderConfigurationDeletionOrUpdateAdapter(this, database, 2));
     }
 
     /**
@@ -411,41 +415,41 @@ public final class DraftDao implements AppointmentDataSource2 {
     }
 
     @Override
-    public final Object updateAll(final List list, final ip0 continuation) {
+    public final Object updateAll(final List list, final Continuation continuation) {
         return CoroutineUtil.execute(this.database, new ListTask(this, list, 2), continuation);
     }
 
     @Override
-    public final Object insertAll(final List list, final ip0 continuation) {
+    public final Object insertAll(final List list, final Continuation continuation) {
         return CoroutineUtil.execute(this.database, new ListTask(this, list, 4), continuation);
     }
 
     @Override
-    public final Object upsertAll(final List list, final lr continuation) {
+    public final Object upsertAll(final List list, final Continuation continuation) {
         return CoroutineUtil.execute(this.database, new ListTask(this, list, 3), continuation);
     }
 
     /**
-     * Entity methods cast to DraftEntity, so any other BaseEntity subtype fails with
+     * Entity methods cast to HeaderConfigurationEntity, so any other BaseEntity subtype fails with
      * ClassCastException before a task is built.
      */
     @Override
-    public final Object update(final BaseEntity baseEntity, final ip0 continuation) {
-        return CoroutineUtil.execute(this.database, new EntityTask(this, (DraftEntity) baseEntity, 2), continuation);
+    public final Object update(final BaseEntity baseEntity, final Continuation continuation) {
+        return CoroutineUtil.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 2), continuation);
     }
 
     @Override
-    public final Object delete(final BaseEntity baseEntity, final ip0 continuation) {
-        return CoroutineUtil.execute(this.database, new EntityTask(this, (DraftEntity) baseEntity, 1), continuation);
+    public final Object delete(final BaseEntity baseEntity, final Continuation continuation) {
+        return CoroutineUtil.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 1), continuation);
     }
 
     @Override
-    public final Object upsert(final BaseEntity baseEntity, final ip0 continuation) {
-        return CoroutineUtil.execute(this.database, new EntityTask(this, (DraftEntity) baseEntity, 3), continuation);
+    public final Object upsert(final BaseEntity baseEntity, final Continuation continuation) {
+        return CoroutineUtil.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 3), continuation);
     }
 
     @Override
-    public final Object replaceAll(final List list, final ip0 continuation) {
+    public final Object replaceAll(final List list, final Continuation continuation) {
         return CoroutineUtil.execute(this.database, new ListTask(this, list, 0), continuation);
     }
 
@@ -453,12 +457,12 @@ public final class DraftDao implements AppointmentDataSource2 {
      * Unlike the other list methods, this one requires an ArrayList rather than any List.
      */
     @Override
-    public final Object deleteAll(final ArrayList arrayList, final ip0 continuation) {
+    public final Object deleteAll(final ArrayList arrayList, final Continuation continuation) {
         return CoroutineUtil.execute(this.database, new ListTask(this, arrayList, 1), continuation);
     }
 
     @Override
-    public final Object insert(final BaseEntity baseEntity, final ip0 continuation) {
-        return CoroutineUtil.execute(this.database, new EntityTask(this, (DraftEntity) baseEntity, 0), continuation);
+    public final Object insert(final BaseEntity baseEntity, final Continuation continuation) {
+        return CoroutineUtil.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 0), continuation);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 
 import java.text.ParseException;
@@ -34,52 +42,52 @@ public final class EntityBatchLoader extends AbstractCallback {
    }
 
    @Override
-   public final Object loadBatchWithIndex2(List list, CoroutineContinuation continuation) {
+   public final Object loadBatchWithIndex2(List list, Continuation continuation) {
       // Runs the list task inside a database transaction, so all reads for one call see a single
       // consistent state. The result is whatever runInTransaction returns for the continuation.
       return CoroutineUtils.runInTransaction(this.database, new ListLoaderTask(this, list, 2), continuation);
    }
 
    @Override
-   public final Object loadBatchWithIndex4(List list, CoroutineContinuation continuation) {
+   public final Object loadBatchWithIndex4(List list, Continuation continuation) {
       return CoroutineUtils.runInTransaction(this.database, new ListLoaderTask(this, list, 4), continuation);
    }
 
    @Override
-   public final Object loadBatchWithIndex3(List list, RecordFetchContinuation continuation) {
+   public final Object loadBatchWithIndex3(List list, Continuation continuation) {
       return CoroutineUtils.runInTransaction(this.database, new ListLoaderTask(this, list, 3), continuation);
    }
 
    @Override
-   public final Object loadBatchWithIndex2Entities(AbstractEntity entity, CoroutineContinuation continuation) {
-      // The cast throws ClassCastException if any AbstractEntity other than EntityRecord is passed
+   public final Object loadBatchWithIndex2Entities(AbstractEntity entity, Continuation continuation) {
+      // The cast throws ClassCastException if any AbstractEntity other than AccountUserEntity is passed
       // in.
-      return CoroutineUtils.runInTransaction(this.database, new EntityLoaderTask(this, (EntityRecord) entity, 2), continuation);
+      return CoroutineUtils.runInTransaction(this.database, new EntityLoaderTask(this, (AccountUserEntity) entity, 2), continuation);
    }
 
    @Override
-   public final Object loadBatchWithIndex1Entities(AbstractEntity entity, CoroutineContinuation continuation) {
-      return CoroutineUtils.runInTransaction(this.database, new EntityLoaderTask(this, (EntityRecord) entity, 1), continuation);
+   public final Object loadBatchWithIndex1Entities(AbstractEntity entity, Continuation continuation) {
+      return CoroutineUtils.runInTransaction(this.database, new EntityLoaderTask(this, (AccountUserEntity) entity, 1), continuation);
    }
 
    @Override
-   public final Object loadBatchWithIndex3Entities(AbstractEntity entity, CoroutineContinuation continuation) {
-      return CoroutineUtils.runInTransaction(this.database, new EntityLoaderTask(this, (EntityRecord) entity, 3), continuation);
+   public final Object loadBatchWithIndex3Entities(AbstractEntity entity, Continuation continuation) {
+      return CoroutineUtils.runInTransaction(this.database, new EntityLoaderTask(this, (AccountUserEntity) entity, 3), continuation);
    }
 
    @Override
-   public final Object loadBatchWithIndex0(List list, CoroutineContinuation continuation) {
+   public final Object loadBatchWithIndex0(List list, Continuation continuation) {
       return CoroutineUtils.runInTransaction(this.database, new ListLoaderTask(this, list, 0), continuation);
    }
 
    @Override
-   public final Object loadBatchWithIndex1(ArrayList list, CoroutineContinuation continuation) {
+   public final Object loadBatchWithIndex1(ArrayList list, Continuation continuation) {
       return CoroutineUtils.runInTransaction(this.database, new ListLoaderTask(this, list, 1), continuation);
    }
 
    @Override
-   public final Object loadBatchWithIndex0Entities(AbstractEntity entity, CoroutineContinuation continuation) {
-      return CoroutineUtils.runInTransaction(this.database, new EntityLoaderTask(this, (EntityRecord) entity, 0), continuation);
+   public final Object loadBatchWithIndex0Entities(AbstractEntity entity, Continuation continuation) {
+      return CoroutineUtils.runInTransaction(this.database, new EntityLoaderTask(this, (AccountUserEntity) entity, 0), continuation);
    }
 
    /**
@@ -123,7 +131,7 @@ public final class EntityBatchLoader extends AbstractCallback {
       // The IN list is filled by appendPlaceholders with one placeholder per key, closed by ")".
       // The batch is at most 999 keys here.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`account_id`,`account_uri`,`edit_url`,`target_user_uri`,`title`,`username`,`client_code`,`can_remember_password` FROM `account_links` WHERE `account_id` IN (");
-      BoundQuery query = BoundQuery.create(StringUtils2.appendPlaceholders(map, builder, ")") + 0, builder.toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
       // SQLite argument positions start at 1. bindKeys returns the next free position, which is
       // carried into the next iteration.
       int argIndex = 1;
@@ -206,7 +214,7 @@ public final class EntityBatchLoader extends AbstractCallback {
 
       // 23 columns are selected. The cursor indexes 0 to 22 below rely on this exact order.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`main_user_id`,`user_id`,`client_id`,`region_id`,`can_remember_password`,`client_code`,`client_uri`,`last_login`,`password`,`refresh_token`,`access_token`,`recording_screen_default_tab`,`remember_login`,`remember_password`,`do_not_remember`,`silence_detection_duration`,`silence_detection_sensitivity`,`sound_detection_sensitivity`,`account_uri`,`username`,`custom_encounter_field`,`last_notification_date` FROM `accounts` WHERE `id` IN (");
-      BoundQuery query = BoundQuery.create(StringUtils2.appendPlaceholders(map, builder, ")") + 0, builder.toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);
@@ -388,7 +396,7 @@ public final class EntityBatchLoader extends AbstractCallback {
 
       // The clients query is keyed by id, so at most one row arrives per key.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`name`,`appointment_date_label`,`birthdate_label`,`can_remember_password`,`client_code`,`client_uri`,`client_uri_label`,`dictator_label`,`appointment_label`,`gender_label`,`order_number_label`,`patient_id_label`,`patient_name_label`,`support_email`,`support_phone`,`user_field_1_label`,`user_field_2_label`,`user_field_3_label`,`user_field_4_label`,`user_field_5_label`,`patients_label`,`patient_label`,`search_all_label`,`transcriptions_search_url`,`email_verification_expiration`,`workflow_type_uri`,`artifact_search_url`,`document_template_search_url`,`can_access_coding_messages`,`header_configuration_search_url`,`header_configurations_url`,`users_default_document_types_url`,`account_number_label`,`admit_date_label`,`discharge_date_label`,`floor_label`,`bed_label`,`patient_class_label`,`patient_type_label`,`orders_order_number_label` FROM `clients` WHERE `id` IN (");
-      BoundQuery query = BoundQuery.create(StringUtils2.appendPlaceholders(map, builder, ")") + 0, builder.toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);
@@ -482,7 +490,7 @@ public final class EntityBatchLoader extends AbstractCallback {
     * Document types are grouped under account_user_id. Each key needs a non-null list already in
     * the map, and rows are appended to it.
     */
-   public final void loadDocumentTypes(LongSparseArray<ArrayList<DocumentType3>> map) {
+   public final void loadDocumentTypes(LongSparseArray<ArrayList<DocumentTypeEntity>> map) {
       if(map.isEmpty()) {
          return;
       }
@@ -512,7 +520,7 @@ public final class EntityBatchLoader extends AbstractCallback {
       // Rows are matched to keys by account_user_id, not by id, so one key can receive many
       // document types.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`account_user_id`,`document_name`,`document_short_name`,`document_uri`,`is_favorite`,`is_default`,`emulation_prompt_type` FROM `document_types` WHERE `account_user_id` IN (");
-      BoundQuery query = BoundQuery.create(StringUtils2.appendPlaceholders(map, builder, ")") + 0, builder.toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);
@@ -557,7 +565,7 @@ public final class EntityBatchLoader extends AbstractCallback {
                   throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.EmulationPromptType, but it was null.");
                }
 
-               list.add(new DocumentType3(id, accountUserId, documentName, documentShortName, documentUri, isFavorite, isDefault, emulationPromptType));
+               list.add(new DocumentTypeEntity(id, accountUserId, documentName, documentShortName, documentUri, isFavorite, isDefault, emulationPromptType));
             }
          }
       } finally {
@@ -569,7 +577,7 @@ public final class EntityBatchLoader extends AbstractCallback {
     * Locations are grouped by account_user_id and appended to the list stored under each key. Keys
     * without a list are skipped.
     */
-   public final void loadLocations(LongSparseArray<ArrayList<Location3>> map) {
+   public final void loadLocations(LongSparseArray<ArrayList<LocationEntity>> map) {
       if(map.isEmpty()) {
          return;
       }
@@ -598,7 +606,7 @@ public final class EntityBatchLoader extends AbstractCallback {
 
       // Six columns are selected, and indexes 0 to 5 below rely on this order.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`account_user_id`,`is_favorite`,`location_name`,`location_uri`,`is_default` FROM `locations` WHERE `account_user_id` IN (");
-      BoundQuery query = BoundQuery.create(StringUtils2.appendPlaceholders(map, builder, ")") + 0, builder.toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);
@@ -622,7 +630,7 @@ public final class EntityBatchLoader extends AbstractCallback {
                String locationUri = cursor.isNull(4) ? null : cursor.getString(4);
                boolean isDefault = cursor.getInt(5) != 0;
                // Every row is appended, so reloading into the same lists duplicates locations.
-               list.add(new Location3(id, accountUserId, isFavorite, locationName, locationUri, isDefault));
+               list.add(new LocationEntity(id, accountUserId, isFavorite, locationName, locationUri, isDefault));
             }
          }
       } finally {
@@ -667,7 +675,7 @@ public final class EntityBatchLoader extends AbstractCallback {
       // Same column list as loadUsers. Both must stay aligned with the UserEntity constructor
       // order.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`client_id`,`user_uri`,`account_uri`,`client_uri`,`is_main_user`,`default_document_uri`,`default_location_uri`,`user_full_name`,`user_client_name`,`session_timeout`,`can_search_all`,`can_dictate`,`can_resume_mobile_session`,`can_remember_password`,`should_prompt_if_email_not_verified`,`can_view_comments`,`email_address`,`email_verification_status_url`,`is_email_verified`,`user_contact_info_url`,`user_password_url`,`tickets_url`,`workflow_folders_url`,`attestation_templates_url`,`dictation_templates_url`,`workflow_search_url`,`work_list_url`,`dictations_url`,`encounter_list_uri`,`encounter_list_url`,`codigo_worksheets_url`,`user_default_document_type_uri`,`workflow_operations_url`,`can_override_completion_preventions`,`azure_speech_token_url` FROM `users` WHERE `id` IN (");
-      BoundQuery query = BoundQuery.create(StringUtils2.appendPlaceholders(map, builder, ")") + 0, builder.toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);
@@ -788,7 +796,7 @@ public final class EntityBatchLoader extends AbstractCallback {
       }
 
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`client_id`,`user_uri`,`account_uri`,`client_uri`,`is_main_user`,`default_document_uri`,`default_location_uri`,`user_full_name`,`user_client_name`,`session_timeout`,`can_search_all`,`can_dictate`,`can_resume_mobile_session`,`can_remember_password`,`should_prompt_if_email_not_verified`,`can_view_comments`,`email_address`,`email_verification_status_url`,`is_email_verified`,`user_contact_info_url`,`user_password_url`,`tickets_url`,`workflow_folders_url`,`attestation_templates_url`,`dictation_templates_url`,`workflow_search_url`,`work_list_url`,`dictations_url`,`encounter_list_uri`,`encounter_list_url`,`codigo_worksheets_url`,`user_default_document_type_uri`,`workflow_operations_url`,`can_override_completion_preventions`,`azure_speech_token_url` FROM `users` WHERE `id` IN (");
-      BoundQuery query = BoundQuery.create(StringUtils2.appendPlaceholders(map, builder, ")") + 0, builder.toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Mode chooses the conflict rule: 0 gives INSERT OR ABORT, 1 gives INSERT OR REPLACE, and other
  * values give plain INSERT, which SQLite treats as ABORT.
  */
-public final class FolderInsertionAdapter extends StatementAdapter {
+public final class FolderInsertionAdapter extends EntityStatementAdapter {
   public final int mode;
 
-  public FolderInsertionAdapter(DatabaseHandle database, int mode) {
+  public FolderInsertionAdapter(RoomDatabase database, int mode) {
     super(database, 1);
     this.mode = mode;
   }
@@ -18,13 +20,13 @@ public final class FolderInsertionAdapter extends StatementAdapter {
   public final void bind(SupportSQLiteStatement statement, Object entity) {
     switch (mode) {
       case 0:
-        bindValues(statement, (Folder) entity);
+        bindValues(statement, (FolderEntity) entity);
         return;
       case 1:
-        bindValues(statement, (Folder) entity);
+        bindValues(statement, (FolderEntity) entity);
         return;
       default:
-        bindValues(statement, (Folder) entity);
+        bindValues(statement, (FolderEntity) entity);
     }
   }
 
@@ -47,7 +49,7 @@ public final class FolderInsertionAdapter extends StatementAdapter {
    * Indices follow the column order in createQuery, from 1 = id to 12 = bracketed_fields_type.
    * Reordering a column there requires renumbering here, and the reverse.
    */
-  public final void bindValues(SupportSQLiteStatement statement, Folder entity) {
+  public final void bindValues(SupportSQLiteStatement statement, FolderEntity entity) {
     switch (mode) {
       // Arrow cases never fall through, so each bind runs once per call.
       case 0 ->
@@ -79,7 +81,7 @@ public final class FolderInsertionAdapter extends StatementAdapter {
               statement.bindString(7, name);
             }
 
-            ReportType folderType = entity.type;
+            FolderType folderType = entity.type;
             // The enum itself must not be null, and the check fails before column 8 is bound. A
             // null converted value still binds NULL.
             NullChecks.checkNotNull(folderType, "folderType");
@@ -105,7 +107,7 @@ public final class FolderInsertionAdapter extends StatementAdapter {
               statement.bindString(11, name);
             }
 
-            BracketBehavior checkBracketedFieldsType = entity.bracketedFieldsType;
+            CheckBracketedFieldsType checkBracketedFieldsType = entity.bracketedFieldsType;
             // Same rule as type: the enum must be non-null, and only a null converted value
             // becomes NULL in column 12.
             NullChecks.checkNotNull(checkBracketedFieldsType, "checkBracketedFieldsType");
@@ -143,7 +145,7 @@ public final class FolderInsertionAdapter extends StatementAdapter {
               statement.bindString(7, name);
             }
 
-            ReportType folderType = entity.type;
+            FolderType folderType = entity.type;
             NullChecks.checkNotNull(folderType, "folderType");
             Integer typeValue = EnumUtil.toDatabaseValue(folderType);
             if (typeValue == null) {
@@ -167,7 +169,7 @@ public final class FolderInsertionAdapter extends StatementAdapter {
               statement.bindString(11, name);
             }
 
-            BracketBehavior checkBracketedFieldsType = entity.bracketedFieldsType;
+            CheckBracketedFieldsType checkBracketedFieldsType = entity.bracketedFieldsType;
             NullChecks.checkNotNull(checkBracketedFieldsType, "checkBracketedFieldsType");
             Integer bracketedFieldsValue = EnumUtil.toDatabaseValue(checkBracketedFieldsType);
             if (bracketedFieldsValue == null) {
@@ -203,7 +205,7 @@ public final class FolderInsertionAdapter extends StatementAdapter {
               statement.bindString(7, name);
             }
 
-            ReportType folderType = entity.type;
+            FolderType folderType = entity.type;
             NullChecks.checkNotNull(folderType, "folderType");
             Integer typeValue = EnumUtil.toDatabaseValue(folderType);
             if (typeValue == null) {
@@ -227,7 +229,7 @@ public final class FolderInsertionAdapter extends StatementAdapter {
               statement.bindString(11, name);
             }
 
-            BracketBehavior checkBracketedFieldsType = entity.bracketedFieldsType;
+            CheckBracketedFieldsType checkBracketedFieldsType = entity.bracketedFieldsType;
             NullChecks.checkNotNull(checkBracketedFieldsType, "checkBracketedFieldsType");
             Integer bracketedFieldsValue = EnumUtil.toDatabaseValue(checkBracketedFieldsType);
             if (bracketedFieldsValue == null) {

@@ -1,30 +1,34 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one of three Room reads, chosen by kind. Kinds 0 and 1 return an ArrayList of Folder. Any
- * other kind returns the first matching Folder, or null, read inside a transaction.
+ * Runs one of three Room reads, chosen by kind. Kinds 0 and 1 return an ArrayList of FolderEntity. Any
+ * other kind returns the first matching FolderEntity, or null, read inside a transaction.
  */
 public final class FolderListCallable implements Callable {
     public final int kind;
     public final RepositoryImpl owner;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The kind fixes both what call returns and whether finalize releases the query.
      */
-    public FolderListCallable(RepositoryImpl $receiver, SqlQuery $query, int kind) {
+    public FolderListCallable(RepositoryImpl $receiver, RoomSQLiteQuery $query, int kind) {
         this.kind = kind;
         this.owner = $receiver;
         this.query = $query;
     }
 
     /**
-     * Maps every row of the query result to a Folder. Kind 0 keeps the query unreleased and leaves
+     * Maps every row of the query result to a FolderEntity. Kind 0 keeps the query unreleased and leaves
      * that to finalize. Every non-zero kind takes the default branch, which releases the query as
      * soon as the cursor is closed.
      */
@@ -32,7 +36,7 @@ public final class FolderListCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 RepositoryImpl $receiver = this.owner;
-                SqlQuery $query = this.query;
+                RoomSQLiteQuery $query = this.query;
                 RoomDatabase roomDatabase = $receiver.source;
                 Cursor cursor = Assertions.query(roomDatabase, $query, false);
                 try {
@@ -52,7 +56,7 @@ public final class FolderListCallable implements Callable {
                     int _cursorIndexOfBracketedFieldsType = CursorUtil.getColumnIndex(cursor, "bracketed_fields_type");
                     int count = cursor.getCount();
                     // The list is presized to the row count, so adding rows never grows it.
-                    ArrayList<Folder> _result = new ArrayList<>(count);
+                    ArrayList<FolderEntity> _result = new ArrayList<>(count);
                     while (cursor.moveToNext()) {
                         Integer num;
                         Integer bracketedNum;
@@ -90,9 +94,9 @@ public final class FolderListCallable implements Callable {
                         if (bracketedFieldsType == null) {
                             throw new IllegalStateException("Expected non-null com.selsania.android.presentation.main.transcription.transcription.dialog.complete.check_bracketed_fields.CheckBracketedFieldsType, but it was null.");
                         }
-                        // Arguments follow the Folder constructor order, not the column order.
+                        // Arguments follow the FolderEntity constructor order, not the column order.
                         // Keep them matched if columns change.
-                        _result.add(new Folder(id, accountUserId, name, isFullResult, transcriptionCount, folderUri, folderUrl, type, transcriptionsUrl, canCompleteAll, completeLabel, bracketedFieldsType));
+                        _result.add(new FolderEntity(id, accountUserId, name, isFullResult, transcriptionCount, folderUri, folderUrl, type, transcriptionsUrl, canCompleteAll, completeLabel, bracketedFieldsType));
                     }
                     ArrayList arrayList = _result;
                     return arrayList;
@@ -107,7 +111,7 @@ public final class FolderListCallable implements Callable {
             // the query when it is done.
             default: {
                 RepositoryImpl $receiver = this.owner;
-                SqlQuery $query = this.query;
+                RoomSQLiteQuery $query = this.query;
                 RoomDatabase roomDatabase = $receiver.source;
                 Cursor cursor = Assertions.query(roomDatabase, $query, false);
                 try {
@@ -124,7 +128,7 @@ public final class FolderListCallable implements Callable {
                     int _cursorIndexOfCompleteLabel = CursorUtil.getColumnIndex(cursor, "complete_label");
                     int _cursorIndexOfBracketedFieldsType = CursorUtil.getColumnIndex(cursor, "bracketed_fields_type");
                     int count = cursor.getCount();
-                    ArrayList<Folder> _result = new ArrayList<Folder>(count);
+                    ArrayList<FolderEntity> _result = new ArrayList<FolderEntity>(count);
                     while (cursor.moveToNext()) {
                         Integer typeNum;
                         Integer bracketedNum;
@@ -156,7 +160,7 @@ public final class FolderListCallable implements Callable {
                         if (bracketedFieldsType == null) {
                             throw new IllegalStateException("Expected non-null com.selsania.android.presentation.main.transcription.transcription.dialog.complete.check_bracketed_fields.CheckBracketedFieldsType, but it was null.");
                         }
-                        _result.add(new Folder(id, accountUserId, name, isFullResult, transcriptionCount, folderUri, folderUrl, type, transcriptionsUrl, canCompleteAll, completeLabel, bracketedFieldsType));
+                        _result.add(new FolderEntity(id, accountUserId, name, isFullResult, transcriptionCount, folderUri, folderUrl, type, transcriptionsUrl, canCompleteAll, completeLabel, bracketedFieldsType));
                     }
                     ArrayList arrayList = _result;
                     return arrayList;
@@ -182,7 +186,7 @@ public final class FolderListCallable implements Callable {
             }
             default: {
                 RepositoryImpl repositoryImpl = this.owner;
-                SqlQuery sqlQuery = this.query;
+                RoomSQLiteQuery sqlQuery = this.query;
                 RoomDatabase db = repositoryImpl.source;
                 // The transaction is begun before the query runs. endTransaction sits in the outer
                 // finally, so it runs even if the query or the mapping throws.
@@ -202,7 +206,7 @@ public final class FolderListCallable implements Callable {
                         int canCompleteAllIndex = CursorUtil.getColumnIndex(cursor, "can_complete_all");
                         int completeLabelIndex = CursorUtil.getColumnIndex(cursor, "complete_label");
                         int bracketedFieldsTypeIndex = CursorUtil.getColumnIndex(cursor, "bracketed_fields_type");
-                        Folder _result = null;
+                        FolderEntity _result = null;
                         // Only the first row is mapped; any further rows are ignored. An empty
                         // cursor leaves _result null, and null is returned.
                         if (cursor.moveToFirst()) {
@@ -236,13 +240,13 @@ public final class FolderListCallable implements Callable {
                             if (checkBracketedFieldsType == null) {
                                 throw new IllegalStateException("Expected non-null com.selsania.android.presentation.main.transcription.transcription.dialog.complete.check_bracketed_fields.CheckBracketedFieldsType, but it was null.");
                             }
-                            _result = new Folder(id, accountUserId, name, isFullResult, transcriptionCount, folderUri, folderUrl, folderType, transcriptionsUrl, canCompleteAll, completeLabel, checkBracketedFieldsType);
+                            _result = new FolderEntity(id, accountUserId, name, isFullResult, transcriptionCount, folderUri, folderUrl, folderType, transcriptionsUrl, canCompleteAll, completeLabel, checkBracketedFieldsType);
                         }
                         // Reached only when mapping did not throw. An exception skips it, so
                         // endTransaction then closes a transaction that was never marked
                         // successful.
                         db.setTransactionSuccessful();
-                        Folder folder = _result;
+                        FolderEntity folder = _result;
                         return folder;
                     }
                     finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -11,9 +13,9 @@ public final class HeaderConfigurationDeletionOrUpdateAdapter extends EntityStat
     /**
      * Supplies the enum-to-string conversions used when binding.
      */
-    public final SyncRepository converters;
+    public final DraftDao converters;
 
-    public HeaderConfigurationDeletionOrUpdateAdapter(SyncRepository syncRepository, RoomDatabase roomDatabase, int i) {
+    public HeaderConfigurationDeletionOrUpdateAdapter(DraftDao syncRepository, RoomDatabase roomDatabase, int i) {
         super(roomDatabase, 0);
         this.type = i;
         this.converters = syncRepository;
@@ -48,7 +50,7 @@ public final class HeaderConfigurationDeletionOrUpdateAdapter extends EntityStat
 
     public final void bindValues(SupportSQLiteStatement supportSQLiteStatement, HeaderConfigurationEntity headerConfigurationEntity) {
         int i = this.type;
-        SyncRepository converters = this.converters;
+        DraftDao converters = this.converters;
         switch (i) {
             case 0:
                 // The delete binds only the id.
@@ -72,7 +74,7 @@ public final class HeaderConfigurationDeletionOrUpdateAdapter extends EntityStat
                     // Throws if converters is null before the static conversion runs, matching the
                     // instance use for field type below.
                     converters.getClass();
-                    supportSQLiteStatement.bindString(4, SyncRepository.searchTypeToString(headerConfigurationType));
+                    supportSQLiteStatement.bindString(4, DraftDao.searchTypeToString(headerConfigurationType));
                 }
                 FieldType fieldType = headerConfigurationEntity.fieldType;
                 if (fieldType == null) {
@@ -80,7 +82,7 @@ public final class HeaderConfigurationDeletionOrUpdateAdapter extends EntityStat
                 } else {
                     // Enums are stored as their converted strings, and a null enum becomes SQL
                     // NULL.
-                    supportSQLiteStatement.bindString(5, SyncRepository.fieldToString(converters, fieldType));
+                    supportSQLiteStatement.bindString(5, DraftDao.fieldTypeToString(converters, fieldType));
                 }
                 String str2 = headerConfigurationEntity.label;
                 if (str2 == null) {
@@ -118,13 +120,13 @@ public final class HeaderConfigurationDeletionOrUpdateAdapter extends EntityStat
                     supportSQLiteStatement.bindNull(4);
                 } else {
                     converters.getClass();
-                    supportSQLiteStatement.bindString(4, SyncRepository.searchTypeToString(headerConfigurationType2));
+                    supportSQLiteStatement.bindString(4, DraftDao.searchTypeToString(headerConfigurationType2));
                 }
                 FieldType fieldType2 = headerConfigurationEntity.fieldType;
                 if (fieldType2 == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindString(5, SyncRepository.fieldToString(converters, fieldType2));
+                    supportSQLiteStatement.bindString(5, DraftDao.fieldTypeToString(converters, fieldType2));
                 }
                 String str4 = headerConfigurationEntity.label;
                 if (str4 == null) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Every write runs through withTransaction, so a list operation applies as a whole or not at all.
  */
-public final class ItemRepository implements DictationRepository2 {
+public final class ItemRepository implements DownloadDao {
    public final TranscriptionTagInsertionAdapter firstTable;
    public final TagLinkAdapter firstLinks;
    public final TranscriptionTagInsertionAdapter secondTable;
@@ -41,7 +45,7 @@ public final class ItemRepository implements DictationRepository2 {
    }
 
    @Override
-   public final Object updateList(List entities, RecordFetchContinuation continuation) {
+   public final Object updateList(List entities, Continuation continuation) {
       return CoroutineUtils.withTransaction(this.database, new ListTransactionCallable(this, entities, 3), continuation);
    }
 

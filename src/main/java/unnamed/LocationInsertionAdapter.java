@@ -84,7 +84,7 @@ public final class LocationInsertionAdapter extends ag1 {
     }
 
     @Override
-    public final void t(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Every variant binds through bindLocation; obj must be a Location3 or the cast throws
         // ClassCastException.
         switch (this.variant) {
@@ -101,7 +101,7 @@ public final class LocationInsertionAdapter extends ag1 {
     }
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "INSERT OR ABORT INTO `locations` (`id`,`account_user_id`,`is_favorite`,`location_name`,`location_uri`,`is_default`) VALUES (nullif(?, 0),?,?,?,?,?)";

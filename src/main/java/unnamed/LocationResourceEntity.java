@@ -29,7 +29,7 @@ public final class LocationResourceEntity extends AbstractEntity {
     }
 
     @Override
-    public final long a() {
+    public final long getId() {
         return this.id;
     }
 

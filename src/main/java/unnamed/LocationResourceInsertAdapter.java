@@ -17,7 +17,7 @@ public final class LocationResourceInsertAdapter extends ag1 {
     }
 
     @Override
-    public final String n()
+    public final String createQuery()
     {
         // The column order here fixes bind indexes 1 to 7 in bindLocationResource, so both must
         // change together.
@@ -36,7 +36,7 @@ public final class LocationResourceInsertAdapter extends ag1 {
     }
 
     @Override
-    public final void t(SupportSQLiteStatement statement, Object entity)
+    public final void bind(SupportSQLiteStatement statement, Object entity)
     {
         // Every branch binds the same way; only the SQL text from n() differs.
         switch (conflictMode) {

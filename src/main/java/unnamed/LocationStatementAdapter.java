@@ -16,7 +16,7 @@ public final class LocationStatementAdapter extends ag1 {
    }
 
    @Override
-   public final String n() {
+   public final String createQuery() {
       switch (this.kind) {
          case 0:
             return "DELETE FROM `locations` WHERE `id` = ?";
@@ -28,7 +28,7 @@ public final class LocationStatementAdapter extends ag1 {
    }
 
    @Override
-   public final void t(SupportSQLiteStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       switch (this.kind) {
          case 0:
             this.bind(statement, (Location3) entity);

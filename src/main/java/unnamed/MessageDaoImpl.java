@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -10,7 +18,7 @@ import java.util.List;
  * Room access for messages, threads and attachments, where every write runs through
  * CoroutineUtils.execute on this database.
  */
-public final class MessageDaoImpl implements AppointmentDataSource2 {
+public final class MessageDaoImpl implements BillingDao {
 
     public final RoomDatabase database;
     public final MessageThreadInsertionAdapter messageAdapter;
@@ -60,7 +68,7 @@ public final class MessageDaoImpl implements AppointmentDataSource2 {
     }
 
     @Override
-    public final Object saveAttachments(final List list, final RecordFetchContinuation continuation) {
+    public final Object saveAttachments(final List list, final Continuation continuation) {
 
         var callable = new MessageListCallable(this, list, 3);
 
@@ -115,7 +123,7 @@ public final class MessageDaoImpl implements AppointmentDataSource2 {
      * Adds each matching message to the list stored under its thread id in threadMap. Rows whose
      * thread is not a key are ignored.
      */
-    public final void fetchMessagesForThreads(final LongSparseMap threadMap) {
+    public final void fetchMessagesForThreads(final LongSparseArray threadMap) {
 
         if (!threadMap.isEmpty()) {
             // Each chunk holds at most 999 keys, so every recursive call takes the single-query
@@ -123,7 +131,7 @@ public final class MessageDaoImpl implements AppointmentDataSource2 {
             if (threadMap.size() > 999) {
 
                 // Splits large key sets into chunks that fit the SQLite variable limit.
-                LongSparseMap map = new LongSparseMap(999);
+                LongSparseArray map = new LongSparseArray(999);
                 int size = threadMap.size();
                 int counter = 0;
 
@@ -132,7 +140,7 @@ public final class MessageDaoImpl implements AppointmentDataSource2 {
                     ++counter;
                     if (counter == 999) {
                         this.fetchMessagesForThreads(map);
-                        map = new LongSparseMap(999);
+                        map = new LongSparseArray(999);
                         counter = 0;
                     }
                 }
@@ -147,7 +155,7 @@ public final class MessageDaoImpl implements AppointmentDataSource2 {
                 final StringBuilder sb = StringUtils2.newBuilder("SELECT `id`,`account_user_id`,`message_thread_id`,`date`,`message_uri`,`text`,`quick_responses`,`sender`,`message_type`,`is_read`,`is_outgoing_message`,`is_sync` FROM `messages` WHERE `message_thread_id` IN (");
                 final int size = StringUtils2.appendKeys(threadMap, sb, ")");
                 // The count returned by appendKeys sizes the query's arguments.
-                final SqlQuery sqlQuery = SqlQuery.acquire(size + 0, sb.toString());
+                final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sb.toString(), size + 0);
 
                 int argIndex = 1;
 
@@ -270,8 +278,8 @@ public final class MessageDaoImpl implements AppointmentDataSource2 {
                                 costConnection = false;
                             }
 
-                            final HealthRecord healthRecord =
-                                    new HealthRecord(
+                            final MessageEntity healthRecord =
+                                    new MessageEntity(
                                             id,
                                             accountUserId,
                                             nTickets,

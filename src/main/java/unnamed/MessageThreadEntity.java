@@ -41,7 +41,6 @@ public final class MessageThreadEntity extends BaseEntity {
         vj3.n(insurance, "insurance");
         vj3.n(gender, "gender");
         vj3.n(threadUrl, "threadUrl");
-        super();
         this.id = id;
         this.accountUserId = accountUserId;
         this.threadUri = threadUri;

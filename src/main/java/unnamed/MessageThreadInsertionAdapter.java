@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Date;
@@ -8,7 +10,7 @@ import java.util.Date;
  * Binds a MessageThreadEntity to one INSERT into message_threads. The mode picks only the conflict
  * clause; the same 16 values are bound in every mode.
  */
-public final class MessageThreadInsertionAdapter extends ag1 {
+public final class MessageThreadInsertionAdapter extends EntityStatementAdapter {
     // 0: INSERT OR ABORT, 1: INSERT OR REPLACE, otherwise plain INSERT
     public final int mode;
 
@@ -25,7 +27,7 @@ public final class MessageThreadInsertionAdapter extends ag1 {
                 // The id goes through nullif(?, 0), so a threadId of 0 is stored as NULL. For an
                 // INTEGER PRIMARY KEY column, SQLite then picks a new id; any other value keeps
                 // the id given.
-                statement.bindLong(1, entity.threadId);
+                statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.accountUserId);
                 String threadUri = entity.threadUri;
                 if (threadUri == null) statement.bindNull(3);
@@ -80,7 +82,7 @@ public final class MessageThreadInsertionAdapter extends ag1 {
             case 1: {
                 // Same binding as mode 0; keep the three arms identical so every mode fills the
                 // same columns.
-                statement.bindLong(1, entity.threadId);
+                statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.accountUserId);
                 String threadUri = entity.threadUri;
                 if (threadUri == null) statement.bindNull(3);
@@ -132,7 +134,7 @@ public final class MessageThreadInsertionAdapter extends ag1 {
             }
             default: {
                 // Same binding as modes 0 and 1.
-                statement.bindLong(1, entity.threadId);
+                statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.accountUserId);
                 String threadUri = entity.threadUri;
                 if (threadUri == null) statement.bindNull(3);
@@ -189,7 +191,7 @@ public final class MessageThreadInsertionAdapter extends ag1 {
      * Returns the statement text for the mode; any mode other than 0 or 1 gets a plain INSERT.
      */
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 // A plain INSERT also aborts on a constraint conflict in SQLite, so mode 0 and the
@@ -209,7 +211,7 @@ public final class MessageThreadInsertionAdapter extends ag1 {
      * ClassCastException.
      */
     @Override
-    public final void t(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.mode) {
             case 0:
                 bindValues(statement, (MessageThreadEntity) entity);
@@ -226,7 +228,7 @@ public final class MessageThreadInsertionAdapter extends ag1 {
     /**
      * The mode is stored as given, with no range check.
      */
-    public MessageThreadInsertionAdapter(i14 db, int i) {
+    public MessageThreadInsertionAdapter(RoomDatabase db, int i) {
         super(db, 1);
         this.mode = i;
     }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RecordsClient implements DictationRepository2 {
+public final class RecordsClient implements ContactDao {
     public final TemplateUpdateAdapter aggregator;
     public final TemplateUpdateAdapter recordDeleter;
     public final AdapterPair recordFlow;
     public final TemplateInsertionAdapter recordReader;
     public final TemplateInsertionAdapter recordWriter;
-    public final i14 client;
+    public final RoomDatabase client;
 
     /**
      * Every adapter and task shares the same database. Each adapter's number picks which operation
      * it performs.
      */
-    public RecordsClient(i14 database) {
+    public RecordsClient(RoomDatabase database) {
         this.client = database;
         this.recordReader = new TemplateInsertionAdapter(database, 0);
         this.recordWriter = new TemplateInsertionAdapter(database, 1);
@@ -26,51 +30,51 @@ public final class RecordsClient implements DictationRepository2 {
     }
 
     @Override
-    public final Object deleteAll(List list, ip0 continuation) {
+    public final Object deleteAll(List list, Continuation continuation) {
         // BatchTask kinds: 0 insert, 1 insert replacing, 2 delete, 3 update, 4 upsert. Each method
         // must pass its matching number.
         return CoroutineUtils.execute(this.client, new BatchTask(this, list, 2), continuation);
     }
 
     @Override
-    public final Object upsertAll(List list, ip0 continuation) {
+    public final Object upsertAll(List list, Continuation continuation) {
         return CoroutineUtils.execute(this.client, new BatchTask(this, list, 4), continuation);
     }
 
     @Override
-    public final Object updateAll(List list, RecordFetchContinuation continuation) {
+    public final Object updateAll(List list, Continuation continuation) {
         return CoroutineUtils.execute(this.client, new BatchTask(this, list, 3), continuation);
     }
 
     @Override
-    public final Object update(AbstractEntity entity, ip0 continuation) {
+    public final Object update(AbstractEntity entity, Continuation continuation) {
         // EntityTask kinds: 0 insert, 1 delete, 2 update, 3 upsert. Any entity that is not a
-        // DictationResult fails the cast.
-        return CoroutineUtils.execute(this.client, new EntityTask(this, (DictationResult) entity, 2), continuation);
+        // TemplateEntity fails the cast.
+        return CoroutineUtils.execute(this.client, new EntityTask(this, (TemplateEntity) entity, 2), continuation);
     }
 
     @Override
-    public final Object delete(AbstractEntity entity, ip0 continuation) {
-        return CoroutineUtils.execute(this.client, new EntityTask(this, (DictationResult) entity, 1), continuation);
+    public final Object delete(AbstractEntity entity, Continuation continuation) {
+        return CoroutineUtils.execute(this.client, new EntityTask(this, (TemplateEntity) entity, 1), continuation);
     }
 
     @Override
-    public final Object upsert(AbstractEntity entity, ip0 continuation) {
-        return CoroutineUtils.execute(this.client, new EntityTask(this, (DictationResult) entity, 3), continuation);
+    public final Object upsert(AbstractEntity entity, Continuation continuation) {
+        return CoroutineUtils.execute(this.client, new EntityTask(this, (TemplateEntity) entity, 3), continuation);
     }
 
     @Override
-    public final Object insertAll(List list, ip0 continuation) {
+    public final Object insertAll(List list, Continuation continuation) {
         return CoroutineUtils.execute(this.client, new BatchTask(this, list, 0), continuation);
     }
 
     @Override
-    public final Object insertAllReplacing(ArrayList list, ip0 continuation) {
+    public final Object insertAllReplacing(ArrayList list, Continuation continuation) {
         return CoroutineUtils.execute(this.client, new BatchTask(this, list, 1), continuation);
     }
 
     @Override
-    public final Object insert(AbstractEntity entity, ip0 continuation) {
-        return CoroutineUtils.execute(this.client, new EntityTask(this, (DictationResult) entity, 0), continuation);
+    public final Object insert(AbstractEntity entity, Continuation continuation) {
+        return CoroutineUtils.execute(this.client, new EntityTask(this, (TemplateEntity) entity, 0), continuation);
     }
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every call runs a Folder callable on source through CoroutineUtils.execute. The integer picks
+ * Every call runs a FolderEntity callable on source through CoroutineUtils.execute. The integer picks
  * the operation and must match the callables: lists use getAll 0, replaceAll 1, deleteAll 2,
  * insertAll 3, updateAll 4; entities use findOne 0, queryBy 1, fetchBy 2, countBy 3.
  */
-public final class RepositoryImpl implements DictationRepository2 {
+public final class RepositoryImpl implements DatabaseHolder2 {
     public final FolderInsertionAdapter insertStore;
-    public final ProcessorGroup source;
+    public final RoomDatabase source;
     public final FolderInsertionAdapter updateStore;
     public final FolderUpdateAdapter queryStore;
     public final FolderUpdateAdapter deleteStore;
     public final AdapterPair batcher;
 
-    public RepositoryImpl(ProcessorGroup processorGroup) {
+    public RepositoryImpl(RoomDatabase processorGroup) {
         this.source = processorGroup;
         // Adapters differ only by their mode argument, 0 and 1 for each adapter type.
         this.insertStore = new FolderInsertionAdapter(processorGroup, 0);
@@ -30,53 +34,53 @@ public final class RepositoryImpl implements DictationRepository2 {
 
     @Override
     public final Object deleteAll(List list, Continuation continuation) {
-        return CoroutineUtils.execute(this.source, new FolderListCallable(this, list, 2), continuation);
+        return CoroutineUtils.execute(this.source, new FolderListTask(this, list, 2), continuation);
     }
 
     @Override
     public final Object updateAll(List list, Continuation continuation) {
-        return CoroutineUtils.execute(this.source, new FolderListCallable(this, list, 4), continuation);
+        return CoroutineUtils.execute(this.source, new FolderListTask(this, list, 4), continuation);
     }
 
     /**
      * The RecordFetchContinuation is passed on like any other continuation.
      */
     @Override
-    public final Object insertAll(List list, RecordFetchContinuation recordFetchContinuation) {
-        return CoroutineUtils.execute(this.source, new FolderListCallable(this, list, 3), recordFetchContinuation);
+    public final Object insertAll(List list, Continuation recordFetchContinuation) {
+        return CoroutineUtils.execute(this.source, new FolderListTask(this, list, 3), recordFetchContinuation);
     }
 
     /**
-     * The entity is cast to Folder; any other AbstractEntity throws ClassCastException before work
+     * The entity is cast to FolderEntity; any other AbstractEntity throws ClassCastException before work
      * is queued.
      */
     @Override
     public final Object fetchBy(AbstractEntity abstractEntity, Continuation continuation) {
-        return CoroutineUtils.execute(this.source, new FolderCallable(this, (Folder) abstractEntity, 2), continuation);
+        return CoroutineUtils.execute(this.source, new FolderCallable(this, (FolderEntity) abstractEntity, 2), continuation);
     }
 
     @Override
     public final Object queryBy(AbstractEntity abstractEntity, Continuation continuation) {
-        return CoroutineUtils.execute(this.source, new FolderCallable(this, (Folder) abstractEntity, 1), continuation);
+        return CoroutineUtils.execute(this.source, new FolderCallable(this, (FolderEntity) abstractEntity, 1), continuation);
     }
 
     @Override
     public final Object countBy(AbstractEntity abstractEntity, Continuation continuation) {
-        return CoroutineUtils.execute(this.source, new FolderCallable(this, (Folder) abstractEntity, 3), continuation);
+        return CoroutineUtils.execute(this.source, new FolderCallable(this, (FolderEntity) abstractEntity, 3), continuation);
     }
 
     @Override
     public final Object getAll(List list, Continuation continuation) {
-        return CoroutineUtils.execute(this.source, new FolderListCallable(this, list, 0), continuation);
+        return CoroutineUtils.execute(this.source, new FolderListTask(this, list, 0), continuation);
     }
 
     @Override
     public final Object replaceAll(ArrayList arrayList, Continuation continuation) {
-        return CoroutineUtils.execute(this.source, new FolderListCallable(this, arrayList, 1), continuation);
+        return CoroutineUtils.execute(this.source, new FolderListTask(this, arrayList, 1), continuation);
     }
 
     @Override
     public final Object findOne(AbstractEntity abstractEntity, Continuation continuation) {
-        return CoroutineUtils.execute(this.source, new FolderCallable(this, (Folder) abstractEntity, 0), continuation);
+        return CoroutineUtils.execute(this.source, new FolderCallable(this, (FolderEntity) abstractEntity, 0), continuation);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * Every method runs a block on db through CoroutineUtils.t with the caller's continuation. An
  * integer kind passed to the block selects the operation.
  */
-public final class ScheduleRepository implements DictationRepository2 {
+public final class ScheduleRepository implements CallManager {
     public final RoomDatabase db;
     public final QueryAdapter firstQuery;
     public final QueryAdapter secondQuery;
@@ -40,24 +44,24 @@ public final class ScheduleRepository implements DictationRepository2 {
         return CoroutineUtils.t(this.db, new ListQueryBlock(this, list, 4), continuation);
     }
 
-    public final Object c(List list, RecordFetchContinuation continuation) {
+    public final Object c(List list, Continuation continuation) {
         return CoroutineUtils.t(this.db, new ListQueryBlock(this, list, 3), continuation);
     }
 
     /**
-     * The cast throws ClassCastException for any AbstractEntity that is not a DocumentType3,
+     * The cast throws ClassCastException for any AbstractEntity that is not a DocumentTypeEntity,
      * before anything runs on the database.
      */
     public final Object d(AbstractEntity abstractEntity, Continuation continuation) {
-        return CoroutineUtils.t(this.db, new EntityQueryBlock(this, (DocumentType3) abstractEntity, 2), continuation);
+        return CoroutineUtils.t(this.db, new EntityQueryBlock(this, (DocumentTypeEntity) abstractEntity, 2), continuation);
     }
 
     public final Object e(AbstractEntity abstractEntity, Continuation continuation) {
-        return CoroutineUtils.t(this.db, new EntityQueryBlock(this, (DocumentType3) abstractEntity, 1), continuation);
+        return CoroutineUtils.t(this.db, new EntityQueryBlock(this, (DocumentTypeEntity) abstractEntity, 1), continuation);
     }
 
     public final Object f(AbstractEntity abstractEntity, Continuation continuation) {
-        return CoroutineUtils.t(this.db, new EntityQueryBlock(this, (DocumentType3) abstractEntity, 3), continuation);
+        return CoroutineUtils.t(this.db, new EntityQueryBlock(this, (DocumentTypeEntity) abstractEntity, 3), continuation);
     }
 
     public final Object g(List list, Continuation continuation) {
@@ -69,6 +73,6 @@ public final class ScheduleRepository implements DictationRepository2 {
     }
 
     public final Object i(AbstractEntity abstractEntity, Continuation continuation) {
-        return CoroutineUtils.t(this.db, new EntityQueryBlock(this, (DocumentType3) abstractEntity, 0), continuation);
+        return CoroutineUtils.t(this.db, new EntityQueryBlock(this, (DocumentTypeEntity) abstractEntity, 0), continuation);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room insert adapter for the templates table. Variant only picks the conflict clause, because all
  * three bind paths are identical.
  */
-public final class TemplateInsertionAdapter extends EntityInsertionAdapter {
+public final class TemplateInsertionAdapter extends EntityStatementAdapter {
     /**
      * Version becomes variant. 0 gives INSERT OR ABORT, 1 gives INSERT OR REPLACE, and any other
      * value gives a plain INSERT.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -28,7 +32,7 @@ public final class TransactionCallable implements Callable<Object> {
         ChatMessageDao dao = this.dao;
         switch (operation) {
             case 1: {
-                AppDatabase appDatabase = dao.database;
+                RoomDatabase appDatabase = dao.database;
                 appDatabase.beginTransaction();
                 try {
                     dao.deleteAdapter.handle(entity);
@@ -41,7 +45,7 @@ public final class TransactionCallable implements Callable<Object> {
                 return unit;
             }
             default: {
-                AppDatabase appDatabase = dao.database;
+                RoomDatabase appDatabase = dao.database;
                 appDatabase.beginTransaction();
                 try {
                     dao.updateAdapter.handle(entity);
@@ -63,7 +67,7 @@ public final class TransactionCallable implements Callable<Object> {
         ChatMessageDao chatMessageDao = this.dao;
         switch (operation) {
             case 0: {
-                AppDatabase appDatabase = chatMessageDao.database;
+                RoomDatabase appDatabase = chatMessageDao.database;
                 appDatabase.beginTransaction();
                 try {
                     long id = chatMessageDao.insertAdapter.insertAndReturnId(regionEntity);
@@ -76,7 +80,7 @@ public final class TransactionCallable implements Callable<Object> {
                 }
             }
             default: {
-                AppDatabase appDatabase = chatMessageDao.database;
+                RoomDatabase appDatabase = chatMessageDao.database;
                 appDatabase.beginTransaction();
                 try {
                     long id = chatMessageDao.replaceAdapter.insertAndReturnId(regionEntity);

@@ -299,7 +299,7 @@ public final class TranscriptionEntity extends AbstractEntity {
     * Exposes the mutable entityId through the AbstractEntity contract.
     */
    @Override
-   public long getEntityId() {
+   public long getId() {
       return this.entityId;
    }
 

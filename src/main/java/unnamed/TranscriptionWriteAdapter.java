@@ -29,7 +29,7 @@ public final class TranscriptionWriteAdapter extends ag1 {
      * placeholder. Each update has 46: the 45 SET columns, then the id again for WHERE.
      */
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (this.switchingField) {
             case 0:
                 return "DELETE FROM `transcriptions` WHERE `id` = ?";
@@ -47,7 +47,7 @@ public final class TranscriptionWriteAdapter extends ag1 {
      * the cast and then fails on the first field read in bindTranscription.
      */
     @Override
-    public final void t(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // All three branches bind the same way here; the per-mode split lives inside
         // bindTranscription.
         switch (this.switchingField) {

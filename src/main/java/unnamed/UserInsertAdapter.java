@@ -24,7 +24,7 @@ public final class UserInsertAdapter extends ag1 {
      * each. Changing one column list means changing all three and the bind order.
      */
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (this.variant) {
             default: {
                 // nullif(?, 0) turns a bound id of 0 into NULL, so an entity whose id is still 0
@@ -45,7 +45,7 @@ public final class UserInsertAdapter extends ag1 {
      * Every variant binds the same way; only the SQL text returned by n differs.
      */
     @Override
-    public final void t(SupportSQLiteStatement supportSQLiteStatement, Object object) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object object) {
         switch (this.variant) {
             default: {
                 this.bindUserEntity(supportSQLiteStatement, (UserEntity)object);

@@ -1,7 +1,12 @@
 package com.selsania.android.data.local;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.List;
+
 import unnamed.Companion;
-import unnamed.RoomDatabase;
+import unnamed.DatabaseCallback;
 import unnamed.BackupDao;
 import unnamed.ChatDao;
 import unnamed.ChatMessageDao;
@@ -34,7 +39,21 @@ import unnamed.UserDao;
  */
 public abstract class Database extends RoomDatabase {
 
-    public static final Companion Companion = new Companion();
+    public static final unnamed.Companion Companion = new unnamed.Companion();
+
+    /** The callback the database builder registers; DatabaseOpenCallback seeds the regions for it. */
+    public static final DatabaseCallback callback = new DatabaseCallback();
+
+    /** The callbacks the builder registered (Room keeps them in mCallbacks). */
+    public final List<? extends RoomDatabase.Callback> getCallbacks() {
+        return mCallbacks;
+    }
+
+    /** What Room's generated onOpen does with the opened database: keeps it and starts the invalidation tracker. */
+    public final void attachOpenedDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 
     /**
      * A getter added here needs three things in Database_Impl: a matching cached field, an

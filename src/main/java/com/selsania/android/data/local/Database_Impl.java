@@ -1,14 +1,20 @@
 package com.selsania.android.data.local;
 
 import android.content.Context;
+import android.os.Build;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -16,35 +22,39 @@ import java.util.Set;
 import unnamed.BackupDao;
 import unnamed.BackupDaoImpl;
 import unnamed.BillingDao;
+import unnamed.MessageDaoImpl;
 import unnamed.CallManager;
+import unnamed.ScheduleRepository;
 import unnamed.ChatDao;
 import unnamed.ChatDaoImpl;
 import unnamed.ChatMessageDao;
 import unnamed.ClientDao;
 import unnamed.ClientDaoImpl;
 import unnamed.ContactDao;
-import unnamed.DatabaseConfig;
+import unnamed.RecordsClient;
 import unnamed.DatabaseHolder2;
+import unnamed.RepositoryImpl;
 import unnamed.DatabaseOpenCallback;
 import unnamed.DatabaseSchema;
 import unnamed.DictationDao;
 import unnamed.DictationDatabaseHolder;
 import unnamed.DownloadDao;
+import unnamed.ItemRepository;
 import unnamed.DraftDao;
 import unnamed.EventDao;
 import unnamed.FriendDao;
 import unnamed.GroupDao;
-import unnamed.Intrinsics;
-import unnamed.InvalidationTracker;
+import unnamed.WorkflowDataSource;
 import unnamed.LocationDao;
 import unnamed.MediaDao;
+import unnamed.AppointmentRepository2;
 import unnamed.MigrationImpl;
-import unnamed.MigrationStep;
 import unnamed.NotificationDao;
 import unnamed.PollDao;
 import unnamed.ProfileDao;
-import unnamed.ProfileDaoImpl;
+import unnamed.EntityBatchLoader;
 import unnamed.PushDao;
+import unnamed.DataRepository;
 import unnamed.SearchDao;
 import unnamed.StickerDao;
 import unnamed.StoryDao;
@@ -60,7 +70,7 @@ import unnamed.UserDao2;
 public final class Database_Impl extends Database {
     /**
      * Some fields hold concrete classes rather than the interface their getter returns:
-     * ClientDaoImpl, ChatDaoImpl, ProfileDaoImpl, BackupDaoImpl, UserDao2 (for FriendDao) and
+     * ClientDaoImpl, ChatDaoImpl, EntityBatchLoader, BackupDaoImpl, UserDao2 (for FriendDao) and
      * DictationDatabaseHolder (for ThemeStore). Each must stay assignable to that return type for
      * the override to compile.
      */
@@ -68,7 +78,7 @@ public final class Database_Impl extends Database {
     public volatile UserDao cachedUserDao;
     public volatile UserDao2 cachedFriendDao;
     public volatile ChatDaoImpl cachedChatDao;
-    public volatile ProfileDaoImpl cachedProfileDao;
+    public volatile EntityBatchLoader cachedProfileDao;
     public volatile DictationDao cachedDictationDao;
     public volatile GroupDao cachedGroupDao;
     public volatile EventDao cachedEventDao;
@@ -179,7 +189,7 @@ public final class Database_Impl extends Database {
         }
         synchronized (this) {
             if (cachedBillingDao == null) {
-                cachedBillingDao = new BillingDao(this);
+                cachedBillingDao = new MessageDaoImpl(this);
             }
             billingDao = cachedBillingDao;
         }
@@ -239,7 +249,7 @@ public final class Database_Impl extends Database {
         }
         synchronized (this) {
             if (cachedContactDao == null) {
-                cachedContactDao = new ContactDao(this);
+                cachedContactDao = new RecordsClient(this);
             }
             contactDao = cachedContactDao;
         }
@@ -269,7 +279,7 @@ public final class Database_Impl extends Database {
         }
         synchronized (this) {
             if (cachedDownloadDao == null) {
-                cachedDownloadDao = new DownloadDao(this);
+                cachedDownloadDao = new ItemRepository(this);
             }
             downloadDao = cachedDownloadDao;
         }
@@ -284,7 +294,7 @@ public final class Database_Impl extends Database {
         }
         synchronized (this) {
             if (cachedPushDao == null) {
-                cachedPushDao = new PushDao(this);
+                cachedPushDao = new DataRepository(this);
             }
             pushDao = cachedPushDao;
         }
@@ -316,8 +326,63 @@ public final class Database_Impl extends Database {
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "accounts", "regions", "users", "clients", "resources", "author_groups", "location_resources", "dictations", "appointments", "account_links", "clinicians", "document_types", "folders", "encounter_list_appointments", "locations", "uploads", "accounts_users", "transcriptions", "transcription_tags", "signatures", "templates", "languages", "message_threads", "messages", "header_configurations");
     }
 
+    /**
+     * Room's generated clearAllTables: empties every table in one transaction, with foreign key
+     * checks deferred to its end, then checkpoints the WAL and vacuums.
+     */
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfig databaseConfig) {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        boolean supportsDeferForeignKeys = Build.VERSION.SDK_INT >= 21;
+        try {
+            if (!supportsDeferForeignKeys) {
+                db.execSQL("PRAGMA foreign_keys = FALSE");
+            }
+            super.beginTransaction();
+            if (supportsDeferForeignKeys) {
+                db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            }
+            db.execSQL("DELETE FROM `accounts`");
+            db.execSQL("DELETE FROM `regions`");
+            db.execSQL("DELETE FROM `users`");
+            db.execSQL("DELETE FROM `clients`");
+            db.execSQL("DELETE FROM `resources`");
+            db.execSQL("DELETE FROM `author_groups`");
+            db.execSQL("DELETE FROM `location_resources`");
+            db.execSQL("DELETE FROM `dictations`");
+            db.execSQL("DELETE FROM `appointments`");
+            db.execSQL("DELETE FROM `account_links`");
+            db.execSQL("DELETE FROM `clinicians`");
+            db.execSQL("DELETE FROM `document_types`");
+            db.execSQL("DELETE FROM `folders`");
+            db.execSQL("DELETE FROM `encounter_list_appointments`");
+            db.execSQL("DELETE FROM `locations`");
+            db.execSQL("DELETE FROM `uploads`");
+            db.execSQL("DELETE FROM `accounts_users`");
+            db.execSQL("DELETE FROM `transcriptions`");
+            db.execSQL("DELETE FROM `transcription_tags`");
+            db.execSQL("DELETE FROM `signatures`");
+            db.execSQL("DELETE FROM `templates`");
+            db.execSQL("DELETE FROM `languages`");
+            db.execSQL("DELETE FROM `message_threads`");
+            db.execSQL("DELETE FROM `messages`");
+            db.execSQL("DELETE FROM `header_configurations`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            if (!supportsDeferForeignKeys) {
+                db.execSQL("PRAGMA foreign_keys = TRUE");
+            }
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
         // A null context fails at the check below, after the open callback and schema have already
         // been built.
         Context context = databaseConfig.context;
@@ -325,14 +390,14 @@ public final class Database_Impl extends Database {
         Intrinsics.checkNotNullParameter(context, "context");
         // The factory from the config creates the helper. Under SupportSQLiteOpenHelper a null
         // database name opens an in-memory database.
-        return databaseConfig.factory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, databaseOpenCallback));
+        return databaseConfig.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseConfig.name).callback(databaseOpenCallback).build());
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // The map argument is not read. Every call returns the same four steps, in this order, as
         // new instances. Arrays.asList gives a fixed-size list, so add and remove throw.
-        return Arrays.asList(new MigrationStep[]{new MigrationImpl(0), new MigrationImpl(1), new MigrationImpl(2), new MigrationImpl(3)});
+        return Arrays.asList(new Migration[]{new MigrationImpl(0), new MigrationImpl(1), new MigrationImpl(2), new MigrationImpl(3)});
     }
 
     @Override
@@ -407,13 +472,13 @@ public final class Database_Impl extends Database {
 
     @Override
     public final ProfileDao getProfileDao() {
-        ProfileDaoImpl profileDaoImpl;
+        EntityBatchLoader profileDaoImpl;
         if (cachedProfileDao != null) {
             return cachedProfileDao;
         }
         synchronized (this) {
             if (cachedProfileDao == null) {
-                cachedProfileDao = new ProfileDaoImpl(this);
+                cachedProfileDao = new EntityBatchLoader(this);
             }
             profileDaoImpl = cachedProfileDao;
         }
@@ -443,7 +508,7 @@ public final class Database_Impl extends Database {
         }
         synchronized (this) {
             if (cachedGroupDao == null) {
-                cachedGroupDao = new GroupDao(this);
+                cachedGroupDao = new WorkflowDataSource(this);
             }
             groupDao = cachedGroupDao;
         }
@@ -503,7 +568,7 @@ public final class Database_Impl extends Database {
         }
         synchronized (this) {
             if (cachedCallManager == null) {
-                cachedCallManager = new CallManager(this);
+                cachedCallManager = new ScheduleRepository(this);
             }
             callManager = cachedCallManager;
         }
@@ -518,7 +583,7 @@ public final class Database_Impl extends Database {
         }
         synchronized (this) {
             if (cachedMediaDao == null) {
-                cachedMediaDao = new MediaDao(this);
+                cachedMediaDao = new AppointmentRepository2(this);
             }
             mediaDao = cachedMediaDao;
         }
@@ -533,7 +598,7 @@ public final class Database_Impl extends Database {
         }
         synchronized (this) {
             if (cachedDatabaseHolder2 == null) {
-                cachedDatabaseHolder2 = new DatabaseHolder2(this);
+                cachedDatabaseHolder2 = new RepositoryImpl(this);
             }
             databaseHolder2 = cachedDatabaseHolder2;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Date;
 
 /**
  * A value holder for one appointment. Every field except id is fixed at construction, and equals,
  * hashCode and toString all cover all 55 fields.
  */
-public final class Appointment extends BaseEntity {
+public final class AppointmentEntity extends BaseEntity {
     /**
      * id is the only field that is not final. equals and hashCode both read it, so changing it
      * while the object is in a HashSet or is a HashMap key leaves it filed under its old hash.
@@ -72,46 +74,46 @@ public final class Appointment extends BaseEntity {
      * transcriptionDateDictated, admitDate and dischargeDate are left out of the checks below.
      * They are also the only reference fields that hashCode guards against null.
      */
-    public Appointment(long id, long accountUserId, long resourcesId, long templateId, long documentTypeId, long locationId, ScheduleFilterMode scheduleFilterMode, AppointmentStatus appointmentStatus, String appointmentUri, Date date, String description, String dictationsUrl, String documentUri, String templateUri, boolean isTemplateMode, boolean isStat, String locationUri, String orderNumber, Date patientBirthdate, String patientCode, String patientGender, String patientNameFirst, String patientNameFull, String patientNameLast, String resourceUri, String userField1, String userField2, String userField3, String userField4, String userField5, int transcriptionId, String transcriptionUri, String transcriptionAuthor, Date transcriptionDateDictated, String originalAppointmentUri, String transcriptionReceiptCode, boolean isTreated, String worklistEditUrl, Date admitDate, Date dischargeDate, String serverLocationUri, EncounterListType encounterListType, boolean isHide, Date lastSync, boolean isEdit, String patientClass, String patientType, String accountNumber, String admittingPhysician, String attendingPhysician, String floor, String consultingPhysician, String primaryCarPhysician, String referringPhysician, String bed) {
+    public AppointmentEntity(long id, long accountUserId, long resourcesId, long templateId, long documentTypeId, long locationId, ScheduleFilterMode scheduleFilterMode, AppointmentStatus appointmentStatus, String appointmentUri, Date date, String description, String dictationsUrl, String documentUri, String templateUri, boolean isTemplateMode, boolean isStat, String locationUri, String orderNumber, Date patientBirthdate, String patientCode, String patientGender, String patientNameFirst, String patientNameFull, String patientNameLast, String resourceUri, String userField1, String userField2, String userField3, String userField4, String userField5, int transcriptionId, String transcriptionUri, String transcriptionAuthor, Date transcriptionDateDictated, String originalAppointmentUri, String transcriptionReceiptCode, boolean isTreated, String worklistEditUrl, Date admitDate, Date dischargeDate, String serverLocationUri, EncounterListType encounterListType, boolean isHide, Date lastSync, boolean isEdit, String patientClass, String patientType, String accountNumber, String admittingPhysician, String attendingPhysician, String floor, String consultingPhysician, String primaryCarPhysician, String referringPhysician, String bed) {
         super();
-        Intrinsics.n(scheduleFilterMode, "scheduleFilterMode");
-        Intrinsics.n(appointmentStatus, "appointmentStatus");
-        Intrinsics.n(appointmentUri, "appointmentUri");
-        Intrinsics.n(description, "description");
-        Intrinsics.n(dictationsUrl, "dictationsUrl");
-        Intrinsics.n(documentUri, "documentUri");
-        Intrinsics.n(templateUri, "templateUri");
-        Intrinsics.n(locationUri, "locationUri");
-        Intrinsics.n(orderNumber, "orderNumber");
-        Intrinsics.n(patientCode, "patientCode");
-        Intrinsics.n(patientGender, "patientGender");
-        Intrinsics.n(patientNameFirst, "patientNameFirst");
-        Intrinsics.n(patientNameFull, "patientNameFull");
-        Intrinsics.n(patientNameLast, "patientNameLast");
-        Intrinsics.n(resourceUri, "resourceUri");
-        Intrinsics.n(userField1, "userField1");
-        Intrinsics.n(userField2, "userField2");
-        Intrinsics.n(userField3, "userField3");
-        Intrinsics.n(userField4, "userField4");
-        Intrinsics.n(userField5, "userField5");
-        Intrinsics.n(transcriptionUri, "transcriptionUri");
-        Intrinsics.n(transcriptionAuthor, "transcriptionAuthor");
-        Intrinsics.n(originalAppointmentUri, "originalAppointmentUri");
-        Intrinsics.n(transcriptionReceiptCode, "transcriptionReceiptCode");
-        Intrinsics.n(worklistEditUrl, "worklistEditUrl");
-        Intrinsics.n(serverLocationUri, "serverLocationUri");
-        Intrinsics.n(encounterListType, "encounterListType");
-        Intrinsics.n(lastSync, "lastSync");
-        Intrinsics.n(patientClass, "patientClass");
-        Intrinsics.n(patientType, "patientType");
-        Intrinsics.n(accountNumber, "accountNumber");
-        Intrinsics.n(admittingPhysician, "admittingPhysician");
-        Intrinsics.n(attendingPhysician, "attendingPhysician");
-        Intrinsics.n(floor, "floor");
-        Intrinsics.n(consultingPhysician, "consultingPhysician");
-        Intrinsics.n(primaryCarPhysician, "primaryCarPhysician");
-        Intrinsics.n(referringPhysician, "referringPhysician");
-        Intrinsics.n(bed, "bed");
+        Intrinsics.checkNotNullParameter(scheduleFilterMode, "scheduleFilterMode");
+        Intrinsics.checkNotNullParameter(appointmentStatus, "appointmentStatus");
+        Intrinsics.checkNotNullParameter(appointmentUri, "appointmentUri");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(dictationsUrl, "dictationsUrl");
+        Intrinsics.checkNotNullParameter(documentUri, "documentUri");
+        Intrinsics.checkNotNullParameter(templateUri, "templateUri");
+        Intrinsics.checkNotNullParameter(locationUri, "locationUri");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(patientCode, "patientCode");
+        Intrinsics.checkNotNullParameter(patientGender, "patientGender");
+        Intrinsics.checkNotNullParameter(patientNameFirst, "patientNameFirst");
+        Intrinsics.checkNotNullParameter(patientNameFull, "patientNameFull");
+        Intrinsics.checkNotNullParameter(patientNameLast, "patientNameLast");
+        Intrinsics.checkNotNullParameter(resourceUri, "resourceUri");
+        Intrinsics.checkNotNullParameter(userField1, "userField1");
+        Intrinsics.checkNotNullParameter(userField2, "userField2");
+        Intrinsics.checkNotNullParameter(userField3, "userField3");
+        Intrinsics.checkNotNullParameter(userField4, "userField4");
+        Intrinsics.checkNotNullParameter(userField5, "userField5");
+        Intrinsics.checkNotNullParameter(transcriptionUri, "transcriptionUri");
+        Intrinsics.checkNotNullParameter(transcriptionAuthor, "transcriptionAuthor");
+        Intrinsics.checkNotNullParameter(originalAppointmentUri, "originalAppointmentUri");
+        Intrinsics.checkNotNullParameter(transcriptionReceiptCode, "transcriptionReceiptCode");
+        Intrinsics.checkNotNullParameter(worklistEditUrl, "worklistEditUrl");
+        Intrinsics.checkNotNullParameter(serverLocationUri, "serverLocationUri");
+        Intrinsics.checkNotNullParameter(encounterListType, "encounterListType");
+        Intrinsics.checkNotNullParameter(lastSync, "lastSync");
+        Intrinsics.checkNotNullParameter(patientClass, "patientClass");
+        Intrinsics.checkNotNullParameter(patientType, "patientType");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(admittingPhysician, "admittingPhysician");
+        Intrinsics.checkNotNullParameter(attendingPhysician, "attendingPhysician");
+        Intrinsics.checkNotNullParameter(floor, "floor");
+        Intrinsics.checkNotNullParameter(consultingPhysician, "consultingPhysician");
+        Intrinsics.checkNotNullParameter(primaryCarPhysician, "primaryCarPhysician");
+        Intrinsics.checkNotNullParameter(referringPhysician, "referringPhysician");
+        Intrinsics.checkNotNullParameter(bed, "bed");
         this.id = id;
         this.accountUserId = accountUserId;
         this.resourcesId = resourcesId;
@@ -170,14 +172,14 @@ public final class Appointment extends BaseEntity {
     }
 
     /**
-     * Builds a new Appointment from an existing one, field by field. flags0 and flags1 hold one
+     * Builds a new AppointmentEntity from an existing one, field by field. flags0 and flags1 hold one
      * bit per field in declaration order. flags0 bits 0 to 31 cover id through transcriptionUri,
      * and flags1 bits 0 to 22 cover transcriptionAuthor through bed. A set bit keeps the value
      * from appointment, and a clear bit takes the matching parameter. For example, to change only
      * appointmentStatus (field 7, bit value 128), pass flags0 = ~128, which is -129, and flags1 =
      * 8388607, which is 2^23 - 1 with all 23 low bits set.
      */
-    public static Appointment copy(Appointment appointment, long id, long userId, long templateId, long doctypeId, long locationId, AppointmentStatus appointmentStatus, String appointmentUri, String documentUri, String templateUri, String locationUri, int transcriptionId, String transcriptionUri, String transcriptionAuthor, Date transcriptionDateDictated, String transcriptionReceiptCode, boolean isEdit, int flags0, int flags1) {
+    public static AppointmentEntity copy(AppointmentEntity appointment, long id, long userId, long templateId, long doctypeId, long locationId, AppointmentStatus appointmentStatus, String appointmentUri, String documentUri, String templateUri, String locationUri, int transcriptionId, String transcriptionUri, String transcriptionAuthor, Date transcriptionDateDictated, String transcriptionReceiptCode, boolean isEdit, int flags0, int flags1) {
         long j = (flags0 & 1) != 0 ? appointment.id : id;
         long j2 = (flags0 & 2) != 0 ? appointment.accountUserId : userId;
         // Fields that have no parameter of their own, starting with resourcesId here, fall back to
@@ -245,47 +247,47 @@ public final class Appointment extends BaseEntity {
         appointment.getClass();
         // The merged values go through the same list of checks the constructor runs, field for
         // field, before construction starts.
-        Intrinsics.n(scheduleFilterMode, "scheduleFilterMode");
-        Intrinsics.n(appointmentStatus2, "appointmentStatus");
-        Intrinsics.n(appointmentUri2, "appointmentUri");
-        Intrinsics.n(description, "description");
-        Intrinsics.n(dictationsUrl, "dictationsUrl");
-        Intrinsics.n(documentUri2, "documentUri");
-        Intrinsics.n(templateUri2, "templateUri");
-        Intrinsics.n(locationUri2, "locationUri");
-        Intrinsics.n(orderNumber, "orderNumber");
-        Intrinsics.n(patientCode, "patientCode");
-        Intrinsics.n(patientGender, "patientGender");
-        Intrinsics.n(patientNameFirst, "patientNameFirst");
-        Intrinsics.n(patientNameFull, "patientNameFull");
-        Intrinsics.n(patientNameLast, "patientNameLast");
-        Intrinsics.n(resourceUri, "resourceUri");
-        Intrinsics.n(userField1, "userField1");
-        Intrinsics.n(userField2, "userField2");
-        Intrinsics.n(userField3, "userField3");
-        Intrinsics.n(userField4, "userField4");
-        Intrinsics.n(userField5, "userField5");
-        Intrinsics.n(transcriptionUri2, "transcriptionUri");
-        Intrinsics.n(transcriptionAuthor2, "transcriptionAuthor");
-        Intrinsics.n(originalAppointmentUri, "originalAppointmentUri");
-        Intrinsics.n(transcriptionReceiptCode2, "transcriptionReceiptCode");
-        Intrinsics.n(worklistEditUrl, "worklistEditUrl");
-        Intrinsics.n(serverLocationUri, "serverLocationUri");
-        Intrinsics.n(encounterListType, "encounterListType");
-        Intrinsics.n(lastSync, "lastSync");
-        Intrinsics.n(patientClass, "patientClass");
-        Intrinsics.n(patientType, "patientType");
-        Intrinsics.n(accountNumber, "accountNumber");
-        Intrinsics.n(admittingPhysician, "admittingPhysician");
-        Intrinsics.n(attendingPhysician, "attendingPhysician");
-        Intrinsics.n(floor, "floor");
-        Intrinsics.n(consultingPhysician, "consultingPhysician");
-        Intrinsics.n(primaryCarPhysician, "primaryCarPhysician");
-        Intrinsics.n(referringPhysician, "referringPhysician");
-        Intrinsics.n(bed, "bed");
+        Intrinsics.checkNotNullParameter(scheduleFilterMode, "scheduleFilterMode");
+        Intrinsics.checkNotNullParameter(appointmentStatus2, "appointmentStatus");
+        Intrinsics.checkNotNullParameter(appointmentUri2, "appointmentUri");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(dictationsUrl, "dictationsUrl");
+        Intrinsics.checkNotNullParameter(documentUri2, "documentUri");
+        Intrinsics.checkNotNullParameter(templateUri2, "templateUri");
+        Intrinsics.checkNotNullParameter(locationUri2, "locationUri");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(patientCode, "patientCode");
+        Intrinsics.checkNotNullParameter(patientGender, "patientGender");
+        Intrinsics.checkNotNullParameter(patientNameFirst, "patientNameFirst");
+        Intrinsics.checkNotNullParameter(patientNameFull, "patientNameFull");
+        Intrinsics.checkNotNullParameter(patientNameLast, "patientNameLast");
+        Intrinsics.checkNotNullParameter(resourceUri, "resourceUri");
+        Intrinsics.checkNotNullParameter(userField1, "userField1");
+        Intrinsics.checkNotNullParameter(userField2, "userField2");
+        Intrinsics.checkNotNullParameter(userField3, "userField3");
+        Intrinsics.checkNotNullParameter(userField4, "userField4");
+        Intrinsics.checkNotNullParameter(userField5, "userField5");
+        Intrinsics.checkNotNullParameter(transcriptionUri2, "transcriptionUri");
+        Intrinsics.checkNotNullParameter(transcriptionAuthor2, "transcriptionAuthor");
+        Intrinsics.checkNotNullParameter(originalAppointmentUri, "originalAppointmentUri");
+        Intrinsics.checkNotNullParameter(transcriptionReceiptCode2, "transcriptionReceiptCode");
+        Intrinsics.checkNotNullParameter(worklistEditUrl, "worklistEditUrl");
+        Intrinsics.checkNotNullParameter(serverLocationUri, "serverLocationUri");
+        Intrinsics.checkNotNullParameter(encounterListType, "encounterListType");
+        Intrinsics.checkNotNullParameter(lastSync, "lastSync");
+        Intrinsics.checkNotNullParameter(patientClass, "patientClass");
+        Intrinsics.checkNotNullParameter(patientType, "patientType");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(admittingPhysician, "admittingPhysician");
+        Intrinsics.checkNotNullParameter(attendingPhysician, "attendingPhysician");
+        Intrinsics.checkNotNullParameter(floor, "floor");
+        Intrinsics.checkNotNullParameter(consultingPhysician, "consultingPhysician");
+        Intrinsics.checkNotNullParameter(primaryCarPhysician, "primaryCarPhysician");
+        Intrinsics.checkNotNullParameter(referringPhysician, "referringPhysician");
+        Intrinsics.checkNotNullParameter(bed, "bed");
         // The argument order must match the constructor's parameter order exactly. The six leading
         // longs and most of the Strings share a type, so swapping two neighbours still compiles.
-        return new Appointment(j, j2, j3, j4, j5, j6, scheduleFilterMode, appointmentStatus2, appointmentUri2, date, description, dictationsUrl, documentUri2, templateUri2, isTemplateMode, isStat, locationUri2, orderNumber, patientBirthdate, patientCode, patientGender, patientNameFirst, patientNameFull, patientNameLast, resourceUri, userField1, userField2, userField3, userField4, userField5, transcriptionId2, transcriptionUri2, transcriptionAuthor2, transcriptionDateDictated2, originalAppointmentUri, transcriptionReceiptCode2, isTreated, worklistEditUrl, admitDate, dischargeDate, serverLocationUri, encounterListType, isHide, lastSync, isEdit2, patientClass, patientType, accountNumber, admittingPhysician, attendingPhysician, floor, consultingPhysician, primaryCarPhysician, referringPhysician, bed);
+        return new AppointmentEntity(j, j2, j3, j4, j5, j6, scheduleFilterMode, appointmentStatus2, appointmentUri2, date, description, dictationsUrl, documentUri2, templateUri2, isTemplateMode, isStat, locationUri2, orderNumber, patientBirthdate, patientCode, patientGender, patientNameFirst, patientNameFull, patientNameLast, resourceUri, userField1, userField2, userField3, userField4, userField5, transcriptionId2, transcriptionUri2, transcriptionAuthor2, transcriptionDateDictated2, originalAppointmentUri, transcriptionReceiptCode2, isTreated, worklistEditUrl, admitDate, dischargeDate, serverLocationUri, encounterListType, isHide, lastSync, isEdit2, patientClass, patientType, accountNumber, admittingPhysician, attendingPhysician, floor, consultingPhysician, primaryCarPhysician, referringPhysician, bed);
     }
 
     /**
@@ -305,10 +307,10 @@ public final class Appointment extends BaseEntity {
     public final boolean equals(Object other) {
         // Same-instance shortcut, which skips the field-by-field walk.
         if (this == other) return true;
-        // The class is final, so instanceof admits only Appointment itself and the check stays
+        // The class is final, so instanceof admits only AppointmentEntity itself and the check stays
         // symmetric.
-        if (!(other instanceof Appointment)) return false;
-        Appointment that = (Appointment) other;
+        if (!(other instanceof AppointmentEntity)) return false;
+        AppointmentEntity that = (AppointmentEntity) other;
         // The long, int and boolean fields are compared with !=. The fields compared with != among
         // the reference types are scheduleFilterMode, appointmentStatus and encounterListType, so
         // for those only the same instance counts as a match.

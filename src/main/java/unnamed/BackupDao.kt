@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Room DAO of table signatures. */
+interface BackupDao

@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * One entity write of DataRepository, run in a transaction; kind picks the adapter and operation (0 insertAndReturnId by ins0, 1 insertAndReturnId by ins1, 2 handle by del, 3 handle by upd; the last
+ * kind is also the default).
+ */
+public final class EntityOperation implements Callable {
+    public final DataRepository owner;
+    public final UploadEntity item;
+    public final int kind;
+
+    public EntityOperation(DataRepository owner, UploadEntity item, int kind) {
+        this.owner = owner;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object call() {
+        RoomDatabase database = this.owner.dataSource;
+        switch (this.kind) {
+            case 0: {
+                database.beginTransaction();
+                try {
+                    Long id = this.owner.settingsStore.insertAndReturnId(this.item);
+                    database.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 1: {
+                database.beginTransaction();
+                try {
+                    Long id = this.owner.cacheStore.insertAndReturnId(this.item);
+                    database.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 2: {
+                database.beginTransaction();
+                try {
+                    this.owner.keyStore.handle(this.item);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default: {
+                database.beginTransaction();
+                try {
+                    this.owner.tokenStore.handle(this.item);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+}

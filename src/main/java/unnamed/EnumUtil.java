@@ -1,0 +1,35 @@
+package unnamed;
+
+/** The DAOs' enum column converters: an enum is stored as its ordinal. */
+public final class EnumUtil {
+    private EnumUtil() {
+    }
+
+    public static Enum fromOrdinal(Enum[] values, int ordinal) {
+        return values[ordinal];
+    }
+
+    public static Enum getOrNull(Enum[] values, int ordinal) {
+        return ordinal >= 0 && ordinal < values.length ? values[ordinal] : null;
+    }
+
+    public static Integer toDatabaseValue(Enum value) {
+        return value == null ? null : Integer.valueOf(value.ordinal());
+    }
+
+    public static Integer toValue(Enum value) {
+        return toDatabaseValue(value);
+    }
+
+    public static Integer templateTypeToInt(TemplateType value) {
+        return toDatabaseValue(value);
+    }
+
+    public static Integer fromScheduleFilterMode(ScheduleFilterMode value) {
+        return toDatabaseValue(value);
+    }
+
+    public static Integer fromEncounterListType(EncounterListType value) {
+        return toDatabaseValue(value);
+    }
+}

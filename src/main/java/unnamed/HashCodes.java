@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Kotlin data-class outlines: the steps of a hashCode fold. */
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    public static int hashString(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}

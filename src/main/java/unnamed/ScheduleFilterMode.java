@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app's schedule filter modes, stored by ordinal. */
+public enum ScheduleFilterMode {
+    NONE,
+    OUTPATIENT,
+    INPATIENT
+}

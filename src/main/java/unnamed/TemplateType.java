@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app's template kinds, stored by ordinal. */
+public enum TemplateType {
+    DICTATION,
+    ATTESTATION,
+    DOCUMENT
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * One list write of WorkflowDataSource, run in a transaction; kind picks the adapter and operation (0 insert by ins0, 1 insert by ins1, 2 handleMultiple by del, 3 handleMultiple by upd, 4 upsert by pair; the last
+ * kind is also the default).
+ */
+public final class WorkflowListTask implements Callable {
+    public final WorkflowDataSource owner;
+    public final List item;
+    public final int kind;
+
+    public WorkflowListTask(WorkflowDataSource owner, List item, int kind) {
+        this.owner = owner;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object call() {
+        RoomDatabase database = this.owner.database;
+        switch (this.kind) {
+            case 0: {
+                database.beginTransaction();
+                try {
+                    this.owner.insertionAdapter.insert(this.item);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 1: {
+                database.beginTransaction();
+                try {
+                    this.owner.replaceInsertionAdapter.insert(this.item);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 2: {
+                database.beginTransaction();
+                try {
+                    this.owner.deletionAdapter.handleMultiple(this.item);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 3: {
+                database.beginTransaction();
+                try {
+                    this.owner.updateAdapter.handleMultiple(this.item);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default: {
+                database.beginTransaction();
+                try {
+                    this.owner.upsertionAdapter.upsert(this.item);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+}
