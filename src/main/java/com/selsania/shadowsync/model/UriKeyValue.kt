@@ -12,8 +12,10 @@ import org.simpleframework.xml.Root
 @Root(name = "UriKeyValue", strict = false)
 @Namespace(reference = "http://selsania.com/ShadowSync")
 data class UriKeyValue @JvmOverloads constructor(
+    @field:Element(name = "Key", required = false)
     @Element(name = "Key", required = false)
     val key: URI? = null,
+    @field:Element(name = "Value", required = false)
     @Element(name = "Value", required = false)
     val value: URI? = null,
 )

@@ -10,6 +10,7 @@ import org.simpleframework.xml.Root
 @Root(name = "UserAppointmentSearch", strict = false)
 @Namespace(reference = "http://selsania.com/ShadowSync")
 data class UserAppointmentSearch @JvmOverloads constructor(
+    @field:Element(name = "AppointmentDate", required = false)
     @Element(name = "AppointmentDate", required = false)
     val appointmentDate: DateRange? = null,
 )
