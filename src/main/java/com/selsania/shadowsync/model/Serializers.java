@@ -19,9 +19,8 @@ import org.simpleframework.xml.core.Persister;
 import org.simpleframework.xml.stream.InputNode;
 import org.simpleframework.xml.stream.OutputNode;
 
-import unnamed.AppointmentMapper;
 import unnamed.FormatToken;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazySerializer;
 import unnamed.ResultHolder;
 import unnamed.ResultKt;
@@ -58,8 +57,8 @@ public final class Serializers {
             }
 
             try {
-                // Primitive boolean fields are routed to AppointmentMapper.
-                registry.bind(Boolean.TYPE, AppointmentMapper.class);
+                // Primitive boolean fields are routed to BooleanConverter.
+                registry.bind(Boolean.TYPE, BooleanConverter.class);
             } catch (Exception ex) {
             }
 
@@ -274,6 +273,22 @@ public final class Serializers {
 
     public static final int $stable;
     public static final Serializers INSTANCE;
+
+
+    /**
+     * Reads and writes primitive booleans as "true"/"false". Any other text, or none, reads as false.
+     */
+    public static final class BooleanConverter implements Converter<Boolean> {
+        public Boolean read(InputNode node) throws Exception {
+            Intrinsics.checkNotNullParameter(node, "node");
+            return Boolean.parseBoolean(node.getValue());
+        }
+
+        public void write(OutputNode node, Boolean value) throws Exception {
+            Intrinsics.checkNotNullParameter(node, "node");
+            node.setValue(String.valueOf(value));
+        }
+    }
 
 
     public static final class URIConverter implements Converter<URI> {
