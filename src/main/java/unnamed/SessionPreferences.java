@@ -1,139 +1,115 @@
 package unnamed;
 
 import android.app.Application;
-import android.content.Context;
 
-import java.util.List;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.coroutines.Continuation;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the preference store and the flows read from it. Every instance shares the one store kept
  * in DataStoreHolder.delegate.
  */
 public final class SessionPreferences {
-    public final jn3 dataStore;
-    public final yl1 dataFlow;
+    public final DataStore<Preferences> dataStore;
+    public final Flow<Preferences> dataFlow;
     public final PreferenceFlow derivedFlow3;
     public final PreferenceFlow derivedFlow4;
     public final PreferenceFlow derivedFlow5;
     public final PreferenceFlow derivedFlow6;
     public final PreferenceFlow derivedFlow7;
 
-    public static final ln3 confirmUploadsKey;
-    public static final ln3 confirmLogoutKey;
-    public static final ln3 darkModeKey;
-    public static final ln3 folderSortKey;
-    public static final ln3 mainScreenLastTabKey;
-    public static final ln3 sortOrderOutpatientKey;
-    public static final ln3 sortOrderInpatientKey;
-    public static final ln3 caseSensitivePasswordKey;
-    public static final ln3 minimumPasswordLengthKey;
-    public static final ln3 patternPasswordLengthKey;
-    public static final ln3 usernamePatternLengthKey;
-    public static final ln3 requireLowerCasePasswordKey;
-    public static final ln3 requireNumericalPasswordKey;
-    public static final ln3 requireSpecialPasswordKey;
-    public static final ln3 requireUpperCasePasswordKey;
-    public static final ln3 plivoEndpointCodeKey;
-    public static final ln3 plivoEndpointNameKey;
-    public static final ln3 interpreterLanguagesUrlKey;
-    public static final ln3 languageAccessKey;
-    public static final ln3 masterUserUrlKey;
-    public static final ln3 enrolledAuthorGroupsUrlKey;
-    public static final ln3 accountUserIdKey;
-    public static final ln3 developmentModeKey;
-    public static final ln3 clientIdKey;
-    public static final ln3 pauseTimeoutKey;
-    public static final ln3 filterCompleteKey;
-    public static final ln3 filterUploadingKey;
-    public static final ln3 filterHiddenAppointmentsKey;
-    public static final ln3 filterDictatedElsewhereKey;
-    public static final ln3 filterModeKey;
-    public static final ln3 recordModeKey;
-    public static final ln3 useBluetoothMicrophoneKey;
-    public static final ln3 endSessionKey;
-    public static final ln3 isUpdateRequiredKey;
-    public static final ln3 lastCheckDateKey;
-    public static final ln3 lastScheduleDateKey;
+    public static final Preferences.Key<Boolean> confirmUploadsKey;
+    public static final Preferences.Key<Boolean> confirmLogoutKey;
+    public static final Preferences.Key<Integer> darkModeKey;
+    public static final Preferences.Key<Integer> folderSortKey;
+    public static final Preferences.Key<Integer> mainScreenLastTabKey;
+    public static final Preferences.Key<Integer> sortOrderOutpatientKey;
+    public static final Preferences.Key<Integer> sortOrderInpatientKey;
+    public static final Preferences.Key<Boolean> caseSensitivePasswordKey;
+    public static final Preferences.Key<Integer> minimumPasswordLengthKey;
+    public static final Preferences.Key<Integer> patternPasswordLengthKey;
+    public static final Preferences.Key<Integer> usernamePatternLengthKey;
+    public static final Preferences.Key<Boolean> requireLowerCasePasswordKey;
+    public static final Preferences.Key<Boolean> requireNumericalPasswordKey;
+    public static final Preferences.Key<Boolean> requireSpecialPasswordKey;
+    public static final Preferences.Key<Boolean> requireUpperCasePasswordKey;
+    public static final Preferences.Key<String> plivoEndpointCodeKey;
+    public static final Preferences.Key<String> plivoEndpointNameKey;
+    public static final Preferences.Key<String> interpreterLanguagesUrlKey;
+    public static final Preferences.Key<Boolean> languageAccessKey;
+    public static final Preferences.Key<String> masterUserUrlKey;
+    public static final Preferences.Key<String> enrolledAuthorGroupsUrlKey;
+    public static final Preferences.Key<Long> accountUserIdKey;
+    public static final Preferences.Key<Boolean> developmentModeKey;
+    public static final Preferences.Key<Long> clientIdKey;
+    public static final Preferences.Key<Long> pauseTimeoutKey;
+    public static final Preferences.Key<Boolean> filterCompleteKey;
+    public static final Preferences.Key<Boolean> filterUploadingKey;
+    public static final Preferences.Key<Boolean> filterHiddenAppointmentsKey;
+    public static final Preferences.Key<Boolean> filterDictatedElsewhereKey;
+    public static final Preferences.Key<Integer> filterModeKey;
+    public static final Preferences.Key<Integer> recordModeKey;
+    public static final Preferences.Key<Boolean> useBluetoothMicrophoneKey;
+    public static final Preferences.Key<Long> endSessionKey;
+    public static final Preferences.Key<Boolean> isUpdateRequiredKey;
+    public static final Preferences.Key<Long> lastCheckDateKey;
+    public static final Preferences.Key<Long> lastScheduleDateKey;
 
     static {
         // These strings are the names stored on disk. Renaming one loses the values saved under
         // the old name. Each name must be unique, or two settings would share one value.
-        endSessionKey = new ln3("end_session");
-        pauseTimeoutKey = new ln3("pause_timeout");
-        accountUserIdKey = new ln3("account_user_id");
-        clientIdKey = new ln3("client_id");
-        developmentModeKey = new ln3("development_mode");
-        caseSensitivePasswordKey = new ln3("is_case_sensitive_password");
-        minimumPasswordLengthKey = new ln3("minimum_length_password");
-        patternPasswordLengthKey = new ln3("pattern_length_password");
-        usernamePatternLengthKey = new ln3("username_pattern_length_password");
-        requireLowerCasePasswordKey = new ln3("require_lower_case_password");
-        requireNumericalPasswordKey = new ln3("require_numerical_password");
-        requireSpecialPasswordKey = new ln3("require_special_password");
-        requireUpperCasePasswordKey = new ln3("require_upper_case_password");
-        plivoEndpointCodeKey = new ln3("plivo_endpoint_code");
-        plivoEndpointNameKey = new ln3("plivo_endpoint_name");
-        interpreterLanguagesUrlKey = new ln3("interpreter_languages_url");
-        languageAccessKey = new ln3("language_access");
-        confirmUploadsKey = new ln3("confirm_uploads");
-        confirmLogoutKey = new ln3("confirm_logout");
-        mainScreenLastTabKey = new ln3("main_screen_last_tab");
-        masterUserUrlKey = new ln3("master_user_url");
-        folderSortKey = new ln3("folder_sort");
-        filterCompleteKey = new ln3("filter_complete");
-        filterDictatedElsewhereKey = new ln3("filter_dictated_elsewhere");
-        filterUploadingKey = new ln3("filter_uploading");
-        filterHiddenAppointmentsKey = new ln3("filter_hidden_appointments");
-        filterModeKey = new ln3("filter_mode");
-        sortOrderOutpatientKey = new ln3("sort_order_outpatient");
-        sortOrderInpatientKey = new ln3("sort_order_inpatient");
-        enrolledAuthorGroupsUrlKey = new ln3("enrolled_author_groups_url");
+        endSessionKey = new Preferences.Key<>("end_session");
+        pauseTimeoutKey = new Preferences.Key<>("pause_timeout");
+        accountUserIdKey = new Preferences.Key<>("account_user_id");
+        clientIdKey = new Preferences.Key<>("client_id");
+        developmentModeKey = new Preferences.Key<>("development_mode");
+        caseSensitivePasswordKey = new Preferences.Key<>("is_case_sensitive_password");
+        minimumPasswordLengthKey = new Preferences.Key<>("minimum_length_password");
+        patternPasswordLengthKey = new Preferences.Key<>("pattern_length_password");
+        usernamePatternLengthKey = new Preferences.Key<>("username_pattern_length_password");
+        requireLowerCasePasswordKey = new Preferences.Key<>("require_lower_case_password");
+        requireNumericalPasswordKey = new Preferences.Key<>("require_numerical_password");
+        requireSpecialPasswordKey = new Preferences.Key<>("require_special_password");
+        requireUpperCasePasswordKey = new Preferences.Key<>("require_upper_case_password");
+        plivoEndpointCodeKey = new Preferences.Key<>("plivo_endpoint_code");
+        plivoEndpointNameKey = new Preferences.Key<>("plivo_endpoint_name");
+        interpreterLanguagesUrlKey = new Preferences.Key<>("interpreter_languages_url");
+        languageAccessKey = new Preferences.Key<>("language_access");
+        confirmUploadsKey = new Preferences.Key<>("confirm_uploads");
+        confirmLogoutKey = new Preferences.Key<>("confirm_logout");
+        mainScreenLastTabKey = new Preferences.Key<>("main_screen_last_tab");
+        masterUserUrlKey = new Preferences.Key<>("master_user_url");
+        folderSortKey = new Preferences.Key<>("folder_sort");
+        filterCompleteKey = new Preferences.Key<>("filter_complete");
+        filterDictatedElsewhereKey = new Preferences.Key<>("filter_dictated_elsewhere");
+        filterUploadingKey = new Preferences.Key<>("filter_uploading");
+        filterHiddenAppointmentsKey = new Preferences.Key<>("filter_hidden_appointments");
+        filterModeKey = new Preferences.Key<>("filter_mode");
+        sortOrderOutpatientKey = new Preferences.Key<>("sort_order_outpatient");
+        sortOrderInpatientKey = new Preferences.Key<>("sort_order_inpatient");
+        enrolledAuthorGroupsUrlKey = new Preferences.Key<>("enrolled_author_groups_url");
         // Holds the Integer ordinal written by PreferenceSaveAction.
-        recordModeKey = new ln3("record_mode");
-        lastCheckDateKey = new ln3("last_check_date");
-        isUpdateRequiredKey = new ln3("is_update_required");
-        lastScheduleDateKey = new ln3("last_schedule_date");
-        darkModeKey = new ln3("dark_mode");
-        useBluetoothMicrophoneKey = new ln3("use_bluetooth_microphone");
+        recordModeKey = new Preferences.Key<>("record_mode");
+        lastCheckDateKey = new Preferences.Key<>("last_check_date");
+        isUpdateRequiredKey = new Preferences.Key<>("is_update_required");
+        lastScheduleDateKey = new Preferences.Key<>("last_schedule_date");
+        darkModeKey = new Preferences.Key<>("dark_mode");
+        useBluetoothMicrophoneKey = new Preferences.Key<>("use_bluetooth_microphone");
     }
 
     public SessionPreferences(Application application) {
-        kn3 delegate = DataStoreHolder.delegate;
+        ReadOnlyProperty delegate = DataStoreHolder.delegate;
         // Only the first declared property is passed to the delegate.
-        a92 property = DataStoreHolder.properties[0];
-        delegate.getClass();
-        vj3.n(property, "property");
-        // Fast path: once the store exists, it is used without taking the lock.
-        jn3 store = delegate.e;
-        if (store == null) {
-            // the shared store is created only once, under the delegate's lock
-            synchronized (delegate.d) {
-                // Checked again under the lock, because another thread may have created the store
-                // after the first check.
-                if (delegate.e == null) {
-                    // The application context is used because the store is shared and outlives any
-                    // single screen.
-                    Context applicationContext = application.getApplicationContext();
-                    av1 migrationsFactory = delegate.b;
-                    vj3.m(applicationContext, "applicationContext");
-                    // Migrations come from the delegate's factory and are wrapped into the store's
-                    // init tasks.
-                    List list = (List) migrationsFactory.i(applicationContext);
-                    kr0 scope = delegate.c;
-                    gp1 fileFactory = new gp1(applicationContext, 14, delegate);
-                    vj3.n(list, "migrations");
-                    vj3.n(scope, "scope");
-                    yz fileProducer = new yz(fileFactory, 8);
-                    m8 handler = new m8();
-                    List initTasks = b41.v0(new iu0(list, null));
-                    hi4 innerStore = new hi4(fileProducer, initTasks, handler, scope);
-                    delegate.e = new jn3(innerStore);
-                }
-                store = delegate.e;
-                // Never null here, because it was set either earlier or in the block above.
-                vj3.k(store);
-            }
-        }
+        KProperty property = DataStoreHolder.properties[0];
+        // The delegate (preferencesDataStore) creates the one shared store on first use, under its
+        // lock, from the application context, and hands back the same store afterwards.
+        DataStore<Preferences> store = (DataStore<Preferences>) delegate.getValue(application, property);
         this.dataStore = store;
         this.dataFlow = this.dataStore.getData();
         // All five flows share one data flow and differ only in the second argument.
@@ -147,7 +123,7 @@ public final class SessionPreferences {
     /**
      * Starts a ReadLongPreference block for this instance under the given continuation.
      */
-    public final Object runSuspending(ip0 continuation) {
-        return uf4.U1(new ReadLongPreference(this, null), continuation);
+    public final Object runSuspending(Continuation continuation) {
+        return new ReadLongPreference(this).invoke(continuation);
     }
 }
