@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
+import androidx.room.RoomDatabase;
+
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -21,9 +27,9 @@ public final class AppointmentCallable implements Callable {
      * Shared by every run of this callable. Whether f() is called after each run or only from
      * finalize() depends on type.
      */
-    public final n14 query;
+    public final RoomSQLiteQuery query;
 
-    public AppointmentCallable(DictationDao dao, n14 query, int type) {
+    public AppointmentCallable(DictationDao dao, RoomSQLiteQuery query, int type) {
         this.type = type;
         this.dao = dao;
         this.query = query;
@@ -203,8 +209,8 @@ public final class AppointmentCallable implements Callable {
      */
     private AppointmentEntity queryFirstAppointment() {
         DictationDao dao = this.dao;
-        i14 database = dao.database;
-        n14 query = this.query;
+        RoomDatabase database = dao.database;
+        RoomSQLiteQuery query = this.query;
         Cursor cursor = uf4.C1(database, query, false);
         AppointmentEntity appointment;
         try {
@@ -352,7 +358,7 @@ public final class AppointmentCallable implements Callable {
             // close() runs before f(). If close() throws, f() is skipped and close()'s exception
             // propagates.
             cursor.close();
-            query.f();
+            query.release();
         }
         return appointment;
     }
@@ -361,10 +367,10 @@ public final class AppointmentCallable implements Callable {
     private ArrayList queryAppointmentsWithRelations() {
         try {
             DictationDao dao = this.dao;
-            i14 database = dao.database;
+            RoomDatabase database = dao.database;
             // c() comes before the cursor opens. If opening throws, the catch below still calls
             // k(), so no path after c() returns or throws without k().
-            database.c();
+            database.beginTransaction();
             Cursor cursor;
             Throwable error;
             try {
@@ -373,7 +379,7 @@ public final class AppointmentCallable implements Callable {
                 cursor = uf4.C1(database, query, true);
             } catch (Throwable t) {
                 error = t;
-                database.k();
+                database.endTransaction();
                 throw error;
             }
             ArrayList list;
@@ -433,24 +439,24 @@ public final class AppointmentCallable implements Callable {
                 int primaryCarePhysicianIndex = b41.g0(cursor, "primary_car_physician");
                 int referringPhysicianIndex = b41.g0(cursor, "referring_physician");
                 int bedIndex = b41.g0(cursor, "bed");
-                zm2 documentTypes = new zm2();
-                zm2 locations = new zm2();
-                zm2 resources = new zm2();
-                zm2 templates = new zm2();
-                zm2 dictations = new zm2();
+                LongSparseArray documentTypes = new LongSparseArray();
+                LongSparseArray locations = new LongSparseArray();
+                LongSparseArray resources = new LongSparseArray();
+                LongSparseArray templates = new LongSparseArray();
+                LongSparseArray dictations = new LongSparseArray();
                 while (cursor.moveToNext()) {
                     // First pass, which only gathers ids. Every document type, location, resource
                     // and template id is put with a null value. The populate calls then work on
-                    // these same zm2 instances before any row is built.
-                    documentTypes.h(cursor.getLong(documentTypeIdIndex), null);
-                    locations.h(cursor.getLong(locationIdIndex), null);
-                    resources.h(cursor.getLong(resourceIdIndex), null);
-                    templates.h(cursor.getLong(templateIdIndex), null);
+                    // these same LongSparseArray instances before any row is built.
+                    documentTypes.put(cursor.getLong(documentTypeIdIndex), null);
+                    locations.put(cursor.getLong(locationIdIndex), null);
+                    resources.put(cursor.getLong(resourceIdIndex), null);
+                    templates.put(cursor.getLong(templateIdIndex), null);
                     long rowId = cursor.getLong(idIndex);
                     // A repeated row id keeps the list created first. Rows that share an id
                     // therefore receive the same list instance in the second pass.
-                    if ((ArrayList) dictations.e(rowId, null) == null) {
-                        dictations.h(rowId, new ArrayList<>());
+                    if ((ArrayList) dictations.get(rowId, null) == null) {
+                        dictations.put(rowId, new ArrayList<>());
                     }
                 }
                 // Rewinds to before the first row. The collecting loop left the cursor past the
@@ -458,7 +464,7 @@ public final class AppointmentCallable implements Callable {
                 // an empty list.
                 cursor.moveToPosition(-1);
                 // All five populate calls run before any row is built, because the second pass
-                // reads the zm2 instances back. They also run between c() and k(), together with
+                // reads the LongSparseArray instances back. They also run between c() and k(), together with
                 // the main query.
                 dao.populateDocumentTypes(documentTypes);
                 dao.populateLocations(locations);
@@ -546,11 +552,11 @@ public final class AppointmentCallable implements Callable {
                             dischargeDate, serverLocationUri, encounterListType, isHide, lastSync, isEdit,
                             patientClass, patientType, accountNumber, admittingPhysician, attendingPhysician, floor,
                             consultingPhysician, primaryCarePhysician, referringPhysician, bed);
-                    DocumentType documentType = (DocumentType) documentTypes.e(cursor.getLong(documentTypeIdIndex), null);
-                    Location location = (Location) locations.e(cursor.getLong(locationIdIndex), null);
-                    Resource resource = (Resource) resources.e(cursor.getLong(resourceIdIndex), null);
-                    Template template = (Template) templates.e(cursor.getLong(templateIdIndex), null);
-                    ArrayList dictationList = (ArrayList) dictations.e(cursor.getLong(idIndex), null);
+                    DocumentTypeEntity documentType = (DocumentTypeEntity) documentTypes.get(cursor.getLong(documentTypeIdIndex), null);
+                    LocationEntity location = (LocationEntity) locations.get(cursor.getLong(locationIdIndex), null);
+                    ResourceEntity resource = (ResourceEntity) resources.get(cursor.getLong(resourceIdIndex), null);
+                    TemplateEntity template = (TemplateEntity) templates.get(cursor.getLong(templateIdIndex), null);
+                    ArrayList dictationList = (ArrayList) dictations.get(cursor.getLong(idIndex), null);
                     // Falls back to a new empty list, so AppointmentWithRelations never receives
                     // null dictations. documentType, location, resource and template are passed
                     // exactly as e() returned them, null included.
@@ -561,7 +567,7 @@ public final class AppointmentCallable implements Callable {
                 }
                 // Reached only after every row has been built. An exception from any row skips n()
                 // and goes through the close-then-k() cleanup.
-                database.n();
+                database.setTransactionSuccessful();
             } catch (Throwable t) {
                 // The rethrow of t is caught by the inner catch as well, so error is t, or
                 // close()'s own exception if close threw. k() runs only after the close attempt.
@@ -570,7 +576,7 @@ public final class AppointmentCallable implements Callable {
                     throw t;
                 } catch (Throwable closeError) {
                     error = closeError;
-                    database.k();
+                    database.endTransaction();
                     throw error;
                 }
             }
@@ -578,12 +584,12 @@ public final class AppointmentCallable implements Callable {
                 cursor.close();
             } catch (Throwable t) {
                 error = t;
-                database.k();
+                database.endTransaction();
                 throw error;
             }
             // k() on the success path. Each failure path above calls it itself, so it runs exactly
             // once per call.
-            database.k();
+            database.endTransaction();
             return list;
         } catch (Throwable thrown) {
             // Rethrows whatever the cursor work or the cleanup produced, unchanged, from a method
@@ -745,17 +751,17 @@ public final class AppointmentCallable implements Callable {
     private ArrayList queryTrackedAppointmentsWithItems() {
         try {
             DictationDao dao = this.dao;
-            i14 database = dao.database;
+            RoomDatabase database = dao.database;
             // Same pairing as the other c()/k() paths: every exit after this point calls k(),
             // including a failure while opening the cursor.
-            database.c();
+            database.beginTransaction();
             Cursor cursor;
             Throwable error;
             try {
                 cursor = uf4.C1(database, query, true);
             } catch (Throwable t) {
                 error = t;
-                database.k();
+                database.endTransaction();
                 throw error;
             }
             ArrayList list;
@@ -817,7 +823,7 @@ public final class AppointmentCallable implements Callable {
                 int bedIndex = b41.g0(cursor, "bed");
                 // Only dictations are gathered; no other relation ids are collected in this
                 // reader.
-                zm2 dictations = new zm2();
+                LongSparseArray dictations = new LongSparseArray();
                 ScheduleFilterMode scheduleFilterMode;
                 while (true) {
                     boolean hasNext = cursor.moveToNext();
@@ -830,8 +836,8 @@ public final class AppointmentCallable implements Callable {
                     long rowId = cursor.getLong(idIndex);
                     // Only the first occurrence of an id creates a list. Duplicate ids end up
                     // sharing one list.
-                    if ((ArrayList) dictations.e(rowId, null) == null) {
-                        dictations.h(rowId, new ArrayList<>());
+                    if ((ArrayList) dictations.get(rowId, null) == null) {
+                        dictations.put(rowId, new ArrayList<>());
                     }
                 }
                 // Rewinds after the collecting pass so the building loop starts at the first row
@@ -930,7 +936,7 @@ public final class AppointmentCallable implements Callable {
                     // NULL schedule_filter_mode on one row would silently reuse the previous row's
                     // mode instead of throwing.
                     scheduleFilterMode = null;
-                    ArrayList items = (ArrayList) dictations.e(rowId, null);
+                    ArrayList items = (ArrayList) dictations.get(rowId, null);
                     // Same fallback as the other readers: an id with no gathered list still gets
                     // an empty, non-null list.
                     if (items == null) {
@@ -940,7 +946,7 @@ public final class AppointmentCallable implements Callable {
                 }
                 // Called only after all rows are built. A failing row, for example a NULL
                 // last_sync, skips it.
-                database.n();
+                database.setTransactionSuccessful();
             } catch (Throwable t) {
                 // The rethrow of t lands in the inner catch, so error is t unless close() threw.
                 // k() follows the close attempt on every failure after the cursor opened.
@@ -949,7 +955,7 @@ public final class AppointmentCallable implements Callable {
                     throw t;
                 } catch (Throwable closeError) {
                     error = closeError;
-                    database.k();
+                    database.endTransaction();
                     throw error;
                 }
             }
@@ -957,12 +963,12 @@ public final class AppointmentCallable implements Callable {
                 cursor.close();
             } catch (Throwable t) {
                 error = t;
-                database.k();
+                database.endTransaction();
                 throw error;
             }
             // Success-path k(). Failure paths call k() in their own catches after the close
             // attempt.
-            database.k();
+            database.endTransaction();
             return list;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -976,19 +982,19 @@ public final class AppointmentCallable implements Callable {
      */
     private ArrayList queryAppointmentsWithItems() {
         try {
-            n14 query = this.query;
+            RoomSQLiteQuery query = this.query;
             DictationDao dao = this.dao;
-            i14 database = dao.database;
+            RoomDatabase database = dao.database;
             // Every exit after this call passes through k(): a failed open, the break body
             // cleanup, and the normal return.
-            database.c();
+            database.beginTransaction();
             Cursor cursor;
             Throwable error;
             try {
                 cursor = uf4.C1(database, query, true);
             } catch (Throwable t) {
                 error = t;
-                database.k();
+                database.endTransaction();
                 throw error;
             }
             Throwable failure;
@@ -1071,19 +1077,19 @@ public final class AppointmentCallable implements Callable {
                     int primaryCarePhysicianIndex = b41.g0(cursor, "primary_car_physician");
                     int referringPhysicianIndex = b41.g0(cursor, "referring_physician");
                     int bedIndex = b41.g0(cursor, "bed");
-                    zm2 dictations = new zm2();
+                    LongSparseArray dictations = new LongSparseArray();
                     while (cursor.moveToNext()) {
                         long rowId = cursor.getLong(idIndex);
                         // A duplicate id does not replace the list already put for it.
-                        if ((ArrayList) dictations.e(rowId, null) == null) {
-                            dictations.h(rowId, new ArrayList<>());
+                        if ((ArrayList) dictations.get(rowId, null) == null) {
+                            dictations.put(rowId, new ArrayList<>());
                         }
                     }
                     // Rewind needed before the building loop. The collecting loop above consumed
                     // every row.
                     cursor.moveToPosition(-1);
                     // Must run before the building loop, which reads each row's list back from the
-                    // same zm2 instance.
+                    // same LongSparseArray instance.
                     dao.populateDictations(dictations);
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -1167,7 +1173,7 @@ public final class AppointmentCallable implements Callable {
                                 serverLocationUri, encounterListType, isHide, lastSync, isEdit, patientClass,
                                 patientType, accountNumber, admittingPhysician, attendingPhysician, floor,
                                 consultingPhysician, primaryCarePhysician, referringPhysician, bed);
-                        ArrayList items = (ArrayList) dictations.e(cursor.getLong(idIndex), null);
+                        ArrayList items = (ArrayList) dictations.get(cursor.getLong(idIndex), null);
                         // Guarantees AppointmentWithItems a non-null list even if the id has no
                         // entry.
                         if (items == null) {
@@ -1177,7 +1183,7 @@ public final class AppointmentCallable implements Callable {
                     }
                     // Skipped when any row throws, because that exception leaves through break
                     // body first.
-                    database.n();
+                    database.setTransactionSuccessful();
                 } catch (Throwable t) {
                     failure = t;
                     break body;
@@ -1186,13 +1192,13 @@ public final class AppointmentCallable implements Callable {
                 // either one is caught so that k() still runs before it propagates.
                 try {
                     cursor.close();
-                    query.f();
+                    query.release();
                 } catch (Throwable t) {
                     error = t;
-                    database.k();
+                    database.endTransaction();
                     throw error;
                 }
-                database.k();
+                database.endTransaction();
                 return list;
             }
             // Reached only through break body. The throw inside this try is caught by the catch
@@ -1201,12 +1207,12 @@ public final class AppointmentCallable implements Callable {
             // either way.
             try {
                 cursor.close();
-                query.f();
+                query.release();
                 throw failure;
             } catch (Throwable t) {
                 error = t;
             }
-            database.k();
+            database.endTransaction();
             throw error;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1223,8 +1229,8 @@ public final class AppointmentCallable implements Callable {
             case 2:
                 {
                     DictationDao dao = this.dao;
-                    i14 database = dao.database;
-                    n14 query = this.query;
+                    RoomDatabase database = dao.database;
+                    RoomSQLiteQuery query = this.query;
                     Cursor cursor = uf4.C1(database, query, false);
                     AppointmentEntity appointment;
                     try {
@@ -1372,7 +1378,7 @@ public final class AppointmentCallable implements Callable {
                         // Runs even when a row throws. If close() itself throws, the f() call
                         // below is skipped.
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                     return appointment;
                 }
@@ -1391,8 +1397,8 @@ public final class AppointmentCallable implements Callable {
             case 0:
                 {
                     DictationDao dao = this.dao;
-                    i14 database = dao.database;
-                    n14 query = this.query;
+                    RoomDatabase database = dao.database;
+                    RoomSQLiteQuery query = this.query;
                     Cursor cursor = uf4.C1(database, query, false);
                     ArrayList list;
                     try {
@@ -1538,7 +1544,7 @@ public final class AppointmentCallable implements Callable {
                         // Runs on success and on failure. close() comes first, and an exception
                         // from it skips f().
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                     return list;
                 }
@@ -1564,7 +1570,7 @@ public final class AppointmentCallable implements Callable {
     public final Date queryDate() {
         int type = this.type;
         Date date = null;
-        n14 query = this.query;
+        RoomSQLiteQuery query = this.query;
         DictationDao dao = this.dao;
         switch (type) {
             case 5:
@@ -1581,7 +1587,7 @@ public final class AppointmentCallable implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                     return date;
                 }
@@ -1599,7 +1605,7 @@ public final class AppointmentCallable implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                     return date;
                 }
@@ -1616,7 +1622,7 @@ public final class AppointmentCallable implements Callable {
     public final Object call() {
         try {
             int type = this.type;
-            n14 query = this.query;
+            RoomSQLiteQuery query = this.query;
             DictationDao dao = this.dao;
             switch (type) {
                 case 0:
@@ -1632,17 +1638,17 @@ public final class AppointmentCallable implements Callable {
                 // finalize() calls it for this type.
                 case 4:
                     {
-                        i14 database = dao.database;
+                        RoomDatabase database = dao.database;
                         // c() before the cursor opens. Every later exit, including an empty
                         // result, reaches k().
-                        database.c();
+                        database.beginTransaction();
                         Cursor cursor;
                         Throwable error;
                         try {
                             cursor = uf4.C1(database, query, true);
                         } catch (Throwable t) {
                             error = t;
-                            database.k();
+                            database.endTransaction();
                             throw error;
                         }
                         AppointmentWithRelations result;
@@ -1702,21 +1708,21 @@ public final class AppointmentCallable implements Callable {
                             int primaryCarePhysicianIndex = b41.g0(cursor, "primary_car_physician");
                             int referringPhysicianIndex = b41.g0(cursor, "referring_physician");
                             int bedIndex = b41.g0(cursor, "bed");
-                            zm2 documentTypes = new zm2();
-                            zm2 locations = new zm2();
-                            zm2 resources = new zm2();
-                            zm2 templates = new zm2();
-                            zm2 dictations = new zm2();
+                            LongSparseArray documentTypes = new LongSparseArray();
+                            LongSparseArray locations = new LongSparseArray();
+                            LongSparseArray resources = new LongSparseArray();
+                            LongSparseArray templates = new LongSparseArray();
+                            LongSparseArray dictations = new LongSparseArray();
                             while (cursor.moveToNext()) {
-                                documentTypes.h(cursor.getLong(documentTypeIdIndex), null);
-                                locations.h(cursor.getLong(locationIdIndex), null);
-                                resources.h(cursor.getLong(resourceIdIndex), null);
-                                templates.h(cursor.getLong(templateIdIndex), null);
+                                documentTypes.put(cursor.getLong(documentTypeIdIndex), null);
+                                locations.put(cursor.getLong(locationIdIndex), null);
+                                resources.put(cursor.getLong(resourceIdIndex), null);
+                                templates.put(cursor.getLong(templateIdIndex), null);
                                 long rowId = cursor.getLong(idIndex);
                                 // Duplicate ids keep the first list, as in the list-returning
                                 // readers.
-                                if ((ArrayList) dictations.e(rowId, null) == null) {
-                                    dictations.h(rowId, new ArrayList<>());
+                                if ((ArrayList) dictations.get(rowId, null) == null) {
+                                    dictations.put(rowId, new ArrayList<>());
                                 }
                             }
                             cursor.moveToPosition(-1);
@@ -1809,11 +1815,11 @@ public final class AppointmentCallable implements Callable {
                                         lastSync, isEdit, patientClass, patientType, accountNumber,
                                         admittingPhysician, attendingPhysician, floor, consultingPhysician,
                                         primaryCarePhysician, referringPhysician, bed);
-                                DocumentType documentType = (DocumentType) documentTypes.e(cursor.getLong(documentTypeIdIndex), null);
-                                Location location = (Location) locations.e(cursor.getLong(locationIdIndex), null);
-                                Resource resource = (Resource) resources.e(cursor.getLong(resourceIdIndex), null);
-                                Template template = (Template) templates.e(cursor.getLong(templateIdIndex), null);
-                                ArrayList found = (ArrayList) dictations.e(cursor.getLong(idIndex), null);
+                                DocumentTypeEntity documentType = (DocumentTypeEntity) documentTypes.get(cursor.getLong(documentTypeIdIndex), null);
+                                LocationEntity location = (LocationEntity) locations.get(cursor.getLong(locationIdIndex), null);
+                                ResourceEntity resource = (ResourceEntity) resources.get(cursor.getLong(resourceIdIndex), null);
+                                TemplateEntity template = (TemplateEntity) templates.get(cursor.getLong(templateIdIndex), null);
+                                ArrayList found = (ArrayList) dictations.get(cursor.getLong(idIndex), null);
                                 // Empty-list fallback, so the relation object never holds null
                                 // dictations.
                                 ArrayList dictationList = found == null ? new ArrayList<>() : found;
@@ -1823,7 +1829,7 @@ public final class AppointmentCallable implements Callable {
                             }
                             // Runs whether or not a row was found, so an empty result still
                             // reaches n() before k().
-                            database.n();
+                            database.setTransactionSuccessful();
                         } catch (Throwable t) {
                             // The rethrow of t is caught just below, so error is t unless close()
                             // threw. k() then runs before the throwable propagates.
@@ -1832,7 +1838,7 @@ public final class AppointmentCallable implements Callable {
                                 throw t;
                             } catch (Throwable closeError) {
                                 error = closeError;
-                                database.k();
+                                database.endTransaction();
                                 throw error;
                             }
                         }
@@ -1840,11 +1846,11 @@ public final class AppointmentCallable implements Callable {
                             cursor.close();
                         } catch (Throwable t) {
                             error = t;
-                            database.k();
+                            database.endTransaction();
                             throw error;
                         }
                         // Success-path k(), after the cursor is closed.
-                        database.k();
+                        database.endTransaction();
                         return result;
                     }
                 case 5:
@@ -1865,7 +1871,7 @@ public final class AppointmentCallable implements Callable {
                         } finally {
                             cursor.close();
                             // Called after every run of type 9, after the cursor closes.
-                            query.f();
+                            query.release();
                         }
                     }
                 case 10:
@@ -1888,22 +1894,22 @@ public final class AppointmentCallable implements Callable {
         // two groups means changing this list in step. Here f() runs only when the garbage
         // collector finalizes the callable, so its timing is not tied to any call().
         int type = this.type;
-        n14 query = this.query;
+        RoomSQLiteQuery query = this.query;
         switch (type) {
             case 1:
-                query.f();
+                query.release();
                 return;
             case 4:
-                query.f();
+                query.release();
                 return;
             case 6:
-                query.f();
+                query.release();
                 return;
             case 7:
-                query.f();
+                query.release();
                 return;
             case 10:
-                query.f();
+                query.release();
                 return;
             default:
                 // The other types already called f() in call(), so only Object's finalizer runs

@@ -6,12 +6,22 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-/** Shrunk facade: Room's DBUtil.query. */
+import java.util.Date;
+
+/** Shrunk facade: Room's DBUtil.query and the appointment column converters. */
 public final class uf4 {
     private uf4() {
     }
 
     public static Cursor C1(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(db, query, maybeCopy, null);
+    }
+
+    public static Date toDate(Long value) {
+        return value == null ? null : new Date(value.longValue());
+    }
+
+    public static EncounterListType toEncounterListType(Integer value) {
+        return value == null ? null : EncounterListType.values()[value.intValue()];
     }
 }
