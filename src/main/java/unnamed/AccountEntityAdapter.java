@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.text.SimpleDateFormat;
@@ -7,11 +9,11 @@ import java.time.LocalDate;
 import java.util.Date;
 import java.util.Locale;
 
-public final class AccountEntityAdapter extends ag1 {
+public final class AccountEntityAdapter extends EntityStatementAdapter {
     // Selects which statement this adapter builds and binds.
     public final int variant;
 
-    public AccountEntityAdapter(i14 database, int variant) {
+    public AccountEntityAdapter(RoomDatabase database, int variant) {
         super(database, 0);
         this.variant = variant;
     }

@@ -44,4 +44,9 @@ public final class AdapterPair {
     public final void replace(Iterable entities) {
         upsert(entities);
     }
+
+    // The shrunk name of upsert for a list.
+    public final void P(Iterable entities) {
+        upsert(entities);
+    }
 }

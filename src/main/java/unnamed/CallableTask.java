@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -7,11 +11,11 @@ import java.util.concurrent.Callable;
  * and any other value inserts through insertionAdapter.
  */
 public final class CallableTask implements Callable {
-    public final HealthRecord params;
+    public final MessageEntity params;
     public final StickerDao dao;
     public final int kind;
 
-    public CallableTask(StickerDao dao, HealthRecord record, int taskType) {
+    public CallableTask(StickerDao dao, MessageEntity record, int taskType) {
         this.kind = taskType;
         this.dao = dao;
         this.params = record;
@@ -23,7 +27,7 @@ public final class CallableTask implements Callable {
     public final Unit runWrite() {
         final Unit unit = Unit.INSTANCE;
         final int taskType = this.kind;
-        final HealthRecord record = this.params;
+        final MessageEntity record = this.params;
         final StickerDao dao = this.dao;
 
         switch (taskType) {
@@ -59,7 +63,7 @@ public final class CallableTask implements Callable {
      */
     public final Long runInsert() {
         final int taskType = this.kind;
-        final HealthRecord record = this.params;
+        final MessageEntity record = this.params;
         final StickerDao dao = this.dao;
 
         switch (taskType) {

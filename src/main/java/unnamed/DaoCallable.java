@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
 // Runs one DAO operation on the entity inside a transaction, chosen by the operation code.
@@ -20,8 +24,8 @@ public final class DaoCallable implements Callable {
         this.clientEntity = clientEntity;
     }
 
-    public final UnitValue update() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit update() {
+        Unit unit = Unit.INSTANCE;
         int operation = this.operation;
         ClientEntity clientEntity = this.clientEntity;
         ClientDao clientDao = this.clientDao;
@@ -29,7 +33,7 @@ public final class DaoCallable implements Callable {
         // that call() sends to insert().
         switch (operation) {
             case 1: {
-                BaseDatabase database = clientDao.database;
+                RoomDatabase database = clientDao.database;
                 database.beginTransaction();
                 try {
                     clientDao.deleteAdapter.handle(clientEntity);
@@ -42,7 +46,7 @@ public final class DaoCallable implements Callable {
                 return unit;
             }
             default: {
-                BaseDatabase database = clientDao.database;
+                RoomDatabase database = clientDao.database;
                 database.beginTransaction();
                 try {
                     clientDao.updateAdapter.handle(clientEntity);
@@ -63,7 +67,7 @@ public final class DaoCallable implements Callable {
         // adapter.
         switch (operation) {
             case 0: {
-                BaseDatabase database = clientDao.database;
+                RoomDatabase database = clientDao.database;
                 database.beginTransaction();
                 try {
                     long x = clientDao.insertOrReplaceAdapter.insertAndReturnId(clientEntity);
@@ -76,7 +80,7 @@ public final class DaoCallable implements Callable {
                 }
             }
             default: {
-                BaseDatabase database = clientDao.database;
+                RoomDatabase database = clientDao.database;
                 database.beginTransaction();
                 try {
                     long x = clientDao.insertAdapter.insertAndReturnId(clientEntity);
@@ -92,9 +96,9 @@ public final class DaoCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.operation;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Codes 1 and 2 both go through update(), which tells delete from update by the same code.
-        // Both codes return UnitValue.
+        // Both codes return Unit.
         switch (i) {
             case 0:
                 return insert();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -25,24 +29,24 @@ public final class DatabaseCallable implements Callable {
                 RoomDatabase roomDatabase = searchDao.database;
                 // k() runs in finally, so it always follows c() even when the adapter throws. n()
                 // is reached only when the adapter returns.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     searchDao.deleteAdapter.u(this.entity);
-                    roomDatabase.n();
+                    roomDatabase.setTransactionSuccessful();
                     break;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             // call reaches this branch for kind 2.
             default:
                 RoomDatabase roomDatabase2 = searchDao.database;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
                     searchDao.updateAdapter.u(this.entity);
-                    roomDatabase2.n();
+                    roomDatabase2.setTransactionSuccessful();
                     break;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
         }
         return unit;
@@ -53,25 +57,25 @@ public final class DatabaseCallable implements Callable {
         switch (this.kind) {
             case 0:
                 RoomDatabase roomDatabase = searchDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // The long returned by x becomes the callable's result.
                     long x = searchDao.insertAdapter.x(this.entity);
-                    roomDatabase.n();
+                    roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(x);
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             // call reaches this branch only for kinds above 2.
             default:
                 RoomDatabase roomDatabase2 = searchDao.database;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
                     long x2 = searchDao.replaceAdapter.x(this.entity);
-                    roomDatabase2.n();
+                    roomDatabase2.setTransactionSuccessful();
                     return Long.valueOf(x2);
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
         }
     }

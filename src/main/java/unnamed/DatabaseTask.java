@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -7,72 +11,72 @@ import java.util.concurrent.Callable;
  * through deleteUploadDao. Any other value inserts through insertLocationDao.
  */
 public final class DatabaseTask implements Callable {
-    public final UploadDatabase database;
-    public final Location3 entity;
+    public final LocationDao database;
+    public final LocationEntity entity;
     public final int taskKind;
 
-    public DatabaseTask(UploadDatabase database, Location3 entity, int taskKind) {
+    public DatabaseTask(LocationDao database, LocationEntity entity, int taskKind) {
         this.taskKind = taskKind;
         this.database = database;
         this.entity = entity;
     }
 
-    public final yf5 runUnitTask() {
-        yf5 unit = yf5.a;
+    public final Unit runUnitTask() {
+        Unit unit = Unit.INSTANCE;
         int taskKind = this.taskKind;
-        Location3 dbMediaFile = this.entity;
-        UploadDatabase roomDb = this.database;
+        LocationEntity dbMediaFile = this.entity;
+        LocationDao roomDb = this.database;
         switch (taskKind) {
             case 1:
-                i14 roomDatabase = roomDb.roomDatabase;
+                RoomDatabase roomDatabase = roomDb.roomDatabase;
                 // n() is reached only when the DAO call returns normally. k() runs in finally on
                 // every path, so an exception skips n().
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    roomDb.deleteLocationDao.delete(dbMediaFile);
-                    roomDatabase.n();
+                    roomDb.deleteLocationDao.handle(dbMediaFile);
+                    roomDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             default:
-                i14 roomDatabase2 = roomDb.roomDatabase;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = roomDb.roomDatabase;
+                roomDatabase2.beginTransaction();
                 try {
-                    roomDb.deleteUploadDao.delete(dbMediaFile);
-                    roomDatabase2.n();
+                    roomDb.deleteUploadDao.handle(dbMediaFile);
+                    roomDatabase2.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
         }
     }
 
     public final Long runLongTask() {
         int taskKind = this.taskKind;
-        Location3 dbMediaFile = this.entity;
-        UploadDatabase roomDb = this.database;
+        LocationEntity dbMediaFile = this.entity;
+        LocationDao roomDb = this.database;
         switch (taskKind) {
             case 0:
-                i14 roomDatabase = roomDb.roomDatabase;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = roomDb.roomDatabase;
+                roomDatabase.beginTransaction();
                 try {
                     // The returned long is passed back to the caller boxed as a Long.
-                    long insert = roomDb.insertUploadDao.insert(dbMediaFile);
-                    roomDatabase.n();
+                    long insert = roomDb.insertUploadDao.insertAndReturnId(dbMediaFile);
+                    roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(insert);
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             default:
-                i14 roomDatabase2 = roomDb.roomDatabase;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = roomDb.roomDatabase;
+                roomDatabase2.beginTransaction();
                 try {
-                    long insert2 = roomDb.insertLocationDao.insert(dbMediaFile);
-                    roomDatabase2.n();
+                    long insert2 = roomDb.insertLocationDao.insertAndReturnId(dbMediaFile);
+                    roomDatabase2.setTransactionSuccessful();
                     return Long.valueOf(insert2);
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
         }
     }
@@ -82,7 +86,7 @@ public final class DatabaseTask implements Callable {
         // Kinds 1 and 2 return Unit. Every other kind, including unknown values, returns the
         // inserted Long.
         int i = this.taskKind;
-        yf5 unit = yf5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 1:
             case 2:

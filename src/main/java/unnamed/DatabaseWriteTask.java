@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.RoomDatabase;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -19,14 +23,14 @@ public final class DatabaseWriteTask implements Callable {
     }
 
     // Runs the write selected by operation inside a database transaction.
-    public final yf5 write() {
-        final yf5 instance = yf5.a;
+    public final Unit write() {
+        final Unit instance = Unit.INSTANCE;
         final int operation = this.operation;
         final List items = this.items;
         final NotificationDao owner = this.owner;
         switch (operation) {
             default: {
-                final AppDatabase database = owner.database;
+                final RoomDatabase database = owner.database;
                 // beginTransaction comes before the try so endTransaction in finally always pairs
                 // with it. setTransactionSuccessful is reached only if the adapter call returns
                 // normally. If the call throws, endTransaction rolls back the whole list, so none
@@ -42,7 +46,7 @@ public final class DatabaseWriteTask implements Callable {
                 }
             }
             case 3: {
-                final AppDatabase database2 = owner.database;
+                final RoomDatabase database2 = owner.database;
                 database2.beginTransaction();
                 try {
                     owner.upsertAdapter.P(items);
@@ -54,7 +58,7 @@ public final class DatabaseWriteTask implements Callable {
                 }
             }
             case 2: {
-                final AppDatabase database3 = owner.database;
+                final RoomDatabase database3 = owner.database;
                 database3.beginTransaction();
                 try {
                     owner.updateAdapter.v(items);
@@ -66,7 +70,7 @@ public final class DatabaseWriteTask implements Callable {
                 }
             }
             case 1: {
-                final AppDatabase database4 = owner.database;
+                final RoomDatabase database4 = owner.database;
                 database4.beginTransaction();
                 try {
                     owner.deleteAdapter.v(items);
@@ -78,7 +82,7 @@ public final class DatabaseWriteTask implements Callable {
                 }
             }
             case 0: {
-                final AppDatabase database5 = owner.database;
+                final RoomDatabase database5 = owner.database;
                 database5.beginTransaction();
                 try {
                     owner.replaceAdapter.w(items);
@@ -95,7 +99,7 @@ public final class DatabaseWriteTask implements Callable {
     @Override
     public final Object call() {
         final int operation = this.operation;
-        final yf5 instance = yf5.a;
+        final Unit instance = Unit.INSTANCE;
         switch (operation) {
             default: {
                 write();

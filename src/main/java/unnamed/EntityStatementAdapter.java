@@ -80,4 +80,22 @@ public abstract class EntityStatementAdapter extends SharedSQLiteStatement {
     public final int delete(Iterable entities) {
         return handleMultiple(entities);
     }
+
+    // The shrunk names some DAO callables use: x insertAndReturnId, u handle, w insert of a
+    // list, v handleMultiple.
+    public final long x(Object entity) {
+        return insertAndReturnId(entity);
+    }
+
+    public final int u(Object entity) {
+        return handle(entity);
+    }
+
+    public final void w(Iterable entities) {
+        insert(entities);
+    }
+
+    public final int v(Iterable entities) {
+        return handleMultiple(entities);
+    }
 }

@@ -32,4 +32,8 @@ public final class EnumUtil {
     public static Integer fromEncounterListType(EncounterListType value) {
         return toDatabaseValue(value);
     }
+
+    public static Integer fromWorkflowType(WorkflowType value) {
+        return toDatabaseValue(value);
+    }
 }

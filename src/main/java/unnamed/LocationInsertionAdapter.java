@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * All variants bind rows the same way and differ only in the SQL conflict clause: 0 is ABORT, 1 is
  * REPLACE, and others use plain INSERT, which SQLite treats as ABORT.
  */
-public final class LocationInsertionAdapter extends ag1 {
+public final class LocationInsertionAdapter extends EntityStatementAdapter {
     public final int variant;
 
-    public LocationInsertionAdapter(i14 database, int i) {
+    public LocationInsertionAdapter(RoomDatabase database, int i) {
         super(database, 1);
         this.variant = i;
     }
@@ -19,65 +21,65 @@ public final class LocationInsertionAdapter extends ag1 {
      * location_name, location_uri, is_default. Booleans are stored as 1 or 0, and null strings as
      * SQL NULL.
      */
-    public final void bindLocation(SupportSQLiteStatement supportSQLiteStatement, Location3 location) {
+    public final void bindLocation(SupportSQLiteStatement supportSQLiteStatement, LocationEntity location) {
         switch (this.variant) {
             case 0: {
                 // The statement wraps this value in nullif(?, 0), so an id of 0 is inserted as
                 // NULL.
-                supportSQLiteStatement.bindLong(1, location.a);
-                supportSQLiteStatement.bindLong(2, location.b);
-                supportSQLiteStatement.bindLong(3, location.c ? 1L : 0L);
-                String str = location.d;
+                supportSQLiteStatement.bindLong(1, location.id);
+                supportSQLiteStatement.bindLong(2, location.accountUserId);
+                supportSQLiteStatement.bindLong(3, location.isFavorite ? 1L : 0L);
+                String str = location.locationName;
                 if (str == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
                     supportSQLiteStatement.bindString(4, str);
                 }
-                String str2 = location.e;
+                String str2 = location.locationUri;
                 if (str2 == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
                     supportSQLiteStatement.bindString(5, str2);
                 }
-                supportSQLiteStatement.bindLong(6, location.f ? 1L : 0L);
+                supportSQLiteStatement.bindLong(6, location.isDefault ? 1L : 0L);
                 return;
             }
             case 1: {
-                supportSQLiteStatement.bindLong(1, location.a);
-                supportSQLiteStatement.bindLong(2, location.b);
-                supportSQLiteStatement.bindLong(3, location.c ? 1L : 0L);
-                String str = location.d;
+                supportSQLiteStatement.bindLong(1, location.id);
+                supportSQLiteStatement.bindLong(2, location.accountUserId);
+                supportSQLiteStatement.bindLong(3, location.isFavorite ? 1L : 0L);
+                String str = location.locationName;
                 if (str == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
                     supportSQLiteStatement.bindString(4, str);
                 }
-                String str2 = location.e;
+                String str2 = location.locationUri;
                 if (str2 == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
                     supportSQLiteStatement.bindString(5, str2);
                 }
-                supportSQLiteStatement.bindLong(6, location.f ? 1L : 0L);
+                supportSQLiteStatement.bindLong(6, location.isDefault ? 1L : 0L);
                 return;
             }
             default: {
-                supportSQLiteStatement.bindLong(1, location.a);
-                supportSQLiteStatement.bindLong(2, location.b);
-                supportSQLiteStatement.bindLong(3, location.c ? 1L : 0L);
-                String str = location.d;
+                supportSQLiteStatement.bindLong(1, location.id);
+                supportSQLiteStatement.bindLong(2, location.accountUserId);
+                supportSQLiteStatement.bindLong(3, location.isFavorite ? 1L : 0L);
+                String str = location.locationName;
                 if (str == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
                     supportSQLiteStatement.bindString(4, str);
                 }
-                String str2 = location.e;
+                String str2 = location.locationUri;
                 if (str2 == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
                     supportSQLiteStatement.bindString(5, str2);
                 }
-                supportSQLiteStatement.bindLong(6, location.f ? 1L : 0L);
+                supportSQLiteStatement.bindLong(6, location.isDefault ? 1L : 0L);
                 return;
             }
         }
@@ -85,17 +87,17 @@ public final class LocationInsertionAdapter extends ag1 {
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        // Every variant binds through bindLocation; obj must be a Location3 or the cast throws
+        // Every variant binds through bindLocation; obj must be a LocationEntity or the cast throws
         // ClassCastException.
         switch (this.variant) {
             case 0:
-                bindLocation(supportSQLiteStatement, (Location3) obj);
+                bindLocation(supportSQLiteStatement, (LocationEntity) obj);
                 return;
             case 1:
-                bindLocation(supportSQLiteStatement, (Location3) obj);
+                bindLocation(supportSQLiteStatement, (LocationEntity) obj);
                 return;
             default:
-                bindLocation(supportSQLiteStatement, (Location3) obj);
+                bindLocation(supportSQLiteStatement, (LocationEntity) obj);
                 return;
         }
     }

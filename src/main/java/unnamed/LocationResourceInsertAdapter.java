@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes LocationResourceEntity rows to location_resources. conflictMode picks the SQL conflict
  * clause; binding is the same for every mode.
  */
-public final class LocationResourceInsertAdapter extends ag1 {
+public final class LocationResourceInsertAdapter extends EntityStatementAdapter {
     // 0: INSERT OR ABORT, 1: INSERT OR REPLACE, otherwise plain INSERT
     public final int conflictMode;
 
-    public LocationResourceInsertAdapter(i14 database, int conflictMode)
+    public LocationResourceInsertAdapter(RoomDatabase database, int conflictMode)
     {
         super(database, 1);
         this.conflictMode = conflictMode;
@@ -58,7 +60,7 @@ public final class LocationResourceInsertAdapter extends ag1 {
         switch (conflictMode) {
             case 0:
                 // id is bound as is; a 0 becomes NULL through nullif in the SQL.
-                statement.bindLong(1, locationResource.entityId);
+                statement.bindLong(1, locationResource.id);
                 statement.bindLong(2, locationResource.accountUserId);
                 // bindString rejects null, so each nullable string goes through bindNull instead.
                 if(locationResource.code == null)
@@ -83,7 +85,7 @@ public final class LocationResourceInsertAdapter extends ag1 {
                     statement.bindString(7, locationResource.name);
                 return;
             case 1:
-                statement.bindLong(1, locationResource.entityId);
+                statement.bindLong(1, locationResource.id);
                 statement.bindLong(2, locationResource.accountUserId);
                 if(locationResource.code == null)
                     statement.bindNull(3);
@@ -107,7 +109,7 @@ public final class LocationResourceInsertAdapter extends ag1 {
                     statement.bindString(7, locationResource.name);
                 return;
             default:
-                statement.bindLong(1, locationResource.entityId);
+                statement.bindLong(1, locationResource.id);
                 statement.bindLong(2, locationResource.accountUserId);
                 if(locationResource.code == null)
                     statement.bindNull(3);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes by id. The other two kinds differ only by the conflict clause in their SQL.
  */
-public final class LocationStatementAdapter extends ag1 {
+public final class LocationStatementAdapter extends EntityStatementAdapter {
 
    // 0: delete, 1: update or abort, otherwise: plain update
    public final int kind;
 
-   public LocationStatementAdapter(i14 database, int kind) {
+   public LocationStatementAdapter(RoomDatabase database, int kind) {
       super(database, 0);
       this.kind = kind;
    }
@@ -31,20 +33,20 @@ public final class LocationStatementAdapter extends ag1 {
    public final void bind(SupportSQLiteStatement statement, Object entity) {
       switch (this.kind) {
          case 0:
-            this.bind(statement, (Location3) entity);
+            this.bind(statement, (LocationEntity) entity);
             return;
          case 1:
-            this.bind(statement, (Location3) entity);
+            this.bind(statement, (LocationEntity) entity);
             return;
          default:
-            this.bind(statement, (Location3) entity);
+            this.bind(statement, (LocationEntity) entity);
       }
    }
 
    /**
     * Indexes are 1-based and follow the order of the ? marks.
     */
-   public final void bind(SupportSQLiteStatement statement, Location3 location) {
+   public final void bind(SupportSQLiteStatement statement, LocationEntity location) {
       switch (this.kind) {
          case 0:
             statement.bindLong(1, location.id);

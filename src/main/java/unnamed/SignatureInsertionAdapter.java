@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Date;
@@ -8,7 +10,7 @@ import java.util.Date;
  * The kind chooses only the conflict clause: 0 is ABORT, 1 is REPLACE, and anything else is a
  * plain INSERT. Binding is the same for every kind.
  */
-public final class SignatureInsertionAdapter extends EntityAdapter {
+public final class SignatureInsertionAdapter extends EntityStatementAdapter {
     public final int kind;
 
     public SignatureInsertionAdapter(RoomDatabase roomDatabase, int i) {
@@ -20,7 +22,7 @@ public final class SignatureInsertionAdapter extends EntityAdapter {
      * Placeholders 1 to 6 must follow the column order in createQuery: id, transcription_id,
      * authenticator_uri, authorizer_name, authorizer_uri, date_signed.
      */
-    public final void bindEntity(SupportSQLiteStatement supportSQLiteStatement, SignatureRecord signatureRecord) {
+    public final void bindEntity(SupportSQLiteStatement supportSQLiteStatement, SignatureEntity signatureRecord) {
         Long l;
         switch (this.kind) {
             case 0:
@@ -136,13 +138,13 @@ public final class SignatureInsertionAdapter extends EntityAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
             case 0:
-                bindEntity(supportSQLiteStatement, (SignatureRecord) obj);
+                bindEntity(supportSQLiteStatement, (SignatureEntity) obj);
                 break;
             case 1:
-                bindEntity(supportSQLiteStatement, (SignatureRecord) obj);
+                bindEntity(supportSQLiteStatement, (SignatureEntity) obj);
                 break;
             default:
-                bindEntity(supportSQLiteStatement, (SignatureRecord) obj);
+                bindEntity(supportSQLiteStatement, (SignatureEntity) obj);
                 break;
         }
     }

@@ -96,4 +96,8 @@ public final class StringUtils2 {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String q(StringBuilder builder, String value, String end) {
+        return appendLast(builder, value, end);
+    }
 }

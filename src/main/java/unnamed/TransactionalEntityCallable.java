@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -8,10 +12,10 @@ import java.util.concurrent.Callable;
  */
 public final class TransactionalEntityCallable implements Callable {
    public final int variant;
-   public final DaoHolder daos;
-   public final RecordEntity entity;
+   public final PollDao daos;
+   public final LanguageEntity entity;
 
-   public TransactionalEntityCallable(DaoHolder daos, RecordEntity entity, int variant) {
+   public TransactionalEntityCallable(PollDao daos, LanguageEntity entity, int variant) {
       super();
       this.variant = variant;
       this.daos = daos;
@@ -28,7 +32,7 @@ public final class TransactionalEntityCallable implements Callable {
             database.beginTransaction();
 
             try {
-               this.daos.firstUpsertDao.upsert(this.entity);
+               this.daos.firstUpsertDao.handle(this.entity);
                // This must come before endTransaction. If upsert throws, endTransaction runs
                // without it and the write rolls back.
                database.setTransactionSuccessful();
@@ -42,7 +46,7 @@ public final class TransactionalEntityCallable implements Callable {
             db.beginTransaction();
 
             try {
-               this.daos.secondUpsertDao.upsert(this.entity);
+               this.daos.secondUpsertDao.handle(this.entity);
                db.setTransactionSuccessful();
             } finally {
                db.endTransaction();
@@ -63,7 +67,7 @@ public final class TransactionalEntityCallable implements Callable {
 
             long id;
             try {
-               id = this.daos.secondInsertDao.insert(this.entity);
+               id = this.daos.secondInsertDao.insertAndReturnId(this.entity);
                database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -76,7 +80,7 @@ public final class TransactionalEntityCallable implements Callable {
 
             long rowId;
             try {
-               rowId = this.daos.firstInsertDao.insert(this.entity);
+               rowId = this.daos.firstInsertDao.insertAndReturnId(this.entity);
                db.setTransactionSuccessful();
             } finally {
                db.endTransaction();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.text.SimpleDateFormat;
@@ -13,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * id, 1 runs UPDATE OR ABORT, and any other value runs a plain UPDATE. The mode is fixed at
  * construction.
  */
-public final class TranscriptionWriteAdapter extends ag1 {
+public final class TranscriptionWriteAdapter extends EntityStatementAdapter {
     /**
      * Every value other than 0 and 1 falls to the plain UPDATE, because no range check is made.
      */
     public final int switchingField;
 
-    public TranscriptionWriteAdapter(i14 roomDatabase, int i) {
+    public TranscriptionWriteAdapter(RoomDatabase roomDatabase, int i) {
         super(roomDatabase, 0);
         this.switchingField = i;
     }

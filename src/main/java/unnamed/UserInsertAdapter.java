@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes UserEntity rows into the users table. One class serves three insert statements that
  * differ only in their conflict clause.
  */
-public final class UserInsertAdapter extends ag1 {
+public final class UserInsertAdapter extends EntityStatementAdapter {
     // Picks the conflict strategy of the generated insert statement.
     public final int variant;
 
@@ -14,7 +16,7 @@ public final class UserInsertAdapter extends ag1 {
      * Variant 0 gives INSERT OR ABORT, 1 gives INSERT OR REPLACE, and any other value gives a
      * plain INSERT.
      */
-    public UserInsertAdapter(i14 roomDatabase, int n) {
+    public UserInsertAdapter(RoomDatabase roomDatabase, int n) {
         this.variant = n;
         super(roomDatabase, 1);
     }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * and in order. If a column is added on one side only, every later value shifts into the wrong
  * column, or a placeholder is left unbound and SQLite treats it as NULL.
  */
-public final class UserWriteAdapter extends StatementAdapter {
+public final class UserWriteAdapter extends EntityStatementAdapter {
     // 0: delete by id, 1: full update (or abort), 2: encounter list update (or abort), otherwise: full update
     public final int kind;
 

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/** The insertion adapter of table account_links. Kind 0 inserts with OR ABORT, 1 with OR REPLACE, and any other kind plainly (the insert half of an upsert). */
+public final class AccountLinkInsertionAdapter extends EntityStatementAdapter {
+    public final int kind;
+
+    public AccountLinkInsertionAdapter(RoomDatabase database, int kind) {
+        super(database, 1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.kind) {
+            case 0:
+                return "INSERT OR ABORT INTO `account_links` (`id`,`account_id`,`account_uri`,`edit_url`,`target_user_uri`,`title`,`username`,`client_code`,`can_remember_password`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+            case 1:
+                return "INSERT OR REPLACE INTO `account_links` (`id`,`account_id`,`account_uri`,`edit_url`,`target_user_uri`,`title`,`username`,`client_code`,`can_remember_password`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+            default:
+                return "INSERT INTO `account_links` (`id`,`account_id`,`account_uri`,`edit_url`,`target_user_uri`,`title`,`username`,`client_code`,`can_remember_password`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
+        AccountLinkEntity entity = (AccountLinkEntity) obj;
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.accountId);
+        if (entity.accountUri == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, entity.accountUri);
+        }
+        if (entity.editUrl == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, entity.editUrl);
+        }
+        if (entity.targetUserUri == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, entity.targetUserUri);
+        }
+        if (entity.title == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindString(6, entity.title);
+        }
+        if (entity.username == null) {
+            statement.bindNull(7);
+        } else {
+            statement.bindString(7, entity.username);
+        }
+        if (entity.clientCode == null) {
+            statement.bindNull(8);
+        } else {
+            statement.bindString(8, entity.clientCode);
+        }
+        statement.bindLong(9, entity.canRememberPassword ? 1L : 0L);
+    }
+}
