@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
 
 /**
  * Data Access Object for the `account_links` table.
@@ -20,9 +21,9 @@ abstract class AccountLinkDao : AppointmentDataSource2 {
 		}
 		// Throws ClassCastException if this object is not a ChatDao.
 		val dao = this as ChatDao
-		val statement = SqlQuery.acquire(
-			2,
-			"SELECT * FROM account_links WHERE account_uri = ? AND target_user_uri = ?"
+		val statement = RoomSQLiteQuery.acquire(
+			"SELECT * FROM account_links WHERE account_uri = ? AND target_user_uri = ?",
+			2
 		)
 		val accountUri = link.accountUri
 		// In SQL, "= ?" bound to NULL matches no row, so a null uri always leads to an insert.

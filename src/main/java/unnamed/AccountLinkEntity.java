@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountLinkEntity extends AbstractEntity {
+public final class AccountLinkEntity extends BaseEntity {
     public final String clientCode;
     /**
      * id is the only mutable field, and equals and hashCode both use it. Changing it after the

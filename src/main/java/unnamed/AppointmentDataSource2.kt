@@ -2,15 +2,18 @@ package unnamed
 
 import java.util.ArrayList
 
-/** The Room DAO of table header_configurations; DraftDao implements it. */
+/**
+ * The DAOs' shared write contract (Room's BaseDao) as DraftDao (header_configurations) and
+ * AccountLinkDao (account_links) implement it.
+ */
 interface AppointmentDataSource2 {
-    suspend fun updateAll(list: List<*>): Any?
-    suspend fun insertAll(list: List<*>): Any?
-    suspend fun upsertAll(list: List<*>): Any?
-    suspend fun update(entity: BaseEntity): Any?
-    suspend fun delete(entity: BaseEntity): Any?
-    suspend fun upsert(entity: BaseEntity): Any?
-    suspend fun replaceAll(list: List<*>): Any?
-    suspend fun deleteAll(list: ArrayList<*>): Any?
-    suspend fun insert(entity: BaseEntity): Any?
+    suspend fun updateAll(list: List<*>): Unit
+    suspend fun insertAll(list: List<*>): Unit
+    suspend fun upsertAll(list: List<*>): Unit
+    suspend fun update(entity: BaseEntity): Unit
+    suspend fun delete(entity: BaseEntity): Unit
+    suspend fun upsert(entity: BaseEntity): Unit
+    suspend fun replaceAll(list: List<*>): Unit
+    suspend fun deleteAll(list: ArrayList<*>): Unit
+    suspend fun insert(entity: BaseEntity): Long
 }

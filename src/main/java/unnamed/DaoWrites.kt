@@ -1,7 +1,10 @@
 package unnamed
 
+import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.util.query
+import androidx.sqlite.db.SupportSQLiteQuery
 import java.util.concurrent.Callable
 
 /**
@@ -10,3 +13,7 @@ import java.util.concurrent.Callable
  */
 suspend fun <T> RoomDatabase.write(block: () -> T): T =
     CoroutinesRoom.execute(this, true, Callable { runInTransaction(Callable { block() }) })
+
+/** Room's DBUtil.query under the name the account link DAO uses. */
+fun queryCursor(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor =
+    query(db, query, maybeCopy, null)

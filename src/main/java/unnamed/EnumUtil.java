@@ -36,4 +36,12 @@ public final class EnumUtil {
     public static Integer fromWorkflowType(WorkflowType value) {
         return toDatabaseValue(value);
     }
+
+    public static Integer toDbValue(Enum value) {
+        return toDatabaseValue(value);
+    }
+
+    public static Integer toInt(Enum value) {
+        return toDatabaseValue(value);
+    }
 }

@@ -50,4 +50,8 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String buildString(StringBuilder builder, boolean value, String end) {
+        return s(builder, value, end);
+    }
 }

@@ -17,8 +17,8 @@ public final class UserInsertAdapter extends EntityStatementAdapter {
      * plain INSERT.
      */
     public UserInsertAdapter(RoomDatabase roomDatabase, int n) {
-        this.variant = n;
         super(roomDatabase, 1);
+        this.variant = n;
     }
 
     /**

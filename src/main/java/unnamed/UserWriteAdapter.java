@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -16,7 +18,7 @@ public final class UserWriteAdapter extends EntityStatementAdapter {
      * The kind is fixed at construction, so one instance always produces the same statement and
      * the same binding.
      */
-    public UserWriteAdapter(Database database, int kind) {
+    public UserWriteAdapter(RoomDatabase database, int kind) {
         super(database, 0);
         this.kind = kind;
     }
