@@ -20,4 +20,8 @@ public final class Assertions {
     public static Long toTimestamp(Date date) {
         return date == null ? null : Long.valueOf(date.getTime());
     }
+
+    public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
+        return DBUtil.query(db, query, maybeCopy, null);
+    }
 }

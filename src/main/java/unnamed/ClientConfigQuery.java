@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 /**
- * Runs one query and maps its first row to a ClientConfig, or to null when there is no row. The
+ * Runs one query and maps its first row to a ClientEntity, or to null when there is no row. The
  * variant sets the statement's lifetime. With 0 the statement stays open across calls and is
  * released only in finalize(). With any other value it is released at the end of the first read,
  * so such an instance serves a single read.
@@ -16,14 +20,14 @@ public final class ClientConfigQuery implements Callable {
     * read.
     */
    public final int variant;
-   public final DatabaseHolder holder;
+   public final ClientDao holder;
    /**
     * The instance owns this statement. Either a read or finalize() releases it, depending on
     * variant.
     */
-   public final SqlQuery statement;
+   public final RoomSQLiteQuery statement;
 
-   public ClientConfigQuery(DatabaseHolder holder, SqlQuery statement, int variant) {
+   public ClientConfigQuery(ClientDao holder, RoomSQLiteQuery statement, int variant) {
       this.variant = variant;
       this.holder = holder;
       this.statement = statement;
@@ -33,11 +37,11 @@ public final class ClientConfigQuery implements Callable {
     * Same mapping as the variant 1 branch of fetchConfig(). It returns null when the query yields
     * no row. Rows after the first are ignored, and the statement is released before returning.
     */
-   private ClientConfig readFirstRow() {
-      AppDatabase database = this.holder.database;
-      SqlQuery statement = this.statement;
+   private ClientEntity readFirstRow() {
+      RoomDatabase database = this.holder.database;
+      RoomSQLiteQuery statement = this.statement;
       Cursor $cursor = DbUtil.query(database, statement, false);
-      ClientConfig result = null;
+      ClientEntity result = null;
       try {
          // Every index is resolved before the row is read. A column missing from the result is
          // therefore reported before any value is mapped.
@@ -154,9 +158,9 @@ public final class ClientConfigQuery implements Callable {
             String tmpPatientTypeLabel = $cursor.isNull(cursorIndexOfPatientTypeLabel) ? null : $cursor.getString(cursorIndexOfPatientTypeLabel);
             String tmpOrdersOrderNumberLabel = $cursor.isNull(cursorIndexOfOrdersOrderNumberLabel) ? null : $cursor.getString(cursorIndexOfOrdersOrderNumberLabel);
             // The arguments are positional. Most are Strings, so swapping two of them still
-            // compiles. The order must follow the ClientConfig constructor's parameter list
+            // compiles. The order must follow the ClientEntity constructor's parameter list
             // exactly.
-            result = new ClientConfig(tmpId, tmpName, tmpAppointmentDateLabel, tmpBirthdateLabel, tmpCanRememberPassword, tmpClientCode, tmpClientUri, tmpClientUriLabel, tmpDictatorLabel, tmpAppointmentLabel, tmpGenderLabel, tmpOrderNumberLabel, tmpPatientIdLabel, tmpPatientNameLabel, tmpSupportEmail, tmpSupportPhone, tmpUserField1Label, tmpUserField2Label, tmpUserField3Label, tmpUserField4Label, tmpUserField5Label, tmpPatientsLabel, tmpPatientLabel, tmpSearchAllLabel, tmpTranscriptionsSearchUrl, tmpEmailVerificationExpiration, _tmpWorkflowType, tmpArtifactSearchUrl, tmpDocumentTemplateSearchUrl, tmpCanAccessCodingMessages, tmpHeaderConfigurationSearchUrl, tmpHeaderConfigurationsUrl, tmpUsersDefaultDocumentTypesUrl, tmpAccountNumberLabel, tmpAdmitDateLabel, tmpDischargeDateLabel, tmpFloorLabel, tmpBedLabel, tmpPatientClassLabel, tmpPatientTypeLabel, tmpOrdersOrderNumberLabel);
+            result = new ClientEntity(tmpId, tmpName, tmpAppointmentDateLabel, tmpBirthdateLabel, tmpCanRememberPassword, tmpClientCode, tmpClientUri, tmpClientUriLabel, tmpDictatorLabel, tmpAppointmentLabel, tmpGenderLabel, tmpOrderNumberLabel, tmpPatientIdLabel, tmpPatientNameLabel, tmpSupportEmail, tmpSupportPhone, tmpUserField1Label, tmpUserField2Label, tmpUserField3Label, tmpUserField4Label, tmpUserField5Label, tmpPatientsLabel, tmpPatientLabel, tmpSearchAllLabel, tmpTranscriptionsSearchUrl, tmpEmailVerificationExpiration, _tmpWorkflowType, tmpArtifactSearchUrl, tmpDocumentTemplateSearchUrl, tmpCanAccessCodingMessages, tmpHeaderConfigurationSearchUrl, tmpHeaderConfigurationsUrl, tmpUsersDefaultDocumentTypesUrl, tmpAccountNumberLabel, tmpAdmitDateLabel, tmpDischargeDateLabel, tmpFloorLabel, tmpBedLabel, tmpPatientClassLabel, tmpPatientTypeLabel, tmpOrdersOrderNumberLabel);
          }
       } finally {
          // The cursor is closed before the statement is released. Both run whether or not the
@@ -173,11 +177,11 @@ public final class ClientConfigQuery implements Callable {
     * resolve to a constant or the read throws. The variant only decides whether the statement is
     * released at the end.
     */
-   public final ClientConfig fetchConfig() {
-      ClientConfig result = null;
+   public final ClientEntity fetchConfig() {
+      ClientEntity result = null;
       int variant = this.variant;
-      SqlQuery statement = this.statement;
-      DatabaseHolder holder = this.holder;
+      RoomSQLiteQuery statement = this.statement;
+      ClientDao holder = this.holder;
       switch (variant) {
       // Reusable variant: the same statement can serve several calls to this method.
       case 0: {
@@ -225,7 +229,7 @@ public final class ClientConfigQuery implements Callable {
             int cursorIndexOfPatientClassLabel = CursorUtil.getColumnIndexOrThrow($cursor, "patient_class_label");
             int cursorIndexOfPatientTypeLabel = CursorUtil.getColumnIndexOrThrow($cursor, "patient_type_label");
             int cursorIndexOfOrdersOrderNumberLabel = CursorUtil.getColumnIndexOrThrow($cursor, "orders_order_number_label");
-            // An empty result leaves result null; no ClientConfig is built.
+            // An empty result leaves result null; no ClientEntity is built.
             if ($cursor.moveToFirst()) {
                long tmpId = $cursor.getLong(cursorIndexOfId);
                String tmpName = $cursor.isNull(cursorIndexOfName) ? null : $cursor.getString(cursorIndexOfName);
@@ -287,7 +291,7 @@ public final class ClientConfigQuery implements Callable {
                String tmpPatientClassLabel = $cursor.isNull(cursorIndexOfPatientClassLabel) ? null : $cursor.getString(cursorIndexOfPatientClassLabel);
                String tmpPatientTypeLabel = $cursor.isNull(cursorIndexOfPatientTypeLabel) ? null : $cursor.getString(cursorIndexOfPatientTypeLabel);
                String tmpOrdersOrderNumberLabel = $cursor.isNull(cursorIndexOfOrdersOrderNumberLabel) ? null : $cursor.getString(cursorIndexOfOrdersOrderNumberLabel);
-               result = new ClientConfig(tmpId, tmpName, tmpAppointmentDateLabel, tmpBirthdateLabel, tmpCanRememberPassword, tmpClientCode, tmpClientUri, tmpClientUriLabel, tmpDictatorLabel, tmpAppointmentLabel, tmpGenderLabel, tmpOrderNumberLabel, tmpPatientIdLabel, tmpPatientNameLabel, tmpSupportEmail, tmpSupportPhone, tmpUserField1Label, tmpUserField2Label, tmpUserField3Label, tmpUserField4Label, tmpUserField5Label, tmpPatientsLabel, tmpPatientLabel, tmpSearchAllLabel, tmpTranscriptionsSearchUrl, tmpEmailVerificationExpiration, _tmpWorkflowType, tmpArtifactSearchUrl, tmpDocumentTemplateSearchUrl, tmpCanAccessCodingMessages, tmpHeaderConfigurationSearchUrl, tmpHeaderConfigurationsUrl, tmpUsersDefaultDocumentTypesUrl, tmpAccountNumberLabel, tmpAdmitDateLabel, tmpDischargeDateLabel, tmpFloorLabel, tmpBedLabel, tmpPatientClassLabel, tmpPatientTypeLabel, tmpOrdersOrderNumberLabel);
+               result = new ClientEntity(tmpId, tmpName, tmpAppointmentDateLabel, tmpBirthdateLabel, tmpCanRememberPassword, tmpClientCode, tmpClientUri, tmpClientUriLabel, tmpDictatorLabel, tmpAppointmentLabel, tmpGenderLabel, tmpOrderNumberLabel, tmpPatientIdLabel, tmpPatientNameLabel, tmpSupportEmail, tmpSupportPhone, tmpUserField1Label, tmpUserField2Label, tmpUserField3Label, tmpUserField4Label, tmpUserField5Label, tmpPatientsLabel, tmpPatientLabel, tmpSearchAllLabel, tmpTranscriptionsSearchUrl, tmpEmailVerificationExpiration, _tmpWorkflowType, tmpArtifactSearchUrl, tmpDocumentTemplateSearchUrl, tmpCanAccessCodingMessages, tmpHeaderConfigurationSearchUrl, tmpHeaderConfigurationsUrl, tmpUsersDefaultDocumentTypesUrl, tmpAccountNumberLabel, tmpAdmitDateLabel, tmpDischargeDateLabel, tmpFloorLabel, tmpBedLabel, tmpPatientClassLabel, tmpPatientTypeLabel, tmpOrdersOrderNumberLabel);
             }
          } finally {
             // The statement stays open here; it is released in finalize().
@@ -403,7 +407,7 @@ public final class ClientConfigQuery implements Callable {
                String tmpPatientClassLabel = $cursor.isNull(cursorIndexOfPatientClassLabel) ? null : $cursor.getString(cursorIndexOfPatientClassLabel);
                String tmpPatientTypeLabel = $cursor.isNull(cursorIndexOfPatientTypeLabel) ? null : $cursor.getString(cursorIndexOfPatientTypeLabel);
                String tmpOrdersOrderNumberLabel = $cursor.isNull(cursorIndexOfOrdersOrderNumberLabel) ? null : $cursor.getString(cursorIndexOfOrdersOrderNumberLabel);
-               result = new ClientConfig(tmpId, tmpName, tmpAppointmentDateLabel, tmpBirthdateLabel, tmpCanRememberPassword, tmpClientCode, tmpClientUri, tmpClientUriLabel, tmpDictatorLabel, tmpAppointmentLabel, tmpGenderLabel, tmpOrderNumberLabel, tmpPatientIdLabel, tmpPatientNameLabel, tmpSupportEmail, tmpSupportPhone, tmpUserField1Label, tmpUserField2Label, tmpUserField3Label, tmpUserField4Label, tmpUserField5Label, tmpPatientsLabel, tmpPatientLabel, tmpSearchAllLabel, tmpTranscriptionsSearchUrl, tmpEmailVerificationExpiration, _tmpWorkflowType, tmpArtifactSearchUrl, tmpDocumentTemplateSearchUrl, tmpCanAccessCodingMessages, tmpHeaderConfigurationSearchUrl, tmpHeaderConfigurationsUrl, tmpUsersDefaultDocumentTypesUrl, tmpAccountNumberLabel, tmpAdmitDateLabel, tmpDischargeDateLabel, tmpFloorLabel, tmpBedLabel, tmpPatientClassLabel, tmpPatientTypeLabel, tmpOrdersOrderNumberLabel);
+               result = new ClientEntity(tmpId, tmpName, tmpAppointmentDateLabel, tmpBirthdateLabel, tmpCanRememberPassword, tmpClientCode, tmpClientUri, tmpClientUriLabel, tmpDictatorLabel, tmpAppointmentLabel, tmpGenderLabel, tmpOrderNumberLabel, tmpPatientIdLabel, tmpPatientNameLabel, tmpSupportEmail, tmpSupportPhone, tmpUserField1Label, tmpUserField2Label, tmpUserField3Label, tmpUserField4Label, tmpUserField5Label, tmpPatientsLabel, tmpPatientLabel, tmpSearchAllLabel, tmpTranscriptionsSearchUrl, tmpEmailVerificationExpiration, _tmpWorkflowType, tmpArtifactSearchUrl, tmpDocumentTemplateSearchUrl, tmpCanAccessCodingMessages, tmpHeaderConfigurationSearchUrl, tmpHeaderConfigurationsUrl, tmpUsersDefaultDocumentTypesUrl, tmpAccountNumberLabel, tmpAdmitDateLabel, tmpDischargeDateLabel, tmpFloorLabel, tmpBedLabel, tmpPatientClassLabel, tmpPatientTypeLabel, tmpOrdersOrderNumberLabel);
             }
          } finally {
             // The cursor is closed first, then the statement is released. Both steps run even when
@@ -422,7 +426,7 @@ public final class ClientConfigQuery implements Callable {
 
    /**
     * All branches do the same thing: fetchConfig() chooses by variant itself. The result is a
-    * ClientConfig, or null when the query returned no row.
+    * ClientEntity, or null when the query returned no row.
     */
    @Override
    public final Object call() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -13,5 +15,9 @@ public final class CommonUtils {
 
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(db, query, maybeCopy, null);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

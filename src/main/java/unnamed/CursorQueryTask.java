@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Reads Clinician2 rows from a query. Mode 0 returns the first row or null, and any other mode
+ * Reads ClinicianEntity rows from a query. Mode 0 returns the first row or null, and any other mode
  * returns every row as a list.
  */
 public final class CursorQueryTask implements Callable {
     public final int mode;
     public final EventDao database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public CursorQueryTask(EventDao database, SqlQuery query, int mode) {
+    public CursorQueryTask(EventDao database, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.database = database;
         this.query = query;
@@ -26,7 +30,7 @@ public final class CursorQueryTask implements Callable {
      */
     public final ArrayList readRows() {
         int mode = this.mode;
-        SqlQuery query = this.query;
+        RoomSQLiteQuery query = this.query;
         EventDao database = this.database;
         switch (mode) {
             // Mode 1 closes the cursor but keeps the query, so call can run it again. Only
@@ -47,7 +51,7 @@ public final class CursorQueryTask implements Callable {
                         long accountUserId = cursor.getLong(accountUserIdColumn);
                         String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
                         String clinicianUri = cursor.isNull(clinicianUriColumn) ? null : cursor.getString(clinicianUriColumn);
-                        list.add(new Clinician2(id, accountUserId, name, clinicianUri));
+                        list.add(new ClinicianEntity(id, accountUserId, name, clinicianUri));
                     }
                 } finally {
                     cursor.close();
@@ -68,7 +72,7 @@ public final class CursorQueryTask implements Callable {
                         long accountUserId = cursor2.getLong(accountUserIdColumn);
                         String name = cursor2.isNull(nameColumn) ? null : cursor2.getString(nameColumn);
                         String clinicianUri = cursor2.isNull(clinicianUriColumn) ? null : cursor2.getString(clinicianUriColumn);
-                        list2.add(new Clinician2(id, accountUserId, name, clinicianUri));
+                        list2.add(new ClinicianEntity(id, accountUserId, name, clinicianUri));
                     }
                 } finally {
                     cursor2.close();
@@ -86,7 +90,7 @@ public final class CursorQueryTask implements Callable {
         switch (this.mode) {
             case 0:
                 RoomDatabase roomDatabase = this.database.roomDatabase;
-                SqlQuery query = this.query;
+                RoomSQLiteQuery query = this.query;
                 Cursor cursor = uf4.queryCursor(roomDatabase, query, false);
                 Object result;
                 try {
@@ -101,7 +105,7 @@ public final class CursorQueryTask implements Callable {
                         long accountUserId = cursor.getLong(accountUserIdColumn);
                         String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
                         String clinicianUri = cursor.isNull(clinicianUriColumn) ? null : cursor.getString(clinicianUriColumn);
-                        result = new Clinician2(id, accountUserId, name, clinicianUri);
+                        result = new ClinicianEntity(id, accountUserId, name, clinicianUri);
                     } else {
                         result = null;
                     }

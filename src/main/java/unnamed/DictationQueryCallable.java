@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,15 +9,15 @@ import java.util.Date;
 import java.util.concurrent.Callable;
 
 /**
- * Maps the rows of the query to DictationRecord values. On every path, including an exception, the
- * cursor is closed and query.f() is called after reading.
+ * Maps the rows of the query to DictationEntity values. On every path, including an exception, the
+ * cursor is closed and query.release() is called after reading.
  */
 public final class DictationQueryCallable implements Callable {
    public final int mode;
    public final DictationDatabaseHolder database;
-   public final n14 query;
+   public final RoomSQLiteQuery query;
 
-   public DictationQueryCallable(DictationDatabaseHolder database, n14 query, int mode) {
+   public DictationQueryCallable(DictationDatabaseHolder database, RoomSQLiteQuery query, int mode) {
       this.mode = mode;
       this.database = database;
       this.query = query;
@@ -26,7 +28,7 @@ public final class DictationQueryCallable implements Callable {
       switch (this.mode) {
          case 0: {
             Cursor cursor = uf4.C1(this.database.db, this.query, false);
-            DictationRecord record;
+            DictationEntity record;
             try {
                // Each column index is looked up by name once, before any row is read, and reused
                // for every row.
@@ -70,19 +72,19 @@ public final class DictationQueryCallable implements Callable {
                   // example, 2 reads as true.
                   boolean isAppend = cursor.getInt(isAppendIndex) != 0;
                   boolean isPrepend = cursor.getInt(isPrependIndex) != 0;
-                  record = new DictationRecord(id, accountUserId, appointmentId, appointmentUri, dateDictated, dictationUri, fileName, fileSize, hash, salt, uploadFilePath, transcriptionUrl, isAppend, isPrepend);
+                  record = new DictationEntity(id, accountUserId, appointmentId, appointmentUri, dateDictated, dictationUri, fileName, fileSize, hash, salt, uploadFilePath, transcriptionUrl, isAppend, isPrepend);
                } else {
                   record = null;
                }
             } finally {
                cursor.close();
-               this.query.f();
+               this.query.release();
             }
             return record;
          }
          default: {
             Cursor cursor = uf4.C1(this.database.db, this.query, false);
-            ArrayList<DictationRecord> records;
+            ArrayList<DictationEntity> records;
             try {
                int idIndex = b41.g0(cursor, "id");
                int accountUserIdIndex = b41.g0(cursor, "account_user_id");
@@ -122,11 +124,11 @@ public final class DictationQueryCallable implements Callable {
                   String transcriptionUrl = cursor.isNull(transcriptionUrlIndex) ? null : cursor.getString(transcriptionUrlIndex);
                   boolean isAppend = cursor.getInt(isAppendIndex) != 0;
                   boolean isPrepend = cursor.getInt(isPrependIndex) != 0;
-                  records.add(new DictationRecord(id, accountUserId, appointmentId, appointmentUri, dateDictated, dictationUri, fileName, fileSize, hash, salt, uploadFilePath, transcriptionUrl, isAppend, isPrepend));
+                  records.add(new DictationEntity(id, accountUserId, appointmentId, appointmentUri, dateDictated, dictationUri, fileName, fileSize, hash, salt, uploadFilePath, transcriptionUrl, isAppend, isPrepend));
                }
             } finally {
                cursor.close();
-               this.query.f();
+               this.query.release();
             }
             return records;
          }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one prepared query against dao.db and maps its rows to DocumentType3. queryKind picks the
+ * Runs one prepared query against dao.db and maps its rows to DocumentTypeEntity. queryKind picks the
  * result shape: kinds 0 to 3 give an ArrayList, while 4 and any other value give one row or null.
  * Kinds 0 and 1 leave the statement unreleased after a run. Every other kind releases it in the
  * same call that reads it.
  */
 public final class DocumentQueryCallable implements Callable {
   public final int queryKind;
-  public final SqlQuery statement;
+  public final RoomSQLiteQuery statement;
   public final ScheduleRepository dao;
 
   /**
@@ -21,7 +23,7 @@ public final class DocumentQueryCallable implements Callable {
    * finalize, depending on queryKind.
    */
   public DocumentQueryCallable(
-      final ScheduleRepository dao, final SqlQuery statement, final int queryKind) {
+      final ScheduleRepository dao, final RoomSQLiteQuery statement, final int queryKind) {
     this.queryKind = queryKind;
     this.dao = dao;
     this.statement = statement;
@@ -32,9 +34,9 @@ public final class DocumentQueryCallable implements Callable {
    * IllegalStateException when that row's emulation_prompt_type is NULL or the lookup yields no
    * EmulationPromptType.
    */
-  public final DocumentType3 querySingle() {
+  public final DocumentTypeEntity querySingle() {
     final int queryKind = this.queryKind;
-    final SqlQuery statement = this.statement;
+    final RoomSQLiteQuery statement = this.statement;
     final ScheduleRepository dao = this.dao;
     switch (queryKind) {
       case 4: {
@@ -48,7 +50,7 @@ public final class DocumentQueryCallable implements Callable {
           final int _cursorIndexOfIsFavorite = b41.g0(cursor, "is_favorite");
           final int _cursorIndexOfIsDefault = b41.g0(cursor, "is_default");
           final int _cursorIndexOfEmulationPromptType = b41.g0(cursor, "emulation_prompt_type");
-          final DocumentType3 _result;
+          final DocumentTypeEntity _result;
           // moveToFirst is false on an empty result, so that case yields null rather than an
           // exception.
           if (cursor.moveToFirst()) {
@@ -105,7 +107,7 @@ public final class DocumentQueryCallable implements Callable {
             if (_tmpType == null) {
               throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.EmulationPromptType, but it was null.");
             }
-            _result = new DocumentType3(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
+            _result = new DocumentTypeEntity(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
           } else {
             _result = null;
           }
@@ -127,7 +129,7 @@ public final class DocumentQueryCallable implements Callable {
           final int _cursorIndexOfIsFavorite = b41.g0(cursor, "is_favorite");
           final int _cursorIndexOfIsDefault = b41.g0(cursor, "is_default");
           final int _cursorIndexOfEmulationPromptType = b41.g0(cursor, "emulation_prompt_type");
-          final DocumentType3 _result;
+          final DocumentTypeEntity _result;
           if (cursor.moveToFirst()) {
             final EmulationPromptType _tmpType;
             final long _tmpId;
@@ -175,7 +177,7 @@ public final class DocumentQueryCallable implements Callable {
             if (_tmpType == null) {
               throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.EmulationPromptType, but it was null.");
             }
-            _result = new DocumentType3(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
+            _result = new DocumentTypeEntity(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
           } else {
             _result = null;
           }
@@ -194,7 +196,7 @@ public final class DocumentQueryCallable implements Callable {
    */
   public final ArrayList queryList() {
     final int queryKind = this.queryKind;
-    final SqlQuery statement = this.statement;
+    final RoomSQLiteQuery statement = this.statement;
     final ScheduleRepository dao = this.dao;
     switch (queryKind) {
       case 0: {
@@ -259,8 +261,8 @@ public final class DocumentQueryCallable implements Callable {
             if (_tmpType == null) {
               throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.EmulationPromptType, but it was null.");
             }
-            final DocumentType3 _item;
-            _item = new DocumentType3(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
+            final DocumentTypeEntity _item;
+            _item = new DocumentTypeEntity(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
             _result.add(_item);
           }
           return _result;
@@ -327,8 +329,8 @@ public final class DocumentQueryCallable implements Callable {
             if (_tmpType == null) {
               throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.EmulationPromptType, but it was null.");
             }
-            final DocumentType3 _item;
-            _item = new DocumentType3(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
+            final DocumentTypeEntity _item;
+            _item = new DocumentTypeEntity(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
             _result.add(_item);
           }
           return _result;
@@ -395,8 +397,8 @@ public final class DocumentQueryCallable implements Callable {
             if (_tmpType == null) {
               throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.EmulationPromptType, but it was null.");
             }
-            final DocumentType3 _item;
-            _item = new DocumentType3(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
+            final DocumentTypeEntity _item;
+            _item = new DocumentTypeEntity(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
             _result.add(_item);
           }
           return _result;
@@ -465,8 +467,8 @@ public final class DocumentQueryCallable implements Callable {
             if (_tmpType == null) {
               throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.EmulationPromptType, but it was null.");
             }
-            final DocumentType3 _item;
-            _item = new DocumentType3(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
+            final DocumentTypeEntity _item;
+            _item = new DocumentTypeEntity(_tmpId,_tmpAccountUserId,_tmpDocumentName,_tmpDocumentShortName,_tmpDocumentUri,_tmpIsFavorite,_tmpIsDefault,_tmpType);
             _result.add(_item);
           }
           return _result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,14 +14,14 @@ import java.util.concurrent.Callable;
  */
 public final class EntityQueryCallable implements Callable<Object> {
     public final NotificationDao database;
-    public final n14 query;
+    public final RoomSQLiteQuery query;
 
     // Query type 3 releases its statement on finalization instead of after the query.
     @Override
     public final void finalize() throws Throwable {
         switch (this.queryType) {
             case 3:
-                this.query.f();
+                this.query.release();
                 return;
             default:
                 super.finalize();
@@ -59,7 +61,7 @@ public final class EntityQueryCallable implements Callable<Object> {
                     // Runs on both success and exception: the cursor is closed first, then the
                     // query is released.
                     cursor.close();
-                    this.query.f();
+                    this.query.release();
                 }
             }
             case 1: {
@@ -84,7 +86,7 @@ public final class EntityQueryCallable implements Callable<Object> {
                     return entities;
                 } finally {
                     cursor.close();
-                    this.query.f();
+                    this.query.release();
                 }
             }
             // The cursor is closed but the query is not released here. For type 3, finalize does
@@ -148,7 +150,7 @@ public final class EntityQueryCallable implements Callable<Object> {
                     return entity;
                 } finally {
                     cursor.close();
-                    this.query.f();
+                    this.query.release();
                 }
             }
             default:
@@ -158,7 +160,7 @@ public final class EntityQueryCallable implements Callable<Object> {
 
     public final int queryType;
 
-    public EntityQueryCallable(NotificationDao database, n14 query, int queryType) {
+    public EntityQueryCallable(NotificationDao database, RoomSQLiteQuery query, int queryType) {
         this.queryType = queryType;
         this.database = database;
         this.query = query;

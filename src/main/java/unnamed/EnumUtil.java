@@ -44,4 +44,9 @@ public final class EnumUtil {
     public static Integer toInt(Enum value) {
         return toDatabaseValue(value);
     }
+
+    /** The enum at a stored ordinal; null for a NULL column or an ordinal out of range. */
+    public static Enum enumAt(Enum[] values, Integer ordinal) {
+        return ordinal == null ? null : getOrNull(values, ordinal.intValue());
+    }
 }

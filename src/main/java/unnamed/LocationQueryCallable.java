@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one prepared query against the upload database and maps its rows to Location3. `kind` picks
+ * Runs one prepared query against the upload database and maps its rows to LocationEntity. `kind` picks
  * between first-row and all-rows mapping, and decides who releases the query.
  */
 public final class LocationQueryCallable implements Callable {
     public final int kind;
-    public final UploadDatabase database;
-    public final SqlQuery roomQuery;
+    public final LocationDao database;
+    public final RoomSQLiteQuery roomQuery;
 
     /**
      * Maps only the first row and returns null on an empty result. The query is always released in
      * finally, so kinds 2 and 3 are single-use.
      */
-    public final Location3 queryFirst() {
-        Location3 result;
-        SqlQuery roomQuery = this.roomQuery;
+    public final LocationEntity queryFirst() {
+        LocationEntity result;
+        RoomSQLiteQuery roomQuery = this.roomQuery;
         Cursor cursor = Assertions.query(this.database.db, roomQuery, false);
         try {
             // A missing column throws here, before any row is read.
@@ -39,7 +41,7 @@ public final class LocationQueryCallable implements Callable {
                 String locationName = cursor.isNull(locationNameIndex) ? null : cursor.getString(locationNameIndex);
                 String locationUri = cursor.isNull(locationUriIndex) ? null : cursor.getString(locationUriIndex);
                 boolean isDefault = cursor.getInt(isDefaultIndex) != 0;
-                result = new Location3(id, accountUserId, isFavorite, locationName, locationUri, isDefault);
+                result = new LocationEntity(id, accountUserId, isFavorite, locationName, locationUri, isDefault);
             } else {
                 result = null;
             }
@@ -54,7 +56,7 @@ public final class LocationQueryCallable implements Callable {
      * Returns an empty list when there are no rows, never null.
      */
     public final ArrayList queryAll() {
-        SqlQuery roomQuery = this.roomQuery;
+        RoomSQLiteQuery roomQuery = this.roomQuery;
         Cursor cursor = Assertions.query(this.database.db, roomQuery, false);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -72,7 +74,7 @@ public final class LocationQueryCallable implements Callable {
                 String locationName = cursor.isNull(locationNameIndex) ? null : cursor.getString(locationNameIndex);
                 String locationUri = cursor.isNull(locationUriIndex) ? null : cursor.getString(locationUriIndex);
                 boolean isDefault = cursor.getInt(isDefaultIndex) != 0;
-                list.add(new Location3(id, accountUserId, isFavorite, locationName, locationUri, isDefault));
+                list.add(new LocationEntity(id, accountUserId, isFavorite, locationName, locationUri, isDefault));
             }
             return list;
         } finally {
@@ -84,7 +86,7 @@ public final class LocationQueryCallable implements Callable {
         }
     }
 
-    public LocationQueryCallable(UploadDatabase database, SqlQuery roomQuery, int index) {
+    public LocationQueryCallable(LocationDao database, RoomSQLiteQuery roomQuery, int index) {
         this.kind = index;
         this.database = database;
         this.roomQuery = roomQuery;

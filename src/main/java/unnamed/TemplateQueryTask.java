@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -11,10 +13,10 @@ import java.util.concurrent.Callable;
  */
 public final class TemplateQueryTask implements Callable {
     public final int kind;
-    public final SqlQuery $_statement;
+    public final RoomSQLiteQuery $_statement;
     public final RecordsClient this$0;
 
-    public TemplateQueryTask(RecordsClient recordsClient, SqlQuery sqlQuery, int i) {
+    public TemplateQueryTask(RecordsClient recordsClient, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.this$0 = recordsClient;
         this.$_statement = sqlQuery;

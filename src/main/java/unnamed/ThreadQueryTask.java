@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
+import androidx.room.RoomDatabase;
+
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,20 +13,20 @@ import java.util.Date;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one thread query and maps each row to a ThreadEntity. The mode decides the result shape and
+ * Runs one thread query and maps each row to a MessageThreadEntity. The mode decides the result shape and
  * whether the query is released after the run or later in finalize.
  */
 public final class ThreadQueryTask implements Callable<Object> {
     public final int mode;
-    public final ThreadDao session;
-    public final SqlQuery query;
+    public final MessageDaoImpl session;
+    public final RoomSQLiteQuery query;
 
     /**
      * Modes 0, 2 and 3 release the query in their own finally block after one run. Modes 1 and 4
      * never release it while running, so the same task can be called again until finalize releases
      * it.
      */
-    public ThreadQueryTask(ThreadDao dao, SqlQuery sqlQuery, int mode) {
+    public ThreadQueryTask(MessageDaoImpl dao, RoomSQLiteQuery sqlQuery, int mode) {
         this.mode = mode;
         this.session = dao;
         this.query = sqlQuery;
@@ -30,10 +36,10 @@ public final class ThreadQueryTask implements Callable<Object> {
      * Reads only the first row and ignores any further rows. It returns null when the query yields
      * no rows. Mode 0 takes the first branch; every other mode takes the default branch.
      */
-    public final ThreadEntity loadSingle() {
+    public final MessageThreadEntity loadSingle() {
         switch (this.mode) {
             case 0: {
-                SqlQuery query = this.query;
+                RoomSQLiteQuery query = this.query;
                 Cursor cursor = QueryUtils.query(this.session.database, query, false);
                 try {
                     int idIndex = CursorColumns.getColumnIndex(cursor, "id");
@@ -52,7 +58,7 @@ public final class ThreadQueryTask implements Callable<Object> {
                     int dischargeDateIndex = CursorColumns.getColumnIndex(cursor, "discharge_date");
                     int genderIndex = CursorColumns.getColumnIndex(cursor, "gender");
                     int threadUrlIndex = CursorColumns.getColumnIndex(cursor, "thread_url");
-                    ThreadEntity thread = null;
+                    MessageThreadEntity thread = null;
                     // moveToFirst is false on an empty cursor, so thread stays null.
                     if (cursor.moveToFirst()) {
                         // id and account_user_id are read without a null check, unlike the other
@@ -74,7 +80,7 @@ public final class ThreadQueryTask implements Callable<Object> {
                         String insurance = cursor.isNull(insuranceIndex) ? null : cursor.getString(insuranceIndex);
                         Date admitDate = cursor.isNull(admitDateIndex) ? null : new Date(cursor.getLong(admitDateIndex));
                         Date dischargeDate = cursor.isNull(dischargeDateIndex) ? null : new Date(cursor.getLong(dischargeDateIndex));
-                        thread = new ThreadEntity(id, accountUserId, threadUri, messagesUrl, appointmentDate, patientCode, patientName, accountNumber, birthdate, phoneNumber, email, insurance, admitDate, dischargeDate, cursor.isNull(genderIndex) ? null : cursor.getString(genderIndex), cursor.isNull(threadUrlIndex) ? null : cursor.getString(threadUrlIndex));
+                        thread = new MessageThreadEntity(id, accountUserId, threadUri, messagesUrl, appointmentDate, patientCode, patientName, accountNumber, birthdate, phoneNumber, email, insurance, admitDate, dischargeDate, cursor.isNull(genderIndex) ? null : cursor.getString(genderIndex), cursor.isNull(threadUrlIndex) ? null : cursor.getString(threadUrlIndex));
                     }
                     return thread;
                 } finally {
@@ -85,7 +91,7 @@ public final class ThreadQueryTask implements Callable<Object> {
                 }
             }
             default: {
-                SqlQuery query = this.query;
+                RoomSQLiteQuery query = this.query;
                 Cursor cursor = QueryUtils.query(this.session.database, query, false);
                 try {
                     int idIndex = CursorColumns.getColumnIndex(cursor, "id");
@@ -104,7 +110,7 @@ public final class ThreadQueryTask implements Callable<Object> {
                     int dischargeDateIndex = CursorColumns.getColumnIndex(cursor, "discharge_date");
                     int genderIndex = CursorColumns.getColumnIndex(cursor, "gender");
                     int threadUrlIndex = CursorColumns.getColumnIndex(cursor, "thread_url");
-                    ThreadEntity thread = null;
+                    MessageThreadEntity thread = null;
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);
                         long accountUserId = cursor.getLong(accountUserIdIndex);
@@ -120,7 +126,7 @@ public final class ThreadQueryTask implements Callable<Object> {
                         String insurance = cursor.isNull(insuranceIndex) ? null : cursor.getString(insuranceIndex);
                         Date admitDate = cursor.isNull(admitDateIndex) ? null : new Date(cursor.getLong(admitDateIndex));
                         Date dischargeDate = cursor.isNull(dischargeDateIndex) ? null : new Date(cursor.getLong(dischargeDateIndex));
-                        thread = new ThreadEntity(id, accountUserId, threadUri, messagesUrl, appointmentDate, patientCode, patientName, accountNumber, birthdate, phoneNumber, email, insurance, admitDate, dischargeDate, cursor.isNull(genderIndex) ? null : cursor.getString(genderIndex), cursor.isNull(threadUrlIndex) ? null : cursor.getString(threadUrlIndex));
+                        thread = new MessageThreadEntity(id, accountUserId, threadUri, messagesUrl, appointmentDate, patientCode, patientName, accountNumber, birthdate, phoneNumber, email, insurance, admitDate, dischargeDate, cursor.isNull(genderIndex) ? null : cursor.getString(genderIndex), cursor.isNull(threadUrlIndex) ? null : cursor.getString(threadUrlIndex));
                     }
                     return thread;
                 } finally {
@@ -133,13 +139,13 @@ public final class ThreadQueryTask implements Callable<Object> {
     }
 
     /**
-     * Maps every row. Mode 2 returns plain ThreadEntity objects. Mode 3 and other values return
+     * Maps every row. Mode 2 returns plain MessageThreadEntity objects. Mode 3 and other values return
      * ThreadWithMessages, with each thread's messages loaded in a second query.
      */
     public final ArrayList loadList() {
         switch (this.mode) {
             case 2: {
-                SqlQuery query = this.query;
+                RoomSQLiteQuery query = this.query;
                 Cursor cursor = QueryUtils.query(this.session.database, query, false);
                 try {
                     int idIndex = CursorColumns.getColumnIndex(cursor, "id");
@@ -178,7 +184,7 @@ public final class ThreadQueryTask implements Callable<Object> {
                         String insurance = cursor.isNull(insuranceIndex) ? null : cursor.getString(insuranceIndex);
                         Date admitDate = cursor.isNull(admitDateIndex) ? null : new Date(cursor.getLong(admitDateIndex));
                         Date dischargeDate = cursor.isNull(dischargeDateIndex) ? null : new Date(cursor.getLong(dischargeDateIndex));
-                        threads.add(new ThreadEntity(id, accountUserId, threadUri, messagesUrl, appointmentDate, patientCode, patientName, accountNumber, birthdate, phoneNumber, email, insurance, admitDate, dischargeDate, cursor.isNull(genderIndex) ? null : cursor.getString(genderIndex), cursor.isNull(threadUrlIndex) ? null : cursor.getString(threadUrlIndex)));
+                        threads.add(new MessageThreadEntity(id, accountUserId, threadUri, messagesUrl, appointmentDate, patientCode, patientName, accountNumber, birthdate, phoneNumber, email, insurance, admitDate, dischargeDate, cursor.isNull(genderIndex) ? null : cursor.getString(genderIndex), cursor.isNull(threadUrlIndex) ? null : cursor.getString(threadUrlIndex)));
                     }
                     return threads;
                 } finally {
@@ -189,9 +195,9 @@ public final class ThreadQueryTask implements Callable<Object> {
                 }
             }
             case 3: {
-                ThreadDao dao = this.session;
-                AppDatabase appDatabase = dao.database;
-                SqlQuery query = this.query;
+                MessageDaoImpl dao = this.session;
+                RoomDatabase appDatabase = dao.database;
+                RoomSQLiteQuery query = this.query;
                 // The thread query and the message load in fetchMessagesForThreads run inside one
                 // transaction, so both read the same data. setTransactionSuccessful is reached
                 // only after every row has been built. Any exception skips it, and endTransaction
@@ -218,7 +224,7 @@ public final class ThreadQueryTask implements Callable<Object> {
                         int genderIndex = CursorColumns.getColumnIndex(cursor, "gender");
                         int threadUrlIndex = CursorColumns.getColumnIndex(cursor, "thread_url");
                         // First pass collects the thread ids so their messages can be loaded in one go.
-                        LongKeyMap messagesByThread = new LongKeyMap();
+                        LongSparseArray messagesByThread = new LongSparseArray();
                         while (cursor.moveToNext()) {
                             long threadId = cursor.getLong(idIndex);
                             // Several rows with the same id keep a single list, so each thread id
@@ -249,7 +255,7 @@ public final class ThreadQueryTask implements Callable<Object> {
                             String insurance = cursor.isNull(insuranceIndex) ? null : cursor.getString(insuranceIndex);
                             Date admitDate = cursor.isNull(admitDateIndex) ? null : new Date(cursor.getLong(admitDateIndex));
                             Date dischargeDate = cursor.isNull(dischargeDateIndex) ? null : new Date(cursor.getLong(dischargeDateIndex));
-                            ThreadEntity thread = new ThreadEntity(id, accountUserId, threadUri, messagesUrl, appointmentDate, patientCode, patientName, accountNumber, birthdate, phoneNumber, email, insurance, admitDate, dischargeDate, cursor.isNull(genderIndex) ? null : cursor.getString(genderIndex), cursor.isNull(threadUrlIndex) ? null : cursor.getString(threadUrlIndex));
+                            MessageThreadEntity thread = new MessageThreadEntity(id, accountUserId, threadUri, messagesUrl, appointmentDate, patientCode, patientName, accountNumber, birthdate, phoneNumber, email, insurance, admitDate, dischargeDate, cursor.isNull(genderIndex) ? null : cursor.getString(genderIndex), cursor.isNull(threadUrlIndex) ? null : cursor.getString(threadUrlIndex));
                             // The first pass put every id into the map, so this fallback only
                             // matters if a key is missing. It keeps every ThreadWithMessages
                             // holding a non-null list. Rows that share an id get the same list
@@ -277,9 +283,9 @@ public final class ThreadQueryTask implements Callable<Object> {
                 }
             }
             default: {
-                ThreadDao dao = this.session;
-                AppDatabase appDatabase = dao.database;
-                SqlQuery query = this.query;
+                MessageDaoImpl dao = this.session;
+                RoomDatabase appDatabase = dao.database;
+                RoomSQLiteQuery query = this.query;
                 appDatabase.beginTransaction();
                 try {
                     // Same order as mode 3: transaction first, then the cursor, with the cursor
@@ -303,7 +309,7 @@ public final class ThreadQueryTask implements Callable<Object> {
                         int dischargeDateIndex = CursorColumns.getColumnIndex(cursor, "discharge_date");
                         int genderIndex = CursorColumns.getColumnIndex(cursor, "gender");
                         int threadUrlIndex = CursorColumns.getColumnIndex(cursor, "thread_url");
-                        LongKeyMap messagesByThread = new LongKeyMap();
+                        LongSparseArray messagesByThread = new LongSparseArray();
                         while (cursor.moveToNext()) {
                             long threadId = cursor.getLong(idIndex);
                             if (((ArrayList) messagesByThread.get(threadId, null)) == null) {
@@ -330,7 +336,7 @@ public final class ThreadQueryTask implements Callable<Object> {
                             String insurance = cursor.isNull(insuranceIndex) ? null : cursor.getString(insuranceIndex);
                             Date admitDate = cursor.isNull(admitDateIndex) ? null : new Date(cursor.getLong(admitDateIndex));
                             Date dischargeDate = cursor.isNull(dischargeDateIndex) ? null : new Date(cursor.getLong(dischargeDateIndex));
-                            ThreadEntity thread = new ThreadEntity(id, accountUserId, threadUri, messagesUrl, appointmentDate, patientCode, patientName, accountNumber, birthdate, phoneNumber, email, insurance, admitDate, dischargeDate, cursor.isNull(genderIndex) ? null : cursor.getString(genderIndex), cursor.isNull(threadUrlIndex) ? null : cursor.getString(threadUrlIndex));
+                            MessageThreadEntity thread = new MessageThreadEntity(id, accountUserId, threadUri, messagesUrl, appointmentDate, patientCode, patientName, accountNumber, birthdate, phoneNumber, email, insurance, admitDate, dischargeDate, cursor.isNull(genderIndex) ? null : cursor.getString(genderIndex), cursor.isNull(threadUrlIndex) ? null : cursor.getString(threadUrlIndex));
                             long threadId = cursor.getLong(idIndex);
                             // Same lookup and fallback as in mode 3, done twice on the map. Rows
                             // with equal ids share one list.
@@ -351,8 +357,8 @@ public final class ThreadQueryTask implements Callable<Object> {
     }
 
     /**
-     * The result type depends on mode. Modes 0 and 1 give a ThreadEntity, or null. Mode 2 gives an
-     * ArrayList of ThreadEntity. Mode 3 and any other value give an ArrayList of
+     * The result type depends on mode. Modes 0 and 1 give a MessageThreadEntity, or null. Mode 2 gives an
+     * ArrayList of MessageThreadEntity. Mode 3 and any other value give an ArrayList of
      * ThreadWithMessages.
      */
     @Override // java.util.concurrent.Callable

@@ -24,4 +24,8 @@ public final class uf4 {
     public static EncounterListType toEncounterListType(Integer value) {
         return value == null ? null : EncounterListType.values()[value.intValue()];
     }
+
+    public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
+        return DBUtil.query(db, query, maybeCopy, null);
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+/** Room's CursorUtil.getColumnIndexOrThrow under the name the DAO code uses. */
+public final class CursorHelper {
+    private CursorHelper() {
+    }
+
+    public static int getColumnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
