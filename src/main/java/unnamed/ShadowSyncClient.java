@@ -36,7 +36,7 @@ public final class ShadowSyncClient implements ClientHolder {
     public String accessToken;
     public String userAgent = null;
 
-    public CombinedLoader config;
+    public OAuthConfig config;
     public final SAXParser saxParser;
 
     public ShadowSyncClient() {
@@ -271,7 +271,7 @@ public final class ShadowSyncClient implements ClientHolder {
             HttpURLConnection conn = null;
             try {
                 result = new LoginResult();
-                final CombinedLoader config = this.getConfig(serverUrl, clients);
+                final OAuthConfig config = this.getConfig(serverUrl, clients);
                 final URL url = new URL((URL) config.baseUrl, "/ShadowSync/OAuth/Token");
                 conn = this.openConnection(url, false, false);
                 conn.setRequestMethod("POST");
@@ -311,12 +311,12 @@ public final class ShadowSyncClient implements ClientHolder {
      * The loader is created once and reused. clients is only read on the first call. Every call
      * replaces baseUrl on the shared loader, so the last caller's server wins.
      */
-    public final CombinedLoader getConfig(final String url, final Map clients) throws MalformedURLException {
+    public final OAuthConfig getConfig(final String url, final Map clients) throws MalformedURLException {
         if (this.config == null) {
-            this.config = new CombinedLoader(29, clients);
+            this.config = new OAuthConfig(clients);
         }
 
-        final CombinedLoader loader = this.config;
+        final OAuthConfig loader = this.config;
         loader.baseUrl = new URL(url);
         return this.config;
     }
@@ -331,7 +331,7 @@ public final class ShadowSyncClient implements ClientHolder {
             HttpURLConnection conn = null;
             try {
                 result = new LoginResult();
-                final CombinedLoader config = this.getConfig(serverUrl, clients);
+                final OAuthConfig config = this.getConfig(serverUrl, clients);
                 final URL url = new URL((URL) config.baseUrl, "/ShadowSync/OAuth/Token");
                 conn = this.openConnection(url, false, false);
                 conn.setRequestMethod("POST");
@@ -372,7 +372,7 @@ public final class ShadowSyncClient implements ClientHolder {
         // and a "NewPassword" key changes how 401 is read.
         LoginResult result = null;
         HttpURLConnection conn = null;
-        PasswordComplexityPolicy settings = null;
+        PasswordComplexitySettings2 settings = null;
         // These defaults are returned when no branch sets them: errorCode 0, lockTimeout 0,
         // message null.
         int errorCode = 0, lockTimeout = 0;
@@ -646,7 +646,7 @@ public final class ShadowSyncClient implements ClientHolder {
             HttpURLConnection conn = null;
             try {
                 result = new LoginResult();
-                final CombinedLoader config = this.getConfig(serverUrl, clients);
+                final OAuthConfig config = this.getConfig(serverUrl, clients);
                 final URL url = new URL((URL) config.baseUrl, "/ShadowSync/OAuth/Token");
                 conn = this.openConnection(url, false, false);
                 conn.setRequestMethod("POST");
