@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Other name for kotlin.jvm.internal.Intrinsics (the members the app calls). */
+public final class Checks {
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8's shrunk names for kotlin.jvm.internal.Intrinsics, as the app's files in this package call them. */
+public final class Intrinsics {
+    public static void n(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean c(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}
