@@ -29,8 +29,8 @@ object PostBuilder {
       updated = OffsetDateTime.now(),
       content = Content(
         accountLink = AccountLink(
-          sourceUserUri = parseUri(sourceUri),
-          targetUserUri = parseUri(targetUri)
+          source = parseUri(sourceUri),
+          target = parseUri(targetUri)
         )
       )
     )
@@ -44,7 +44,7 @@ object PostBuilder {
       updated = OffsetDateTime.now(),
       content = Content(
         authorGroup = AuthorGroup(
-          authorGroupUri = authorGroupUri
+          id = authorGroupUri
         )
       )
     )
@@ -55,7 +55,7 @@ object PostBuilder {
    */
   fun contactInfo(emailAddress: String): ContactInfo {
     return ContactInfo(
-      emailAddress = emailAddress.takeIf { !it.isEmpty() }
+      email = emailAddress.takeIf { !it.isEmpty() }
     )
   }
 
@@ -70,10 +70,10 @@ object PostBuilder {
       updated = OffsetDateTime.now(),
       content = Content(
         signature = Signature(
-          authorizerUri = parseUri(authorizerUri),
+          authorizer = parseUri(authorizerUri),
           attestation = attestationText
             ?.takeIf { !it.isNullOrEmpty() }
-            ?.let{ Attestation(text = it, MIME_TYPE_TEXT_PLAIN)}
+            ?.let{ Attestation(content = it, type = MIME_TYPE_TEXT_PLAIN)}
         )
       )
     )
@@ -90,11 +90,11 @@ object PostBuilder {
       updated = OffsetDateTime.now(),
       content = Content(
         ticket = Ticket(
-          createdByUser = parseUri(userUri),
-          source = parseUri(applicationUri),
-          contactPhone = phoneNumber.takeIf { !it.isEmpty() },
-          contactEmail = emailAddress.takeIf { !it.isEmpty() },
-          question = message.takeIf { !it.isEmpty() }
+          user = parseUri(userUri),
+          application = parseUri(applicationUri),
+          phoneNumber = phoneNumber.takeIf { !it.isEmpty() },
+          emailAddress = emailAddress.takeIf { !it.isEmpty() },
+          message = message.takeIf { !it.isEmpty() }
         )
       )
     )
@@ -123,10 +123,10 @@ object PostBuilder {
       updated = OffsetDateTime.now(),
       content = Content(
         documentTemplateInfo = DocumentTemplateInfo(
-          authorUri = parseUri(userUri),
-          clientUri = parseUri(clientUri),
-          documentUri = parseUriOrNull(documentUri),
-          locationUri = parseUriOrNull(locationUri)
+          user = parseUri(userUri),
+          client = parseUri(clientUri),
+          documentType = parseUriOrNull(documentUri),
+          location = parseUriOrNull(locationUri)
         )
       )
     )
@@ -136,8 +136,8 @@ object PostBuilder {
   //region MobileMessage
   fun message(worksheetId: String, messageText: String): Message {
     return Message(
-      forItem = parseUri(worksheetId),
-      message = messageText
+      worksheetId = parseUri(worksheetId),
+      messageText = messageText
     )
   }
   //endregion
@@ -171,22 +171,22 @@ object PostBuilder {
       id = parseUri(DEFAULT_ENTRY_ID),
       updated = OffsetDateTime.now(),
       content = Content(
-        dictation = DictationInfo(
-          createdByUri = parseUri(userUri),
-          dictationClientUri = parseUri(clientUri),
+        dictationInfo = DictationInfo(
+          user = parseUri(userUri),
+          client = parseUri(clientUri),
           dictationSource = parseUri(DICTATION_SOURCE_URI),
-          documentTypeUri = parseUriOrNull(documentTypeUri),
-          dictationVisitLocationUri = parseUriOrNull(locationUri),
-          flagged = flagged,
-          locallySavedDate = toOffsetDateTime(locallySavedDate),
-          appointmentUri = parseUriOrNull(appointmentUri),
-          dictatedForPatientCode = patientCode.takeIf { !it.isEmpty() },
-          dictatedForPatientAccountNumber = accountNumber.takeIf { !it.isEmpty() },
+          documentType = parseUriOrNull(documentTypeUri),
+          location = parseUriOrNull(locationUri),
+          isStat = flagged,
+          dateDictated = toOffsetDateTime(locallySavedDate),
+          appointment = parseUriOrNull(appointmentUri),
+          patient = patientCode.takeIf { !it.isEmpty() },
+          accountNumber = accountNumber.takeIf { !it.isEmpty() },
           dictationLength = Duration.ofSeconds(dictationLengthInSeconds),
-          dictationStarted = if (dictationStartedDate != null) toOffsetDateTime(dictationStartedDate) else null,
-          dictationWorkstationId = machineName,
-          audioPath = audioFilePath,
-          userFields = UserFields(
+          appointmentDate = if (dictationStartedDate != null) toOffsetDateTime(dictationStartedDate) else null,
+          sourceMachineName = machineName,
+          audioFilePath = audioFilePath,
+          data = UserFields(
             userField1 = userField1.takeIf { !it.isEmpty() },
             userField2 = userField2.takeIf { !it.isEmpty() },
             userField3 = userField3.takeIf { !it.isEmpty() },
@@ -215,10 +215,10 @@ object PostBuilder {
    */
   fun headerConfiguration(clientUri: URI, documentTypeUri: URI?, locationUri: URI?, userUri: URI): SelectionCriteria {
     return SelectionCriteria(
-      docTypeUri = documentTypeUri,
-      locationUri = locationUri,
-      selectedDictatorUri = userUri,
-      selectedClientUri = clientUri
+      documentType = documentTypeUri,
+      location = locationUri,
+      user = userUri,
+      client = clientUri
     )
   }
 
@@ -233,7 +233,7 @@ object PostBuilder {
   fun transcription(patientId: String): Transcription {
     return Transcription(
       patient = Patient(
-        patientId = patientId
+        code = patientId
       )
     )
   }
@@ -253,17 +253,17 @@ object PostBuilder {
     return WorkflowRequest(
       jobs = listOf(
         WorkflowRequestJob(
-          jobNumber = jobId,
-          actions = WorkflowCompleteAction(
-            docTypeId = parseUriOrNull(documentUri),
-            createTranscriptionWorkflow = true,
-            signature = Signature(
-              authorizerUri = parseUri(authorizerUri),
+          transcriptionId = jobId,
+          complete = WorkflowCompleteAction(
+            folder = parseUriOrNull(documentUri),
+            enableBracketedFieldsValidation = true,
+            authentication = Signature(
+              authorizer = parseUri(authorizerUri),
               attestation = attestationText
-                ?.let{ Attestation(text = it, MIME_TYPE_TEXT_PLAIN) }
+                ?.let{ Attestation(content = it, type = MIME_TYPE_TEXT_PLAIN) }
             ),
-            pendingReview = isCompleted,
-            finalReview = isReviewed
+            overrideWarnings = isCompleted,
+            overridePreventions = isReviewed
           )
         )
       )
@@ -297,18 +297,17 @@ object PostBuilder {
       updated = OffsetDateTime.now(),
       content = Content(
         transcription = Transcription(
-          documentType = if (documentUri.isEmpty()) null else DocumentType(uri = parseUri(documentUri)),
-          dischargeDate = dischargeDate?.let { toOffsetDateTime(dischargeDate) },
-          admissionDate = admissionDate?.let { toOffsetDateTime(admissionDate) },
-          transcribedByUser  = if (clinicianUri.isEmpty()) null else User(uri = parseUri(clinicianUri)),
-          transcriptionVisitLocation = if (locationUri.isEmpty()) null else Location(locationUri = parseUri(locationUri)),
+          workType = if (documentUri.isEmpty()) null else DocumentType(id = parseUri(documentUri)),
+          appointmentDate = admissionDate?.let { toOffsetDateTime(admissionDate) },
+          user  = if (clinicianUri.isEmpty()) null else User(id = parseUri(clinicianUri)),
+          location = if (locationUri.isEmpty()) null else Location(id = parseUri(locationUri)),
           patient = Patient(
             name = Name(fullName = patientName),
-            dob = if (birthDate != null) toOffsetDateTime(birthDate) else null,
+            birthdate = if (birthDate != null) toOffsetDateTime(birthDate) else null,
             gender = patientGender,
-            patientId = patientCode
+            code = patientCode
           ),
-          userFields = UserFields(
+          data = UserFields(
             userField1 = userField1,
             userField2 = userField2,
             userField3 = userField3,
@@ -350,7 +349,7 @@ object PostBuilder {
     userUri.takeIf { it.isNotEmpty() }?.apply {
       criteria.add(QueryParameterFieldData(
         field = Field("PatientVisit", "SchedulingResource"),
-        data = Data(uriOrValue = parseUri(this))
+        data = Data(uri = parseUri(this))
       ))
     }
 
@@ -360,7 +359,7 @@ object PostBuilder {
     minSchedulingDate?.apply {
       criteria.add(QueryParameterFieldData(
         field = Field("PatientVisit", "AppointmentDateAndTime"),
-        data = Data(dateValue = toOffsetDateTime(minSchedulingDate)),
+        data = Data(moment = toOffsetDateTime(minSchedulingDate)),
         operator = "Minimum"
       ))
     }
@@ -368,7 +367,7 @@ object PostBuilder {
     maxSchedulingDate?.apply {
       criteria.add(QueryParameterFieldData(
         field = Field("PatientVisit", "AppointmentDateAndTime"),
-        data = Data(dateValue = toOffsetDateTime(maxSchedulingDate)),
+        data = Data(moment = toOffsetDateTime(maxSchedulingDate)),
         operator = "MaximumExclusive"
       ))
     }
@@ -376,34 +375,34 @@ object PostBuilder {
     accountNumber.takeIf { it.isNotEmpty() }?.apply {
       criteria.add(QueryParameterFieldData(
         field = Field("PatientVisit", "AccountNumber"),
-        data = Data(value = this)
+        data = Data(text = this)
       ))
     }
 
     patientId.takeIf { it.isNotEmpty() }?.apply {
       criteria.add(QueryParameterFieldData(
         field = Field("Patient", "Id"),
-        data = Data(value = this)
+        data = Data(text = this)
       ))
     }
 
     patientName.takeIf { it.isNotEmpty() }?.apply {
       criteria.add(QueryParameterFieldData(
         field = Field("Patient", "FullName"),
-        data = Data(value = this)
+        data = Data(text = this)
       ))
     }
 
     // This criterion has no emptiness check, unlike the filters above.
     criteria.add(QueryParameterFieldData(
       field = Field("PatientVisit", "PatientVisitType"),
-      data = Data(uriOrValue = parseUri(patientVisitType))
+      data = Data(uri = parseUri(patientVisitType))
     ))
 
     return Query(
-      frame = listOf("PatientVisit"),
-      criteria = criteria,
-      fields = listOf(
+      sources = listOf("PatientVisit"),
+      parameters = criteria,
+      columns = listOf(
             // Patient
         Field("Patient", "URI"),
         Field("Patient", "Id"),
@@ -465,29 +464,29 @@ object PostBuilder {
     accountNumber.takeIf { it.isNotEmpty() }?.apply {
       criteria.add(QueryParameterFieldData(
         field = Field("PatientVisit", "AccountNumber"),
-        data = Data(value = this)
+        data = Data(text = this)
       ))
     }
 
     patientId.takeIf { it.isNotEmpty() }?.apply {
       criteria.add(QueryParameterFieldData(
         field = Field("Patient", "Id"),
-        data = Data(value = this)
+        data = Data(text = this)
       ))
     }
 
     patientName.takeIf { it.isNotEmpty() }?.apply {
       criteria.add(QueryParameterFieldData(
         field = Field("Patient", "FullName"),
-        data = Data(value = this)
+        data = Data(text = this)
       ))
     }
 
     // This queries the Patient frame, but the account number filter uses a PatientVisit field.
     return Query(
-      frame = listOf("Patient"),
-      criteria = criteria,
-      fields = listOf(
+      sources = listOf("Patient"),
+      parameters = criteria,
+      columns = listOf(
         Field("Patient", "Id"),
         Field("Patient", "FullName"),
         Field("Patient", "Birthdate")
@@ -513,27 +512,27 @@ object PostBuilder {
     // A DateRange is sent only when at least one of its ends is set. With only startDate set, the
     // range has an open end.
     return WorkflowSearch(
-      availableSince = if (startDate == null && endDate == null) null else DateRange(
-        startDate = startDate?.let { toOffsetDateTime(it) },
-        endDate = endDate?.let { toOffsetDateTime(it)}
+      appointmentDate = if (startDate == null && endDate == null) null else DateRange(
+        start = startDate?.let { toOffsetDateTime(it) },
+        end = endDate?.let { toOffsetDateTime(it)}
       ),
-      statusChanged = if (dateFrom == null && dateTo == null) null else DateRange(
-        startDate = dateFrom?.let { toOffsetDateTime(it) },
-        endDate = dateTo?.let { toOffsetDateTime(it) },
+      dateDictated = if (dateFrom == null && dateTo == null) null else DateRange(
+        start = dateFrom?.let { toOffsetDateTime(it) },
+        end = dateTo?.let { toOffsetDateTime(it) },
       ),
-      clinicianUri = parseUriOrNull(clinicianUri),
+      clinician = parseUriOrNull(clinicianUri),
       patient = Patient(
-        patientId = patientId.takeIf { it.isNotEmpty() },
+        code = patientId.takeIf { it.isNotEmpty() },
         name = if (patientFullName.length > 0) Name(fullName = patientFullName) else null
       ),
-      dictationLocationUri = parseUriOrNull(locationUri),
-      userFields = if (orderNumber.length > 0) UserFields(
+      location = parseUriOrNull(locationUri),
+      data = if (orderNumber.length > 0) UserFields(
         orderNumber = orderNumber
       ) else null,
-      docTypeUri = parseUriOrNull(documentUri),
-      sequenceNumber = sequenceNumber.takeIf { it != 0 },
+      workType = parseUriOrNull(documentUri),
+      tID = sequenceNumber.takeIf { it != 0 },
       receiptCode = receiptCode.takeIf { it.isNotEmpty() },
-      additionalAuthenticatorUri = parseUriOrNull(additionalAuthenticatorUri),
+      additionalAuthenticator = parseUriOrNull(additionalAuthenticatorUri),
     )
   }
 
