@@ -14,13 +14,13 @@ class AccountLinker(private val context: AccountLinkMerger,
         val region = context.messageRepository.loadRegion()
         val url = URL(region.shadowSyncUrl.toUrl(), "/ShadowSync/UserLogin")
         val authParams = PreferenceStore.loginParameters(context.oAuthUtils, username, password, serverHost)
-        val authResult = client.config(url, authParams)
+        val authResult = client.changePassword(url, authParams)
         // Any login code other than 2 ends here, returning the server's message and no account.
-        if (authResult.code != 2) {
+        if (authResult.status != 2) {
             result.message = authResult.message
             return result
         }
-        val tokenParams = context.oAuthUtils.tokenParameters()
+        val tokenParams = context.oAuthUtils.clients()
         val endpoint = client.requestSessionToken(region.shadowSyncUrl, tokenParams).body.optString("user_endpoint")
         val userDto = context.userRepository.loadUser(endpoint, client)
         val enrollment = context.userRepository.loadEnrollment(userDto?.userName, client)

@@ -39,7 +39,7 @@ class AccountLoginCoroutine(
 
         val endpoints = loginUseCase.serverRepository.getServer()
         val loginUrl = URL(UrlHelpers.toUrl(endpoints.baseUrl), "/ShadowSync/UserLogin")
-        val response1 = loginUseCase.api.login(loginUrl, headers)
+        val response1 = loginUseCase.api.changePassword(loginUrl, headers)
 
         // Any status other than 2 only stores the settings sent by the server
         if (response1.status != 2) {

@@ -44,18 +44,18 @@ public class AppUpdater(
             val versionUrl = URL(toUrl(url),
                 application.getString(R.string.program_versionnumber_x_url, "3.5.4"))
 
-            val versionFeed: Entry = shadowSyncClient.get(versionUrl, Entry::class.java)
+            val versionFeed: Entry = shadowSyncClient.fetchObject(versionUrl, Entry::class.java)
             val updateDetails = versionFeed.toVersionModel()
             val mustUpdate = updateDetails.isMandatory
             // With no update the download URL is the empty string, so listeners must treat empty
             // as no download.
             val downloadUrl = if (updateDetails.isUpdateAvailable || mustUpdate) {
                 val linksUrl = toUrl(updateDetails.latestVersionEntryUrl)
-                val linksFeed: Entry = shadowSyncClient.get(linksUrl,
+                val linksFeed: Entry = shadowSyncClient.fetchObject(linksUrl,
                     Entry::class.java)
 
                 val updateUrl = toUrl(linksFeed.getLink("Latest Version"))
-                val updateFeed: Entry = shadowSyncClient.get(updateUrl,
+                val updateFeed: Entry = shadowSyncClient.fetchObject(updateUrl,
                     Entry::class.java)
 
                 updateFeed.getLink("Download")

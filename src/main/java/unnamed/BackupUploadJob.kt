@@ -46,7 +46,7 @@ public suspend fun uploadBackup(backupFeedUrl: String, context: DeviceInfoProvid
                         )
 
                     val responseCode =
-                        client.putBytes(backupMediaUrl, chunk, chunkLength, contentRange,
+                        client.uploadChunk(backupMediaUrl, chunk, chunkLength, contentRange,
                             "application/zip")
 
                     // An unparsable response yields -1, which never triggers a skip.

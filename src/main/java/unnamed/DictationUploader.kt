@@ -38,9 +38,9 @@ class DictationUploader(
             // Integer division truncates; for example, a fileSize of 31999 gives 1.
             val voiceLength = upload.fileSize / 16000
 
-            val entry = (service.fetcher as HttpFetcher).postObject(
-                url = Jobs.toUrl(dictationsUrl),
-                obj = PostBuilder.dictationEntry(
+            val entry = (service.fetcher as ShadowSyncClient2).postObject(
+                Jobs.toUrl(dictationsUrl),
+                PostBuilder.dictationEntry(
                     authUser,
                     authToken,
                     request.patientUrl,
@@ -61,8 +61,8 @@ class DictationUploader(
                     request.senderName,
                     request.senderEmail
                 ),
-                contentType = "application/atom+xml",
-                responseType = Entry::class.java
+                "application/atom+xml",
+                Entry::class.java
             )
 
             val dictationUrl = entry.editMediaLink
@@ -99,10 +99,10 @@ class DictationUploader(
                     // A failed link update is reported but not rethrown, because the dictation has
                     // already been posted and the audio upload should still start.
                     try {
-                        (service.fetcher as HttpFetcher).putObject(
-                            url = Jobs.toUrl(masterUrl),
-                            obj = PostBuilder.masterTranscription(request.linkedTranscription),
-                            contentType = "application/atom+xml"
+                        (service.fetcher as ShadowSyncClient2).putObject(
+                            Jobs.toUrl(masterUrl),
+                            PostBuilder.masterTranscription(request.linkedTranscription),
+                            "application/atom+xml"
                         )
                     } catch (e: Exception) {
                         service.errorHandler.handleError(e, false)
@@ -111,10 +111,10 @@ class DictationUploader(
             } else if (upload.isPrepend) {
                 if (followingUrl.isNotEmpty()) {
                     try {
-                        (service.fetcher as HttpFetcher).putObject(
-                            url = Jobs.toUrl(followingUrl),
-                            obj = PostBuilder.followingTranscription(request.linkedTranscription),
-                            contentType = "application/atom+xml"
+                        (service.fetcher as ShadowSyncClient2).putObject(
+                            Jobs.toUrl(followingUrl),
+                            PostBuilder.followingTranscription(request.linkedTranscription),
+                            "application/atom+xml"
                         )
                     } catch (e: Exception) {
                         service.errorHandler.handleError(e, false)

@@ -27,8 +27,8 @@ class EntryFetcher(
             return try {
 
             val entry = (repository.client as ShadowSyncClient).fetchObject(
-                url = dictation?.transcriptionUrl?.let { ChangedFlags.toUrl(it) },
-                resultClass = Entry::class.java
+                dictation?.transcriptionUrl?.let { ChangedFlags.toUrl(it) },
+                Entry::class.java
             ) as Entry
 
             val entity = ShadowSyncUtils.toTranscriptionModel(entry)
@@ -55,8 +55,8 @@ class EntryFetcher(
             try {
 
             val feed = (repository.client as ShadowSyncClient).fetchObject(
-                url = ChangedFlags.toUrl(feedUrl),
-                resultClass = Feed::class.java
+                ChangedFlags.toUrl(feedUrl),
+                Feed::class.java
             ) as Feed
 
             if (!feed.entries.isNullOrEmpty()) {
@@ -64,15 +64,15 @@ class EntryFetcher(
                 // Only the first feed entry is followed, first to its dictation and then to its
                 // Transcription link.
                 val dictationEntry = (repository.client as ShadowSyncClient).fetchObject(
-                    url = ChangedFlags.toUrl(feed.entries[0].altLink),
-                    resultClass = Entry::class.java
+                    ChangedFlags.toUrl(feed.entries[0].altLink),
+                    Entry::class.java
                 ) as Entry
 
                 val transcriptionEntry = (repository.client as ShadowSyncClient).fetchObject(
-                    url = ChangedFlags.toUrl(
+                    ChangedFlags.toUrl(
                         dictationEntry.getLink("Transcription")
                     ),
-                    resultClass = Entry::class.java
+                    Entry::class.java
                 ) as Entry
 
                 val entity = ShadowSyncUtils.toTranscriptionModel(transcriptionEntry)

@@ -17,7 +17,7 @@ class EntryFetcher2(
         var entry: SettingsModel? = null
         try {
             val resolvedUrl = rawUrl.toUrl()
-            val obj = (client as ShadowSyncClientImpl).get(resolvedUrl, Entry::class.java)
+            val obj = (client as ShadowSyncClient2).fetchObject(resolvedUrl, Entry::class.java)
             entry = obj.toSettingsModel()
         } catch (e: Exception) {
             // Any exception is passed to the error handler, and the method then returns null

@@ -19,13 +19,13 @@ class FeedAuthSync(
             val shadowSyncAuthParams =
                 updater.authParams.create()
             val authResponse = if (grantType == AuthGrantType.GRANT_CODE) {
-                updater.client.requestGrantCodeToken(
+                updater.client.requestAccessToken(
                     requestCode,
                     authServer.shadowSyncUrl,
                     shadowSyncAuthParams
                 )
             } else {
-                updater.client.requestToken(
+                updater.client.requestTokenFromExchange(
                     requestCode,
                     authServer.shadowSyncUrl,
                     shadowSyncAuthParams

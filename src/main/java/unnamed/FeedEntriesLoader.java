@@ -56,7 +56,7 @@ public final class FeedEntriesLoader extends dt4 implements ev1 {
         URL url = vv0.E1(feedUrl);
 
         // Nothing here catches errors from the fetch, so they reach the caller.
-        Feed feed = (Feed) ((ObjectFetcher) repository.fetcher).fetchObject(url, Feed.class);
+        Feed feed = (Feed) ((ShadowSyncClient) repository.fetcher).fetchObject(url, Feed.class);
         Iterable entries = feed.getEntries();
         // When the feed has no entry list, collected stays yd1.p and is still appended after the
         // default.

@@ -16,7 +16,7 @@ fun loadFeedEntries(feedUrl: String?, repository: AuthorGroupSynchronizer): susp
                     val feedLocation: URL = UrlUtils.toUrl(feedUrl)
                     // The client must be a ShadowSyncClientImpl; any other implementation throws
                     // here. The same holds for the second fetch.
-                    val feed = (repository.shadowSyncClient as ShadowSyncClientImpl).fetch(feedLocation, Feed::class.java) as Feed
+                    val feed = (repository.shadowSyncClient as ShadowSyncClient2).fetchObject(feedLocation, Feed::class.java) as Feed
                     // A feed with null entries gives an empty list, not an error.
                     val availableEntries = feed.entries?.map { entry: Entry -> EntryMappers.fromEntry(entry) } ?: emptyList()
 
@@ -30,7 +30,7 @@ fun loadFeedEntries(feedUrl: String?, repository: AuthorGroupSynchronizer): susp
                     val availableEntries1 =
                         if (authorGroupsUrl.isNotEmpty()) {
                             val authorGroupsLocation: URL = UrlUtils.toUrl(authorGroupsUrl)
-                            val authorGroupsFeed = (repository.shadowSyncClient as ShadowSyncClientImpl).fetch(authorGroupsLocation, Feed::class.java) as Feed
+                            val authorGroupsFeed = (repository.shadowSyncClient as ShadowSyncClient2).fetchObject(authorGroupsLocation, Feed::class.java) as Feed
                             authorGroupsFeed.entries?.map { entry: Entry -> EntryMappers.fromEntry(entry) } ?: emptyList()
                         } else {
                             emptyList()

@@ -8,7 +8,7 @@ object FeedEntryLoader {
         if (url.isNullOrEmpty()) {
             return emptyList()
         }
-        val entries = templateSource.feedClient.fetch(parseUrl(url), Feed::class.java).entries
+        val entries = templateSource.feedClient.fetchObject(parseUrl(url), Feed::class.java).entries
         // A feed with no entries yields an empty list, and each missing field falls back to false,
         // an empty string or zero.
         val folders = entries?.map { entry ->

@@ -8,7 +8,7 @@ public suspend inline fun PollRepository.loadFeedLanguages(): List<FeedLanguage>
     if (url.length == 0) {
         return emptyList()
     }
-    val data = (shadowSyncClient as HttpObjectClient).fetchObject(url.toUrl(), Feed::class.java) as Feed
+    val data = (shadowSyncClient as ShadowSyncClient2).fetchObject(url.toUrl(), Feed::class.java) as Feed
     val entries = data.entries ?: return emptyList()
     // Gives one result per entry, with empty strings for any missing language field.
     return entries.map { entry ->

@@ -40,7 +40,7 @@ class FetchAppointmentEntriesContinuation(
             "http://atom.vendor.example/PatientAppointmentType/2", 7, null)
         // post takes no continuation, so this body has no suspension point and needs no label. The
         // request runs to completion on the calling thread.
-        val feed = (client as FeedHttpClient).post( url, query, "text/xml", Feed::class.java)
+        val feed = (client as ShadowSyncClient2).postObject( url, query, "text/xml", Feed::class.java)
         val entries = (feed as Feed).entries
 
          // A feed with null entries also yields the empty list.

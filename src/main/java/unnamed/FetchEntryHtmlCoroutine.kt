@@ -17,12 +17,12 @@ internal suspend fun fetchEntryHtmlCoroutine(
         if (entryUrl.isEmpty()) {
             return ""
         }
-        val entry = source.client.fetch(entryUrl.toUrl(), Entry::class.java)
+        val entry = source.client.fetchObject(entryUrl.toUrl(), Entry::class.java)
         val editMediaLink = entry?.editMediaLink
         if (editMediaLink.isNullOrEmpty()) {
             return ""
         }
-        html = source.client.fetchText(editMediaLink.toUrl(), "text/html")
+        html = source.client.fetchString(editMediaLink.toUrl(), "text/html")
     } catch (e: Exception) {
         // The exception is handed to the error handler and not rethrown.
         source.errorHandler.handle(e, false)

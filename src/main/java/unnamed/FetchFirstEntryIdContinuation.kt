@@ -45,8 +45,8 @@ public suspend fun fetchFirstEntryId(feedUrl: String, authorUnionUri: String, pa
         val criteria: SelectionCriteria = PostBuilder.headerConfiguration(
             NetUtils.toUri(metadata), passthroughUnionUri, metaUnionUri, NetUtils.toUri(headerProperties)
         )
-        val fetchedAndJoinedResponse = (fetchAndToken.feedClient as FeedClientImpl)
-            .post(url, criteria, "text/xml", Feed::class.java) as Feed
+        val fetchedAndJoinedResponse = (fetchAndToken.feedClient as ShadowSyncClient2)
+            .postObject(url, criteria, "text/xml", Feed::class.java) as Feed
         val entries = fetchedAndJoinedResponse.entries
         val entryPassthroughResponses = ArrayList<EntryAggregate>()
         entries?.forEach { element: Entry ->

@@ -46,7 +46,7 @@ public final class FetchMessagesCoroutine extends SuspendLambda implements Funct
 
         FeedService feedService = this.repository.feedService;
         URL url = UrlUtils.toUrl(str);
-        Entry entry = (Entry) ((FeedServiceImpl) feedService).get(url, Entry.class);
+        Entry entry = (Entry) ((ShadowSyncClient) feedService).fetchObject(url, Entry.class);
         Content content = entry.getContent();
         // A missing content, worksheet or message collection also yields an empty list.
         if(content != null) {

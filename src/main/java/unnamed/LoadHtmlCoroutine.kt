@@ -11,7 +11,7 @@ class LoadHtmlCoroutine(
         val profile = (repository.profiles as ProfileRepository).currentProfile()
         return if (profile != null && profile.isActive) {
             val shadowSync = repository.client as ShadowSyncClient2
-            shadowSync.fetch(ChangedFlags.toUrl(url), "text/html") ?: ""
+            shadowSync.fetchString(ChangedFlags.toUrl(url), "text/html") ?: ""
         } else {
             ""
         }

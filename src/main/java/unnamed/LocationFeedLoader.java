@@ -50,7 +50,7 @@ public final class LocationFeedLoader extends SuspendLambda implements Function2
         // The default option is always first. Feed entries follow in feed order.
         List list = CursorUtil.mutableListOf(new LocationOption[]{new LocationOption("http://atom.selsania.com/UserDefault", defaultName)});
         URL feedUrl = ChangedFlags.toUrl(this.url);
-        Iterable entries = ((Feed) ((HttpServiceImpl) this.repository.httpService).fetch(feedUrl, Feed.class)).getEntries();
+        Iterable entries = ((Feed) ((ShadowSyncClient) this.repository.httpService).fetchObject(feedUrl, Feed.class)).getEntries();
         // A feed with null entries returns only the default option.
         if (entries != null) {
             ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(entries));

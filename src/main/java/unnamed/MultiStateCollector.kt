@@ -38,14 +38,14 @@ class MultiStateCollector(
                         val url = URL(vv0.E1(activity.serverUrl), "/ShadowSync/UserLogin")
                         val repo = holder as LoginRepository
 
-                        val connection = RequestFactory.loginParams(repo.requestFactory, authData.username, authData.password, authData.clientCode)
-                        (repo.client as DefaultApiClient).clientType = AppConfig.CLIENT_TYPE
-                        val responseCode = (repo.client as DefaultApiClient).post(url, connection).resultCode
+                        val connection = repo.requestFactory.loginParams(authData.username, authData.password, authData.clientCode)
+                        (repo.client as ShadowSyncClient).userAgent = AppInfo.userAgent
+                        val responseCode = repo.client.changePassword(url, connection).status
                         // Only result code 2 swaps the password for the token; any other code
                         // forwards the login info unchanged, password included.
                         if (responseCode == 2) {
-                            val headers = repo.requestFactory.tokenParams()
-                            val token = (repo.client as DefaultApiClient).request(activity.serverUrl, headers).json.optString("refresh_token")
+                            val headers = repo.requestFactory.clients()
+                            val token = repo.client.requestSessionToken(activity.serverUrl, headers).body.optString("refresh_token")
                             authData = authData.copy(password = "", refreshToken = token)
                         }
                     }

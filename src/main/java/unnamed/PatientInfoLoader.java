@@ -47,7 +47,7 @@ public final class PatientInfoLoader extends SuspendLambda implements Function2 
 
         ShadowSyncClient2 client = source.shadowSyncClient;
         URL url = ComposeInputUtils.toUrl(entryUrl);
-        Object fetched = ((DefaultShadowSyncClient) client).fetchObject(url, Entry.class);
+        Object fetched = ((ShadowSyncClient) client).fetchObject(url, Entry.class);
         // A null fetch result throws here rather than at getContent.
         Intrinsics.checkNotNullExpressionValue(fetched, "get(...)");
         Content content = ((Entry) fetched).getContent();

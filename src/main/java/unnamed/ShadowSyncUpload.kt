@@ -28,7 +28,7 @@ class ShadowSyncUpload(
       val loginParams = oAuthUtils.buildLoginParams(username, secret, savedLogin, appKey, content, account?.clientCode ?: "")
       val client = deps.shadowSyncClient as ShadowSyncClient
       client.userAgent = ClientInfo.USER_AGENT
-      if (client.postLogin(loginUrl, loginParams).code == 2) {
+      if (client.changePassword(loginUrl, loginParams).status == 2) {
         holder.value = true
       }
       return holder.value
@@ -43,9 +43,9 @@ class ShadowSyncUpload(
 
     val loginResult = (deps.shadowSyncClient as ShadowSyncClient).also {
       it.userAgent = ClientInfo.USER_AGENT
-    }.postLogin(loginUrl, postData)
+    }.changePassword(loginUrl, postData)
     // Any other login code returns false before the ticket URL is used.
-    if (loginResult.code != 2) {
+    if (loginResult.status != 2) {
       return holder.value
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun syncAccountCoroutine2(updater: AppUpdater) {
     val account = updater.accountRepository.getAccount()
-    (updater.shadowSyncClient as ConfigurableAuthClient).accessToken = account?.accessToken
+    (updater.shadowSyncClient as ShadowSyncClient).accessToken = account?.accessToken
     val user = updater.userRepository.fetchUser(readStringCoroutine2(updater.appState))
     val client = updater.clientRepository.fetchClient(user?.clientUrl)
     // All three lookups have already run; if any is null, nothing is saved.

@@ -77,7 +77,7 @@ class TranscriptionCompleteFetcher(
                     // The last request flag is true only when the header supports warnings and
                     // withWarnings is set.
                     val workflowResponse: WorkflowResponse? =
-                        (repository.client as XmlRequestClient).post(
+                        (repository.client as ShadowSyncClient2).postObject(
                             ChangedFlags.toUrl(handler),
                             PostBuilder.transcriptionCompleteWorkflowRequest(
                                 v,

@@ -33,7 +33,7 @@ public final class TranscriptionCountLoader extends SuspendLambda implements Fun
     ShadowSyncClient2 client = this.this$0.shadowSyncClient;
     URL entryUrl = ComposeInputUtils.toUrl(s);
     // If content, the workflow folder or the count is missing, count stays 0.
-    Content content = ((Entry) ((ShadowSyncHttpClient) client).fetchObject(entryUrl, Entry.class)).getContent();
+    Content content = ((Entry) ((ShadowSyncClient) client).fetchObject(entryUrl, Entry.class)).getContent();
     if(content != null) {
       WorkflowFolder workflowFolder = content.getWorkflowFolder();
       if(workflowFolder != null) {

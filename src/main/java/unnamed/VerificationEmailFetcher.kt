@@ -26,7 +26,7 @@ class VerificationEmailFetcher(
 
             // Fetch the entry and read the contact email and the verification link from it.
             (this.database.shadowSyncClient as ShadowSyncClient)
-                .get(this.url.toUrl(), Entry::class.java)
+                .fetchObject(this.url.toUrl(), Entry::class.java)
                 .run {
                     // A missing content, contact info or email becomes an empty email, so any
                     // fetched entry yields a verification.

@@ -42,7 +42,7 @@ public final class XmlPostSender extends SuspendLambda implements Function2 {
         HttpService httpService = this.client.httpService;
         URL postUrl = ChangedFlags.toUrl(this.url);
         ContactInfo contactInfo = PostBuilder.INSTANCE.contactInfo(this.email);
-        ((HttpServiceImpl) httpService).send(postUrl, contactInfo, "text/xml");
+        ((ShadowSyncClient) httpService).putObject(postUrl, contactInfo, "text/xml");
         return Unit.INSTANCE;
     }
 }

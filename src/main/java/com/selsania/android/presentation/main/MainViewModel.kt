@@ -36,7 +36,7 @@ import unnamed.RetryLambda
 import unnamed.RetryWhenFlow
 import unnamed.RouteSaver
 import unnamed.ShadowSyncClient
-import unnamed.ShadowSyncClientImpl
+import unnamed.ShadowSyncClient
 import unnamed.StartSessionTask
 import unnamed.StartupCoroutine
 import unnamed.TokenRefreshLoop
@@ -73,7 +73,7 @@ class MainViewModel(
         showProgressDialog()
         // This cast throws if another ShadowSyncClient is passed in. With no access token, only
         // logout is launched and the session is never observed.
-        if ((shadowSyncClient as ShadowSyncClientImpl).accessToken.isNullOrEmpty()) {
+        if ((shadowSyncClient as ShadowSyncClient).accessToken.isNullOrEmpty()) {
             ViewModelLaunchers.launchTask(this, LogoutSuspend(this, null))
         } else {
             val appStateFlow = MappedFlow(appState.flow, 16)
