@@ -13,7 +13,7 @@ class AccountLinker(private val context: AccountLinkMerger,
         val client = ShadowSyncClient().apply { userAgent = AppInfo.userAgent }
         val region = context.messageRepository.loadRegion()
         val url = URL(region.shadowSyncUrl.toUrl(), "/ShadowSync/UserLogin")
-        val authParams = PreferenceStore.loginParameters(context.oAuthUtils, username, password, serverHost)
+        val authParams = context.oAuthUtils.loginParams(username, password, serverHost)
         val authResult = client.changePassword(url, authParams)
         // Any login code other than 2 ends here, returning the server's message and no account.
         if (authResult.status != 2) {

@@ -10,7 +10,7 @@ public class AppUpdater(
     public  val application: Application,
     public  val shadowSyncClient: ShadowSyncClient2,
     public  val appController: ApiClient,
-    public  val oAuthUtils: AudioRecorder,
+    public  val oAuthUtils: RequestFactory,
     public  val appState: SessionPreferences,
     public  val db: Database,
     public  val accountUserRepository: SettingsStore,

@@ -21,7 +21,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
   override fun get(): Any {
     when (key) {
       0 -> return ShadowSyncClient()
-      1 -> return AccountLinkMerger(container.accountLinkDao.get() as AccountLinkDao, container.shadowSyncClient.get() as ShadowSyncClient2, container.audioRecorder.get() as AudioRecorder, container.tagged.get() as Tagged, container.profileRepository.get() as ProfileRepository, container.configRepository.get() as ConfigRepository, container.authRepository.get() as AuthRepository)
+      1 -> return AccountLinkMerger(container.accountLinkDao.get() as AccountLinkDao, container.shadowSyncClient.get() as ShadowSyncClient2, container.audioRecorder.get() as RequestFactory, container.tagged.get() as Tagged, container.profileRepository.get() as ProfileRepository, container.configRepository.get() as ConfigRepository, container.authRepository.get() as AuthRepository)
       2 -> {
         val dao = (container.database.get() as Database).accountLinkDao()
         ht5.J(dao)
@@ -217,7 +217,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
         // than building a second instance.
         return roomDatabase as Database
       }
-      4 -> return AudioRecorder(AppProvides.provideApplication(container.applicationHolder))
+      4 -> return RequestFactory(AppProvides.provideApplication(container.applicationHolder))
       5 -> return MessageRepository(container.regionDao.get() as RegionDao)
       6 -> {
         val dao = (container.database.get() as Database).regionDao()
@@ -260,7 +260,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       }
       17 -> return AppUpdater(AppProvides.provideApplication(container.applicationHolder),
           container.shadowSyncClient.get() as ShadowSyncClient2,
-          container.apiClient.get() as ApiClient, container.audioRecorder.get() as AudioRecorder,
+          container.apiClient.get() as ApiClient, container.audioRecorder.get() as RequestFactory,
           container.sessionPreferences.get() as SessionPreferences,
           container.database.get() as Database,
           container.settingsStore.get() as SettingsStore,

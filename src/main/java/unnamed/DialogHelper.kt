@@ -104,7 +104,7 @@ abstract class DialogHelper(@SuppressLint("StaticFieldLeak") val app: Applicatio
                             messageRes = R.string.connection_error
                         )
                 }
-                is ServerException -> {
+                is HttpError -> {
                     showErrorDialog(
                         titleRes = R.string.error,
                         messageRes = R.string.server_error
@@ -129,7 +129,7 @@ abstract class DialogHelper(@SuppressLint("StaticFieldLeak") val app: Applicatio
             }
         }
         //if token is expired redirect to login screen
-        if (throwable is ServerException && throwable.statusCode == 401) {
+        if (throwable is HttpError && throwable.statusCode == 401) {
             // errorEvents does not suspend, so the logout is launched in the scope.
             launchInScope { logout(true) }
         }

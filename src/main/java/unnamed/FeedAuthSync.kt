@@ -17,7 +17,7 @@ class FeedAuthSync(
         try {
             val authServer = updater.serverRepository.getAuthServer()
             val shadowSyncAuthParams =
-                updater.authParams.create()
+                updater.oAuthUtils.clients()
             val authResponse = if (grantType == AuthGrantType.GRANT_CODE) {
                 updater.client.requestAccessToken(
                     requestCode,

@@ -93,7 +93,7 @@ class SwitchingProvider(val component: AppComponent, val viewModelComponent: Act
             18 -> RepositoryBundle(component.apiClient.get() as ApiClient, component.sessionPreferences.get() as SessionPreferences, component.appointmentRepository.get() as AppointmentRepository, component.syncActions.get() as SyncActions, component.profileRepository.get() as ProfileRepository, component.configRepository.get() as ConfigRepository)
             // Helper built only from app-wide bindings. It reaches MainViewModel through
             // viewModelComponent.transcriptionFlow.
-            19 -> TranscriptionFlow(component.apiClient.get() as ApiClient, component.shadowSyncClient2.get() as ShadowSyncClient2, component.tagged.get() as Tagged, component.audioRecorder.get() as AudioRecorder, component.authRepository.get() as AuthRepository)
+            19 -> TranscriptionFlow(component.apiClient.get() as ApiClient, component.shadowSyncClient2.get() as ShadowSyncClient2, component.tagged.get() as Tagged, component.audioRecorder.get() as RequestFactory, component.authRepository.get() as AuthRepository)
             // Helper built only from app-wide bindings. It reaches MainViewModel through
             // viewModelComponent.recordSyncer.
             20 -> RecordSyncer(component.apiClient.get() as ApiClient, component.database.get() as Database, component.patientRepository.get() as PatientRepository, component.messageRepository.get() as MessageRepository, component.profileRepository.get() as ProfileRepository)
