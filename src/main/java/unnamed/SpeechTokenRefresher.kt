@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selsania.shadowsync.model.AzureSpeechToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -13,8 +14,8 @@ class SpeechTokenRefresher(private val controller: SpeechRecognitionController) 
             // goes by.
             coroutineScope.coroutineContext.ensureActive()
             delay(TimeUnit.MINUTES.toMillis(1L))
-            val sessionManager = controller.tokenRepository as SessionManager
-            val token = RecordSyncer.runScoped(TokenFetchTask(sessionManager, null)) as SpeechToken?
+            val sessionManager = controller.tokenRepository as SpeechTokenService
+            val token = RecordSyncer.runScoped(FetchTokenTask(sessionManager, null)) as AzureSpeechToken?
             if (token != null) {
                 // With no token or no recognizer, the old token stays until the next attempt.
                 controller.recognizer?.setAuthorizationToken(token.token)
