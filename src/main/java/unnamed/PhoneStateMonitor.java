@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
+import kotlin.jvm.functions.Function1;
 
 public final class PhoneStateMonitor extends PhoneStateListener implements PhoneListener {
     public final TelephonyManager telephonyManager;
     public final Context context;
-    public final av1 onCallState;
-    public final av1 onError;
+    public final Function1 onCallState;
+    public final Function1 onError;
 
-    public PhoneStateMonitor(TelephonyManager telephonyManager, Context context, av1 onCallState, av1 function1) {
+    public PhoneStateMonitor(TelephonyManager telephonyManager, Context context, Function1 onCallState, Function1 function1) {
         this.telephonyManager = telephonyManager;
         this.context = context;
         this.onCallState = onCallState;
@@ -22,11 +23,16 @@ public final class PhoneStateMonitor extends PhoneStateListener implements Phone
         // Without READ_PHONE_STATE, start does nothing and onError is not called.
         if (ComposeInputUtils.isPermissionGranted(this.context, "android.permission.READ_PHONE_STATE")) {
             try {
-                this.telephonyManager.listen(this, 0);
+                this.telephonyManager.listen(this, PhoneStateListener.LISTEN_CALL_STATE);
             } catch (Exception e) {
-                this.onError.i(e);
+                this.onError.invoke(e);
             }
         }
+    }
+
+    @Override
+    public final void unregister() {
+        this.telephonyManager.listen(this, PhoneStateListener.LISTEN_NONE);
     }
 
     @Override
@@ -34,9 +40,9 @@ public final class PhoneStateMonitor extends PhoneStateListener implements Phone
         // Callback exceptions go to onError instead of escaping into the telephony callback. The
         // string argument is ignored.
         try {
-            this.onCallState.i(Integer.valueOf(i));
+            this.onCallState.invoke(Integer.valueOf(i));
         } catch (Exception e) {
-            this.onError.i(e);
+            this.onError.invoke(e);
         }
     }
 }

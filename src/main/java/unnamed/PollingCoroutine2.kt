@@ -11,12 +11,12 @@ suspend fun pollingCoroutine2(recorder: WavRecorder) {
         val sessionHandle = recorder.sessionHandle
 
         // With no session, elapsed reads as zero.
-        val elapsed: Long = sessionHandle?.elapsed() ?: 0L
+        val elapsed: Long = sessionHandle?.currentPosition ?: 0L
 
         // A value above maxElapsed is ignored, and the previous elapsed is kept.
-        recorder.levelState.update { current ->
+        recorder.stateFlow.update { current ->
             current.copy(
-                elapsed = if (elapsed > current.maxElapsed) current.elapsed else elapsed,
+                positionMs = if (elapsed > current.durationMs) current.positionMs else elapsed,
             )
         }
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.IntentFilter
 import android.media.AudioManager
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 /**
  * Registers a receiver for SCO audio state updates until the scope is closed.
@@ -12,7 +14,7 @@ class ScoAudioStateCoroutine(
 
 ) {
 
-	suspend fun run(scope: OwnerScope) {
+	suspend fun run(scope: ProducerScope<*>) {
 
 		val receiver = ScoAudioStateReceiver(owner, 1)
 
@@ -20,7 +22,7 @@ class ScoAudioStateCoroutine(
 		owner.context.registerReceiver(receiver, IntentFilter(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED))
 
 		/* Wait until the scope closes, then run the release action for the receiver. */
-		scope.awaitRelease(ReleaseEntryAction(owner, 17, receiver))
+		scope.awaitClose { owner.context.unregisterReceiver(receiver) }
 
 	}
 }

@@ -1,12 +1,16 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
 import android.os.Process
 import android.os.StatFs
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
 import com.selsania.android.apps.insync.R
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -15,15 +19,19 @@ import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -33,18 +41,18 @@ class WavRecorder(
     private val application: Application,
     private val mainScope: CoroutineScope,
     private val ioScope: CoroutineScope,
-    private val appController: AppController,
-    private val notificationManager: NotificationHelper,
-    private val bluetoothService: AudioRouter,
+    private val appController: CoroutineContext,
+    private val notificationManager: NotificationManagerCompat,
+    private val bluetoothService: ScoAudioManager,
 ) {
     private var audioRecord: AudioRecord? = null
     private var bufferSize = 0
     private var recordingJob: Job? = null
     private var silenceJob: Job? = null
-    private var sessionHandle: SessionHandle? = null
-    private val stateFlow = MutableStateFlow(RecorderState())
+    var sessionHandle: ExoPlayer? = null
+    val stateFlow = MutableStateFlow(RecorderState())
     private val levelState = stateFlow.asStateFlow()
-    private val deviceCallback = RecorderCallback(this)
+    val deviceCallback = RecorderCallback(this)
 
     init {
         // Every route change rebuilds and releases the current AudioRecord. The new one is not
@@ -496,7 +504,75 @@ class WavRecorder(
         supervisorScope { audioRecord?.stop() }
     }
 
+    // Playback half (what callers name AudioService)
+
+    /** The recorder's and player's state, as callers of the audio service collect it. */
+    val audioState: StateFlow<RecorderState> = levelState
+
+    /** The position in milliseconds: played, sought or recorded. */
+    val playbackPosition: Flow<Float> = levelState.map { it.positionMs.toFloat() }
+
+    /** Copies the player position into the state while playing. */
+    var playbackJob: Job? = null
+
+    /**
+     * Loads the current recording (the state's file) into a new ExoPlayer. The id is the
+     * appointment whose dictation the screen shows; the file is the one recorded or loaded here.
+     */
+    suspend fun installExoPlayer(id: Long) {
+        releasePlayer(this)
+        val file = getDictationFile(application, levelState.value.fileName) ?: return
+        val player = ExoPlayer.Builder(application).build()
+        player.addListener(deviceCallback)
+        player.setMediaItem(MediaItem.fromUri(Uri.fromFile(file)))
+        player.prepare()
+        sessionHandle = player
+    }
+
+    suspend fun play() {
+        AudioStopCoroutine(this)(mainScope)
+    }
+
+    suspend fun pause() {
+        sessionHandle?.pause()
+        playbackJob?.cancelAndJoin()
+        stateFlow.update { it.copy(isPlaying = false) }
+    }
+
+    /**
+     * The player gets the position as it is; the state keeps it within 0 and the duration (1
+     * without a player).
+     */
+    suspend fun seekTo(position: Long) {
+        sessionHandle?.seekTo(position)
+        val duration = sessionHandle?.duration ?: 1L
+        stateFlow.update {
+            it.copy(positionMs = if (position < 0L) 0L else if (position > duration) duration else position)
+        }
+    }
+
+    suspend fun fastForward() = seekTo(levelState.value.positionMs + SEEK_STEP_MS)
+
+    suspend fun rewind() = seekTo(levelState.value.positionMs - SEEK_STEP_MS)
+
+    fun stop() {
+        playbackJob?.cancel()
+        sessionHandle?.stop()
+        stateFlow.update { it.copy(isPlaying = false) }
+    }
+
+    /** Callable from onCleared: the release runs on the main scope, the player's thread. */
+    fun releaseExoPlayer() {
+        mainScope.launch { releasePlayer(this@WavRecorder) }
+    }
+
+    /** An external microphone is a Bluetooth headset's, reached through SCO. */
+    suspend fun selectMicrophone(microphone: Microphone) {
+        bluetoothService.setScoEnabled(microphone.isExternal)
+    }
+
     companion object {
+        private const val SEEK_STEP_MS = 5000L
         private const val SAMPLE_RATE = 8000
         private const val CHANNEL_CONFIG = AudioFormat.CHANNEL_IN_MONO
         private const val ENCODING = AudioFormat.ENCODING_PCM_16BIT

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether a Bluetooth audio route is up. */
+enum class ConnectionStatus {
+    CONNECTED,
+    DISCONNECTED,
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.media3.common.Player
+import kotlinx.coroutines.flow.update
+
+/**
+ * The player's listener: once the file is ready its duration becomes the recording's, and at the
+ * end playback counts as stopped.
+ */
+class RecorderCallback(private val recorder: WavRecorder) : Player.Listener {
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        val player = recorder.sessionHandle ?: return
+        when (playbackState) {
+            Player.STATE_READY -> recorder.stateFlow.update { it.copy(durationMs = player.duration) }
+            Player.STATE_ENDED -> recorder.stateFlow.update { it.copy(isPlaying = false) }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A recording could not be written. */
+class RecordingException : Exception()
