@@ -50,4 +50,12 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String o(String s, int i) {
+        return s + i;
+    }
+
+    public static int combineHash(Object value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -96,4 +96,12 @@ public final class StringUtils2 {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String appendClosing(StringBuilder sb, Object value, String closing) {
+        return sb.append(value).append(closing).toString();
+    }
+
+    public static String appendFinal(StringBuilder sb, Object value, String closing) {
+        return sb.append(value).append(closing).toString();
+    }
 }
