@@ -7,11 +7,20 @@ import android.app.NotificationManager;
 import com.selsania.android.apps.insync.R;
 import com.selsania.android.data.local.Database;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Static providers. The Database argument goes through vj3.n, and each accessor result goes
  * through ht5.J before it is returned.
  */
-public abstract class AppModule implements kq3 {
+public abstract class AppModule implements Provider {
+/** The dispatcher of the IO scope (DependencyProvider key 62). */
+public static final CoroutineDispatcher scopeProvider = Dispatchers.getIO();
+/** The dispatcher of the default scope (DependencyProvider key 66). */
+public static final CoroutineDispatcher contextProvider = Dispatchers.getDefault();
+
 public static Application provideApplication(g6 module) {
    Application application = b41.c0(module.p);
    ht5.J(application);

@@ -11,6 +11,7 @@ import java.util.Objects
 import java.util.TreeMap
 import java.util.concurrent.Executor
 import net.sqlcipher.database.SupportFactory
+import javax.inject.Provider as Provider2
 
 /**
  * Single provider that builds the dependency chosen by key. This method keeps no cache, so each
@@ -29,7 +30,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       }
       3 -> {
         // Builds the encrypted database and wires up its generated implementation
-        val context: Context = AppProvides.provideApplication(container.applicationHolder)
+        val context: Context = AppProvides.provideApplication(container.appContext)
         if (ir4.C1("room_db.db")) {
           throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
         }
@@ -217,7 +218,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
         // than building a second instance.
         return roomDatabase as Database
       }
-      4 -> return AudioRecorder(AppProvides.provideApplication(container.applicationHolder))
+      4 -> return AudioRecorder(AppProvides.provideApplication(container.appContext))
       5 -> return MessageRepository(container.regionDao.get() as RegionDao)
       6 -> {
         val dao = (container.database.get() as Database).regionDao()
@@ -234,7 +235,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
         ht5.J(dao)
         return dao
       }
-      9 -> return SessionPreferences(AppProvides.provideApplication(container.applicationHolder))
+      9 -> return SessionPreferences(AppProvides.provideApplication(container.appContext))
       10 -> return UserDataSource(container.abstractCallback.get() as AbstractCallback,
           container.sessionPreferences.get() as SessionPreferences)
       11 -> {
@@ -258,7 +259,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
         ht5.J(dao)
         return dao
       }
-      17 -> return AppUpdater(AppProvides.provideApplication(container.applicationHolder),
+      17 -> return AppUpdater(AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2,
           container.apiClient.get() as ApiClient, container.audioRecorder.get() as AudioRecorder,
           container.sessionPreferences.get() as SessionPreferences,
@@ -271,9 +272,9 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.templateProvider.get() as TemplateProvider,
           container.clinicRepository.get() as ClinicRepository,
           container.appointmentRepository3.get() as AppointmentRepository3,
-          container.scopeMarker.get() as ScopeMarker,
-          container.daoHolder.get() as DaoHolder,
-          container.coroutineCallbackMarker.get() as CoroutineCallbackMarker,
+          container.linkPreviewCache.get() as ScopeMarker,
+          container.accountStore.get() as AccountStore,
+          container.readReceiptDao.get() as CoroutineCallbackMarker,
           container.locationRepository.get() as LocationRepository,
           container.searchRepository.get() as SearchRepository,
           container.attachmentDao.get() as AttachmentDao,
@@ -312,14 +313,14 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
         return dao
       }
       25 -> return AppointmentRepositoryImpl(container.dictationDao.get() as DictationDao,
-          AppProvides.provideApplication(container.applicationHolder), container.apiClient.get() as
+          AppProvides.provideApplication(container.appContext), container.apiClient.get() as
           ApiClient, container.shadowSyncClient.get() as ShadowSyncClient2,
           container.sessionPreferences.get() as SessionPreferences,
           container.profileRepository.get() as ProfileRepository,
           container.configRepository.get() as ConfigRepository,
           container.templateProvider.get() as TemplateProvider,
           container.templateRepository2.get() as TemplateRepository2,
-          container.coroutineCallbackMarker.get() as CoroutineCallbackMarker,
+          container.readReceiptDao.get() as CoroutineCallbackMarker,
           container.locationRepository.get() as LocationRepository,
           container.dictationRepository.get() as DictationRepository)
       26 -> {
@@ -338,11 +339,11 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
         return dao
       }
       29 -> return PatientRepository2(container.scheduleRepository.get() as ScheduleRepository,
-          AppProvides.provideApplication(container.applicationHolder),
+          AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2, container.sessionPreferences.get() as SessionPreferences, container.profileRepository.get() as ProfileRepository)
       30 -> return AppProvides.provideScheduleRepository(container.database.get() as Database)
       31 -> return AccountUserSource(container.uploadDatabase.get() as UploadDatabase,
-          AppProvides.provideApplication(container.applicationHolder),
+          AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2,
           container.sessionPreferences.get() as SessionPreferences,
           container.profileRepository.get() as ProfileRepository)
@@ -370,41 +371,41 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.shadowSyncClient.get() as ShadowSyncClient2, container.sessionPreferences.get()
           as SessionPreferences, container.apiClient.get() as ApiClient)
       44 -> return AppProvides.provideDraftDao(container.database.get() as Database)
-      45 -> return BackupHelper(AppProvides.provideApplication(container.applicationHolder),
+      45 -> return BackupHelper(AppProvides.provideApplication(container.appContext),
           container.apiClient.get() as ApiClient, container.shadowSyncClient.get() as
           ShadowSyncClient2, container.profileRepository.get() as ProfileRepository,
           container.dictationRepository.get() as DictationRepository)
       46 -> return BillingRepository(container.billingDao.get() as MessageDaoImpl,
-          AppProvides.provideApplication(container.applicationHolder),
+          AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2,
           container.sessionPreferences.get() as SessionPreferences, container.messageRepository.get() as MessageRepository2,
           container.messageCache.get() as MessageCache,
           container.authRepository.get() as AuthRepository)
       47 -> return AppProvides.provideBillingDao(container.database.get() as Database)
       48 -> return RecordRepository(container.stickerDao.get() as StickerDao,
-          AppProvides.provideApplication(container.applicationHolder),
+          AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2, container.sessionPreferences.get() as SessionPreferences)
       49 -> return AppProvides.provideStickerDao(container.database.get() as Database)
-      50 -> return AppProvides.provideNotificationHelper(AppProvides.provideApplication(container.applicationHolder))
+      50 -> return AppProvides.provideNotificationHelper(AppProvides.provideApplication(container.appContext))
       51 -> return EncounterRepository(container.transcriptionDao.get() as TranscriptionDao,
           container.apiClient.get() as ApiClient, container.shadowSyncClient.get() as
-          ShadowSyncClient2, container.sessionPreferences.get() as SessionPreferences, container.coroutineCallbackMarker.get() as CoroutineCallbackMarker, container.locationRepository.get() as LocationRepository, container.searchRepository.get() as SearchRepository, container.tagRepository.get() as TagRepository, container.attachmentDao.get() as AttachmentDao, container.uploadQueue.get() as UploadQueue, container.profileRepository.get() as ProfileRepository, container.configRepository.get() as ConfigRepository)
+          ShadowSyncClient2, container.sessionPreferences.get() as SessionPreferences, container.readReceiptDao.get() as CoroutineCallbackMarker, container.locationRepository.get() as LocationRepository, container.searchRepository.get() as SearchRepository, container.tagRepository.get() as TagRepository, container.attachmentDao.get() as AttachmentDao, container.uploadQueue.get() as UploadQueue, container.profileRepository.get() as ProfileRepository, container.configRepository.get() as ConfigRepository)
       52 -> return AppProvides.provideTranscriptionDao(container.database.get() as Database)
       53 -> return TagRepositoryImpl(container.downloadDao.get() as DownloadDao,
-          AppProvides.provideApplication(container.applicationHolder),
+          AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2)
       54 -> return AppProvides.provideDownloadDao(container.database.get() as Database)
       55 -> return BackupRepository(container.backupDao.get() as BackupDao,
           container.shadowSyncClient.get() as ShadowSyncClient2)
       56 -> return AppProvides.provideBackupDao(container.database.get() as Database)
-      57 -> return InterpreterRepository(AppProvides.provideApplication(container.applicationHolder))
+      57 -> return InterpreterRepository(AppProvides.provideApplication(container.appContext))
       58 -> return UploadViewModel(container.dataRepository.get() as DataRepository,
-          AppProvides.provideApplication(container.applicationHolder),
+          AppProvides.provideApplication(container.appContext),
           container.apiClient.get() as ApiClient, container.shadowSyncClient.get() as
           ShadowSyncClient2, container.dictationRepository.get() as DictationRepository,
           container.appointmentRepository.get() as AppointmentRepository)
       59 -> return AppProvides.provideDataRepository(container.database.get() as Database)
-      60 -> return RecordingManager(AppProvides.provideApplication(container.applicationHolder),
+      60 -> return RecordingManager(AppProvides.provideApplication(container.appContext),
           container.mainScope.get() as CoroutineScope2, container.ioScope.get() as CoroutineScope2,
           container.apiClient.get() as ApiClient, container.messageCache.get() as MessageCache,
           container.scoAudioManager.get() as ScoAudioManager)
@@ -414,16 +415,16 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
         ht5.J(dispatcher)
         return AppProvides.provideIoScope(dispatcher)
       }
-      63 -> return ScoAudioManager(AppProvides.provideApplication(container.applicationHolder),
+      63 -> return ScoAudioManager(AppProvides.provideApplication(container.appContext),
           container.ioScope.get() as CoroutineScope2,
           AppComponent.manageAudioFocus(container))
-      64 -> return SessionRepository(AppProvides.provideApplication(container.applicationHolder),
+      64 -> return SessionRepository(AppProvides.provideApplication(container.appContext),
           container.apiClient.get() as ApiClient, container.tagged.get() as Tagged,
           container.configRepository.get() as ConfigRepository,
           container.profileRepository.get() as ProfileRepository,
           container.authRepository.get() as AuthRepository,
           container.settingsStore.get() as SettingsStore,
-          container.coroutineCallbackMarker.get() as CoroutineCallbackMarker,
+          container.readReceiptDao.get() as CoroutineCallbackMarker,
           container.locationRepository.get() as LocationRepository,
           container.appointmentRepository.get() as AppointmentRepository,
           container.templateProvider.get() as TemplateProvider,

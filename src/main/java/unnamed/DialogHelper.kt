@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.PowerManager
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
+import androidx.lifecycle.ViewModel
 import com.selsania.android.apps.insync.R
 import com.microsoft.appcenter.crashes.Crashes
 import java.net.UnknownHostException
@@ -14,7 +15,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Base view model that holds dialog, refresh and navigation state for the UI and turns coroutine
  * failures into dialogs and reports.
  */
-abstract class DialogHelper(@SuppressLint("StaticFieldLeak") val app: Application) : BaseViewModel() {
+abstract class DialogHelper(@SuppressLint("StaticFieldLeak") val app: Application) : ViewModel() {
 
     companion object
 
@@ -121,7 +122,7 @@ abstract class DialogHelper(@SuppressLint("StaticFieldLeak") val app: Applicatio
             throwable.printStackTrace()
             // A failure while reporting is swallowed so the dialogs still close below.
             try {
-                Crashes.v(throwable)
+                Crashes.trackError(throwable)
             } catch (ignore: Exception) {}
             // The cause is reported separately, and only when one is present.
             throwable.cause?.let {

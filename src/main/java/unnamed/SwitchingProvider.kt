@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.telephony.TelephonyManager
+import javax.inject.Provider as Provider2
 
 import com.selsania.android.data.local.Database
 import com.selsania.android.presentation.SharedViewModel
@@ -83,17 +84,17 @@ class SwitchingProvider(val component: AppComponent, val viewModelComponent: Act
             // linkPreviewCache is passed as the ScopeMarker parameter, as in case 41.
             13 -> AppModule.provideApplication(component.appContext).let { application -> LanguagesViewModel(application, viewModelComponent.savedStateHandle, component.linkPreviewCache.get() as ScopeMarker, component.interpreterRepository.get() as InterpreterRepository) }
             14 -> AppModule.provideApplication(component.appContext).let { application -> LoginSettingsViewModel(application, component.tagged.get() as Tagged, component.sessionPreferences.get() as SessionPreferences) }
-            15 -> AppModule.provideApplication(component.appContext).let { application -> LoginViewModel(application, viewModelComponent.savedStateHandle, component.userRepository.get() as UserRepository, component.shadowSyncClient2.get() as ShadowSyncClient2) }
+            15 -> AppModule.provideApplication(component.appContext).let { application -> LoginViewModel(application, viewModelComponent.savedStateHandle, component.userRepository.get() as UserRepository, component.shadowSyncClient.get() as ShadowSyncClient2) }
             16 -> AppModule.provideApplication(component.appContext).let { application -> LoginWebViewModel(application, component.sessionPreferences.get() as SessionPreferences, viewModelComponent.savedStateHandle, component.userRepository.get() as UserRepository, component.authRepository.get() as AuthRepository) }
             // RepositoryBundle, TranscriptionFlow and RecordSyncer come from viewModelComponent
             // providers, not from component. Cases 18 to 20 below build those same types, so each
             // gets instances tied to this scope.
-            17 -> AppModule.provideApplication(component.appContext).let { application -> MainViewModel(application, viewModelComponent.savedStateHandle, component.shadowSyncClient2.get() as ShadowSyncClient2, component.sessionPreferences.get() as SessionPreferences, viewModelComponent.repositoryBundle.get() as RepositoryBundle, viewModelComponent.transcriptionFlow.get() as TranscriptionFlow, viewModelComponent.recordSyncer.get() as RecordSyncer, component.configRepository.get() as ConfigRepository, component.profileRepository.get() as ProfileRepository, component.wavRecorder.get() as WavRecorder) }
+            17 -> AppModule.provideApplication(component.appContext).let { application -> MainViewModel(application, viewModelComponent.savedStateHandle, component.shadowSyncClient.get() as ShadowSyncClient2, component.sessionPreferences.get() as SessionPreferences, viewModelComponent.repositoryBundle.get() as RepositoryBundle, viewModelComponent.transcriptionFlow.get() as TranscriptionFlow, viewModelComponent.recordSyncer.get() as RecordSyncer, component.configRepository.get() as ConfigRepository, component.profileRepository.get() as ProfileRepository, component.wavRecorder.get() as WavRecorder) }
             // Helper, not a view model: built without the Application or a savedStateHandle.
             18 -> RepositoryBundle(component.apiClient.get() as ApiClient, component.sessionPreferences.get() as SessionPreferences, component.appointmentRepository.get() as AppointmentRepository, component.syncActions.get() as SyncActions, component.profileRepository.get() as ProfileRepository, component.configRepository.get() as ConfigRepository)
             // Helper built only from app-wide bindings. It reaches MainViewModel through
             // viewModelComponent.transcriptionFlow.
-            19 -> TranscriptionFlow(component.apiClient.get() as ApiClient, component.shadowSyncClient2.get() as ShadowSyncClient2, component.tagged.get() as Tagged, component.audioRecorder.get() as AudioRecorder, component.authRepository.get() as AuthRepository)
+            19 -> TranscriptionFlow(component.apiClient.get() as ApiClient, component.shadowSyncClient.get() as ShadowSyncClient2, component.tagged.get() as Tagged, component.audioRecorder.get() as AudioRecorder, component.authRepository.get() as AuthRepository)
             // Helper built only from app-wide bindings. It reaches MainViewModel through
             // viewModelComponent.recordSyncer.
             20 -> RecordSyncer(component.apiClient.get() as ApiClient, component.database.get() as Database, component.patientRepository.get() as PatientRepository, component.messageRepository.get() as MessageRepository, component.profileRepository.get() as ProfileRepository)
@@ -131,7 +132,7 @@ class SwitchingProvider(val component: AppComponent, val viewModelComponent: Act
             40 -> SpeechRecognitionController(component.apiConfig.get() as ApiConfig, component.apiClient.get() as ApiClient, component.coroutineScope2.get() as CoroutineScope2)
             // TelephonyManager is fetched the same way as in case 23 and fails the same way on
             // null.
-            41 -> AppModule.provideApplication(component.appContext).let { application -> TranslateViewModel(application, viewModelComponent.savedStateHandle, component.linkPreviewCache.get() as ScopeMarker, component.sessionPreferences.get() as SessionPreferences, component.shadowSyncClient2.get() as ShadowSyncClient2, AppModule.provideApplication(component.appContext).getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager) }
+            41 -> AppModule.provideApplication(component.appContext).let { application -> TranslateViewModel(application, viewModelComponent.savedStateHandle, component.linkPreviewCache.get() as ScopeMarker, component.sessionPreferences.get() as SessionPreferences, component.shadowSyncClient.get() as ShadowSyncClient2, AppModule.provideApplication(component.appContext).getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager) }
             42 -> AppModule.provideApplication(component.appContext).let { application -> WorkflowViewModel(application, component.attachmentDao.get() as DictationDataStore, component.profileRepository.get() as ProfileRepository, component.sessionPreferences.get() as SessionPreferences) }
             else -> throw AssertionError(id)
         }

@@ -1,9 +1,9 @@
 package com.selsania.android;
 
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
-import unnamed.AppCenter;
 import unnamed.BaseApplication;
 
 public final class Application extends BaseApplication {

@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseActivity;
 import unnamed.BundleUtils;
-import unnamed.ComposableContent;
 import unnamed.ComposableSingletons$MainActivityKt;
-import unnamed.ComposeView;
 import unnamed.EnumUtil;
-import unnamed.Intrinsics;
 import unnamed.LayoutParamsHolder;
 import unnamed.ShadowSyncClient;
 import unnamed.ShadowSyncClient2;
@@ -46,7 +48,7 @@ public final class MainActivity extends BaseActivity {
             ((ShadowSyncClient) shadowSyncClient2).accessToken = bundle.getString("token");
         }
 
-        ComposableContent content = ComposableSingletons$MainActivityKt.mainContent;
+        Function2 content = ComposableSingletons$MainActivityKt.mainContent;
         ViewGroup.LayoutParams layoutParams = LayoutParamsHolder.layoutParams;
         Intrinsics.checkNotNullParameter(content, "content");
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The view-model component under the name SwitchingProvider reads it by.
+ */
+typealias ActivityComponent = AppViewModelGraph

@@ -1,0 +1,24 @@
+@file:JvmMultifileClass
+@file:JvmName("AppointmentMapper")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import com.selsania.android.presentation.splash.SplashViewModel
+
+/**
+ * The splash screen (route splash_screen): shows nothing of its own while its view model routes
+ * on, to login and, when no region is chosen, to region select above it.
+ */
+@Composable
+fun AppointmentListScreen(navController: NavHostController, viewModel: SplashViewModel = hiltViewModel()) {
+    LaunchedEffect(viewModel) {
+        viewModel.navigation.collect { navController.take(it) }
+    }
+    Box(Modifier.fillMaxSize())
+}

@@ -1,0 +1,108 @@
+package com.selsania.android
+
+import android.app.Activity
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import java.nio.file.Paths
+import kotlin.system.exitProcess
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start command (README): starts the ShadowSync stand-in on loopback, then runs the app's
+ * Application and launcher activity under Robolectric, prints the texts the screen shows and takes
+ * `tap <text>`, `type <text>` and `back` lines from standard input, printing the screen after each.
+ */
+object StartApp {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val server = startServer()
+        val result = JUnitCore.runClasses(AppSession::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        server?.let { it.javaClass.getMethod("stop").invoke(it) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    /**
+     * The stand-in server of stubs/, when the build has it.
+     */
+    private fun startServer(): Any? {
+        val type = try {
+            Class.forName("shadowsync.server.ShadowSyncServer")
+        } catch (e: ClassNotFoundException) {
+            System.err.println("(no ShadowSync stand-in in this build)")
+            return null
+        }
+        val server = type.getConstructor(java.nio.file.Path::class.java, Int::class.javaPrimitiveType)
+            .newInstance(Paths.get("target", "shadowsync-data"), 0)
+        type.getMethod("start").invoke(server)
+        System.err.println("ShadowSync stand-in at " + type.getMethod("baseUrl").invoke(server))
+        return server
+    }
+}
+
+/**
+ * One run of the app, driven by standard input; the start command runs it (it is no test).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppSession {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun run() {
+        ActivityScenario.launch<Activity>(launchIntent()).use { scenario ->
+            printScreen()
+            while (true) {
+                val line = readLine()?.trim() ?: break
+                if (line.isEmpty()) continue
+                val command = line.substringBefore(' ')
+                val argument = line.substringAfter(' ', "")
+                try {
+                    when (command) {
+                        "tap" -> tap(argument)
+                        "type" -> type(argument)
+                        "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                        else -> System.err.println("commands: tap <text> | type <text> | back")
+                    }
+                } catch (e: Throwable) {
+                    System.err.println("$line: ${e.message}")
+                }
+                printScreen()
+            }
+        }
+    }
+
+    private fun tap(text: String) {
+        val clickable = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = true)
+        if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0].performClick()
+        else compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
+    }
+
+    private fun type(text: String) {
+        val focused = compose.onAllNodes(hasSetTextAction() and isFocused())
+        if (focused.fetchSemanticsNodes().isNotEmpty()) focused[0].performTextInput(text)
+        else compose.onAllNodes(hasSetTextAction())[0].performTextInput(text)
+    }
+
+    private fun printScreen() {
+        compose.waitForIdle()
+        val texts = try {
+            compose.screenTexts()
+        } catch (e: IllegalStateException) {
+            listOf("(no screen: ${e.message})")
+        }
+        println("----")
+        texts.forEach { println(it) }
+        System.out.flush()
+    }
+}

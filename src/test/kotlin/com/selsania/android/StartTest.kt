@@ -1,0 +1,29 @@
+package com.selsania.android
+
+import android.app.Activity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import org.junit.Ignore
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /**
+     * A fresh install starts at the splash screen, which opens region select: no region is chosen.
+     */
+    @Test
+    @Ignore("until com.selsania.android.Application and MainActivity are in the build (build/sources/start.txt)")
+    fun freshInstallShowsRegionSelect() {
+        ActivityScenario.launch<Activity>(launchIntent()).use {
+            compose.waitForIdle()
+            compose.onNodeWithText("United States (US)").assertExists()
+        }
+    }
+}
