@@ -8,9 +8,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.AppState
-import unnamed.AudioService
-import unnamed.ClientRepository
+import unnamed.SessionPreferences
+import unnamed.WavRecorder
+import unnamed.ConfigRepository
 import unnamed.CombinedFlow
 import unnamed.CoroutineDispatchers
 import unnamed.Coroutines
@@ -27,36 +27,36 @@ import unnamed.MainState
 import unnamed.MappedFlow
 import unnamed.MessageChangesTransform
 import unnamed.MessageRepositoryImpl
-import unnamed.MessageService
+import unnamed.RecordSyncer
 import unnamed.MessageSyncTask
 import unnamed.MessageUpdateHandler
 import unnamed.PendingUploadsTransform
-import unnamed.RefreshTokenService
+import unnamed.TranscriptionFlow
 import unnamed.RetryLambda
 import unnamed.RetryWhenFlow
 import unnamed.RouteSaver
-import unnamed.ShadowSyncClient
+import unnamed.ShadowSyncClient2
 import unnamed.ShadowSyncClientImpl
 import unnamed.StartSessionTask
 import unnamed.StartupCoroutine
 import unnamed.TokenRefreshLoop
 import unnamed.UploadRetryCondition
-import unnamed.UploadService
+import unnamed.RepositoryBundle
 import unnamed.UploadTask
-import unnamed.UserRepository
+import unnamed.ProfileRepository
 import unnamed.ViewModelLaunchers
 
 class MainViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    shadowSyncClient: ShadowSyncClient,
-    val appState: AppState,
-    private val uploadService: UploadService,
-    private val refreshTokenService: RefreshTokenService,
-    private val messageService: MessageService,
-    val clientRepository: ClientRepository,
-    val userRepository: UserRepository,
-    audioService: AudioService,
+    shadowSyncClient: ShadowSyncClient2,
+    val appState: SessionPreferences,
+    private val uploadService: RepositoryBundle,
+    private val refreshTokenService: TranscriptionFlow,
+    private val messageService: RecordSyncer,
+    val clientRepository: ConfigRepository,
+    val userRepository: ProfileRepository,
+    audioService: WavRecorder,
 ) : DialogHelper(app) {
     /**
      * A missing start destination becomes an empty string, not null.
@@ -71,7 +71,7 @@ class MainViewModel(
 
     init {
         showProgressDialog()
-        // This cast throws if another ShadowSyncClient is passed in. With no access token, only
+        // This cast throws if another ShadowSyncClient2 is passed in. With no access token, only
         // logout is launched and the session is never observed.
         if ((shadowSyncClient as ShadowSyncClientImpl).accessToken.isNullOrEmpty()) {
             ViewModelLaunchers.launchTask(this, LogoutSuspend(this, null))

@@ -25,7 +25,7 @@ import unnamed.ViewModelSuspendLambda;
 import unnamed.c43;
 import unnamed.c82;
 import unnamed.ht5;
-import unnamed.j34;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.j80;
 import unnamed.vj3;
 import unnamed.xp4;
@@ -46,7 +46,7 @@ public final class LoginViewModel extends BaseViewModel {
      * Both casts below require loginRepository to be an AppUpdater and shadowSyncClient2 to be a
      * ShadowSyncClient. Any other implementation throws ClassCastException during construction.
      */
-    public LoginViewModel(Application application, j34 savedStateHandle, UserRepository loginRepository, ShadowSyncClient2 shadowSyncClient2) {
+    public LoginViewModel(Application application, SavedStateHandle savedStateHandle, UserRepository loginRepository, ShadowSyncClient2 shadowSyncClient2) {
         vj3.n(application, "app");
         vj3.n(savedStateHandle, "savedStateHandle");
         vj3.n(loginRepository, "loginRepository");

@@ -2,7 +2,7 @@ package com.selsania.android.presentation.login.settings;
 
 import android.app.Application;
 
-import unnamed.AppState;
+import unnamed.SessionPreferences;
 import unnamed.AppointmentMapper;
 import unnamed.BaseViewModel;
 import unnamed.DerivedStateFlow;
@@ -13,7 +13,7 @@ import unnamed.Job;
 import unnamed.LoginSettingsState;
 import unnamed.LoginSettingsStateContinuation;
 import unnamed.MutableStateFlow;
-import unnamed.RegionRepository;
+import unnamed.Tagged;
 import unnamed.RegionRepositoryImpl;
 import unnamed.StateFlow;
 import unnamed.StateFlowImpl;
@@ -26,11 +26,11 @@ import unnamed.ViewModelStateUpdater;
  */
 public final class LoginSettingsViewModel extends BaseViewModel {
 
-    public final AppState appState;
+    public final SessionPreferences appState;
     public final MutableStateFlow _state;
     private final StateFlow state;
 
-    public LoginSettingsViewModel(Application app, RegionRepository regionRepository, AppState appState) {
+    public LoginSettingsViewModel(Application app, Tagged regionRepository, SessionPreferences appState) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(regionRepository, "regionRepository");

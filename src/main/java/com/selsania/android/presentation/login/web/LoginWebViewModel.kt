@@ -6,14 +6,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.AccountRepository
-import unnamed.AppState
+import unnamed.AuthRepository
+import unnamed.SessionPreferences
 import unnamed.AuthGrantType
 import unnamed.DialogHelper
 import unnamed.FlowExtensions
 import unnamed.FlowOperators
 import unnamed.LoginCoroutine
-import unnamed.LoginRepository
+import unnamed.UserRepository
 import unnamed.LoginWebInitTask
 import unnamed.LoginWebState
 import unnamed.LoginWebStateUpdater
@@ -23,10 +23,10 @@ import unnamed.ViewModelLaunchers
 
 class LoginWebViewModel(
     app: Application,
-    appState: AppState,
+    appState: SessionPreferences,
     val savedStateHandle: SavedStateHandle,
-    val loginRepository: LoginRepository,
-    val accountRepository: AccountRepository,
+    val loginRepository: UserRepository,
+    val accountRepository: AuthRepository,
 ) : DialogHelper(app) {
     /**
      * The two flags set by showRememberLoginDialog start false, so no dialog is shown until it is

@@ -31,7 +31,7 @@ import unnamed.RecordingState
 import unnamed.Screen
 import unnamed.SessionPreferences
 import unnamed.SilenceDetectionDuration
-import unnamed.UserDataSource
+import unnamed.SettingsStore
 import unnamed.UserRepository
 import unnamed.addTo
 import unnamed.collectIn
@@ -41,7 +41,7 @@ import unnamed.orDefault
 
 class SettingsViewModel(
   app: Application,
-  accountUserRepository: UserDataSource,
+  accountUserRepository: SettingsStore,
   val appState: SessionPreferences,
   private val accountRepository: AuthRepository,
   private val accountLinkRepository: AccountStore,

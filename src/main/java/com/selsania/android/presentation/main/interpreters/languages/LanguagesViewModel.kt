@@ -11,20 +11,20 @@ import unnamed.FetchLanguagesTask
 import unnamed.FlowExtensions
 import unnamed.FlowOperators
 import unnamed.LanguageList
-import unnamed.LanguageRepository
+import unnamed.ScopeMarker
 import unnamed.LanguageRepositoryImpl
 import unnamed.LanguagesCombiner
 import unnamed.LanguagesLoader
 import unnamed.LanguagesStateUpdater
-import unnamed.NetworkController
+import unnamed.InterpreterRepository
 import unnamed.SaveLanguagesTask
 import unnamed.WrappedFlow
 
 class LanguagesViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    private val languageRepository: LanguageRepository,
-    networkController: NetworkController,
+    private val languageRepository: ScopeMarker,
+    networkController: InterpreterRepository,
 ) : PermissionsViewModel(app, networkController) {
     /**
      * A missing patient id becomes an empty string.

@@ -3,7 +3,7 @@ package com.selsania.android.presentation.main.interpreters.search;
 import android.app.Application;
 
 import unnamed.BaseViewModel;
-import unnamed.ClientRepository;
+import unnamed.ConfigRepository;
 import unnamed.ClientSettingsRepository;
 import unnamed.CursorUtil;
 import unnamed.DerivedStateFlow;
@@ -24,7 +24,7 @@ public final class SearchViewModel extends BaseViewModel {
     public final MutableStateFlow _state = StateFlowKt.MutableStateFlow(new SearchState("", "", "", "", "", "", ""));
     private final StateFlow state = new DerivedStateFlow((StateFlowImpl) _state);
 
-    public SearchViewModel(Application app, ClientRepository clientRepository) {
+    public SearchViewModel(Application app, ConfigRepository clientRepository) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(clientRepository, "clientRepository");

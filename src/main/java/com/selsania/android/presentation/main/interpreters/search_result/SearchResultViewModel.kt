@@ -12,14 +12,14 @@ import unnamed.EncounterListType
 import unnamed.MappedFlow
 import unnamed.PatientSearchCoroutine
 import unnamed.PatientSearchFetch
-import unnamed.RemoteRepository
+import unnamed.ConfigRepository
 import unnamed.ScheduleFilterMode
 import unnamed.SearchResultState
 import unnamed.SessionPreferences
 import unnamed.StoredAppointmentsTransform
 import unnamed.ViewModelSuspendLambda
 import unnamed.WorkDispatchers
-import unnamed.WorkScheduler
+import unnamed.InterpreterRepository
 import unnamed.collectCombined
 import unnamed.combineWith
 import unnamed.latestOnEmpty
@@ -32,8 +32,8 @@ import unnamed.runScoped
 class SearchResultViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    networkController: WorkScheduler,
-    clientRepository: RemoteRepository,
+    networkController: InterpreterRepository,
+    clientRepository: ConfigRepository,
     private val appointmentRepository: AppointmentRepository,
     private val appState: SessionPreferences
 ): PermissionsViewModel(app, networkController) {

@@ -10,13 +10,13 @@ import unnamed.DayAppointmentsQuery
 import unnamed.EncounterListType
 import unnamed.LocalAppointmentsFetch
 import unnamed.MappedFlow
-import unnamed.RemoteRepository
+import unnamed.ConfigRepository
 import unnamed.ScheduleFilterMode
 import unnamed.SelectPatientState
 import unnamed.SessionPreferences
 import unnamed.ViewModelSuspendLambda
 import unnamed.WorkDispatchers
-import unnamed.WorkScheduler
+import unnamed.InterpreterRepository
 import unnamed.collectCombined
 import unnamed.firstSecondOfDay
 import unnamed.lastSecondOfDay
@@ -29,8 +29,8 @@ import java.util.Date
 
 class SelectPatientViewModel(
     app: Application,
-    networkController: WorkScheduler,
-    clientRepository: RemoteRepository,
+    networkController: InterpreterRepository,
+    clientRepository: ConfigRepository,
     private val appointmentRepository: AppointmentRepository,
     private val appState: SessionPreferences
 ): PermissionsViewModel(app, networkController) {

@@ -16,7 +16,7 @@ import unnamed.ClickAction2
 import unnamed.DaoQueryCallable
 import unnamed.EndpointLoginHandler
 import unnamed.LanguageRepositoryImpl
-import unnamed.LinkPreviewCache
+import unnamed.ScopeMarker
 import unnamed.MappedFlow
 import unnamed.PhoneListener
 import unnamed.PhoneStateAction
@@ -37,7 +37,7 @@ import unnamed.runOn
 class TranslateViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    languageRepository: LinkPreviewCache,
+    languageRepository: ScopeMarker,
     appState: SessionPreferences,
     shadowSyncClient: ShadowSyncClient2,
     telephonyManager: TelephonyManager,

@@ -2,11 +2,11 @@ package com.selsania.android.presentation.main.messages.demographics;
 
 import android.app.Application;
 
-import unnamed.AppController;
+import unnamed.ApiClient;
 import unnamed.AppointmentMapper;
 import unnamed.BaseViewModel;
 import unnamed.BillingRepository;
-import unnamed.ClientRepository;
+import unnamed.ConfigRepository;
 import unnamed.ClientSettingsRepository;
 import unnamed.CursorUtil;
 import unnamed.DemographicsCompanion;
@@ -32,7 +32,7 @@ public final class DemographicsViewModel extends BaseViewModel {
     public final MutableStateFlow _state;
     private final StateFlow state;
 
-    public DemographicsViewModel(Application app, SavedStateHandle savedStateHandle, AppController appController, PatientRepository messageThreadRepository, ClientRepository clientRepository) {
+    public DemographicsViewModel(Application app, SavedStateHandle savedStateHandle, ApiClient appController, PatientRepository messageThreadRepository, ConfigRepository clientRepository) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");

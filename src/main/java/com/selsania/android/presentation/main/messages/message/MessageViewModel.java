@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.selsania.android.data.local.Database;
 
-import unnamed.AppController;
+import unnamed.ApiClient;
 import unnamed.AppointmentMapper;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
@@ -60,7 +60,7 @@ public final class MessageViewModel extends BaseViewModel {
      * A null argument fails its check before any field is set. The thread id and URL are read from
      * the saved state only once, here.
      */
-    public MessageViewModel(Application app, SavedStateHandle savedStateHandle, AppController appController, Database database, MessageRepository messageRepository, PatientRepository messageThreadRepository, MessageCache notificationManager, AuthRepository accountRepository) {
+    public MessageViewModel(Application app, SavedStateHandle savedStateHandle, ApiClient appController, Database database, MessageRepository messageRepository, PatientRepository messageThreadRepository, MessageCache notificationManager, AuthRepository accountRepository) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");

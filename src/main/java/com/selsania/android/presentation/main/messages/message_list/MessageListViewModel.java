@@ -26,7 +26,7 @@ import unnamed.StateFlow;
 import unnamed.StateFlowImpl;
 import unnamed.StateFlowKt;
 import unnamed.Unit;
-import unnamed.UserRepository;
+import unnamed.ProfileRepository;
 import unnamed.ViewModelSuspendLambda;
 
 /**
@@ -37,12 +37,12 @@ public final class MessageListViewModel extends SearchViewModel {
 
     private final Database database;
     public final PatientRepository messageThreadRepository;
-    public final UserRepository userRepository;
+    public final ProfileRepository userRepository;
     public final MessageCache notificationManager;
     public final MutableStateFlow _state;
     private final StateFlow state;
 
-    public MessageListViewModel(Application app, Database database, PatientRepository messageThreadRepository, UserRepository userRepository, MessageCache notificationManager) {
+    public MessageListViewModel(Application app, Database database, PatientRepository messageThreadRepository, ProfileRepository userRepository, MessageCache notificationManager) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(database, "database");

@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.updateAndGet
-import unnamed.AccountUserRepository
-import unnamed.AppState
+import unnamed.SettingsStore
+import unnamed.SessionPreferences
 import unnamed.Appointment
 import unnamed.AppointmentDateState
 import unnamed.AppointmentRepository
@@ -38,23 +38,23 @@ import unnamed.AppointmentState
 import unnamed.AppointmentStatus
 import unnamed.AppointmentType
 import unnamed.AppointmentWithRelations
-import unnamed.AudioService
+import unnamed.WavRecorder
 import unnamed.AudioState
-import unnamed.ClientRepository
-import unnamed.ClinicianRepository
+import unnamed.ConfigRepository
+import unnamed.SearchRepository
 import unnamed.ConfirmationInformation
 import unnamed.DemographicInformationState
 import unnamed.Dictation
 import unnamed.DictationRepository
 import unnamed.DocumentType
-import unnamed.DocumentTypeRepository
+import unnamed.CoroutineCallbackMarker
 import unnamed.DocumentTypeSelectState
 import unnamed.DropdownOption
 import unnamed.EmptyDictationTime
 import unnamed.EmptyDictationTimeOption
-import unnamed.EncounterListAppointmentRepository
+import unnamed.EncounterSyncListener
 import unnamed.GetHeaderConfigurationResult
-import unnamed.HeaderConfigurationRepository
+import unnamed.TemplateRepository
 import unnamed.InsertEmptyDictationState
 import unnamed.Location
 import unnamed.LocationRepository
@@ -64,7 +64,7 @@ import unnamed.PhoneStateChangeListener
 import unnamed.RecordMode
 import unnamed.RecordingState
 import unnamed.Template
-import unnamed.TemplateRepository
+import unnamed.TemplateRepository2
 import unnamed.TemplateType
 import unnamed.buildDocumentTypeOptions
 import unnamed.buildLocationOptions
@@ -89,19 +89,19 @@ class RecordingViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     private val database: Database,
-    private val appState: AppState,
-    private val templateRepository: TemplateRepository,
+    private val appState: SessionPreferences,
+    private val templateRepository: TemplateRepository2,
     val appointmentRepository: AppointmentRepository,
-    private val documentTypeRepository: DocumentTypeRepository,
+    private val documentTypeRepository: CoroutineCallbackMarker,
     private val locationRepository: LocationRepository,
-    clinicianRepository: ClinicianRepository,
-    headerConfigurationRepository: HeaderConfigurationRepository,
+    clinicianRepository: SearchRepository,
+    headerConfigurationRepository: TemplateRepository,
     private val dictationRepository: DictationRepository,
-    private val encounterListAppointmentRepository: EncounterListAppointmentRepository,
-    accountUserRepository: AccountUserRepository,
-    private val audioService: AudioService,
+    private val encounterListAppointmentRepository: EncounterSyncListener,
+    accountUserRepository: SettingsStore,
+    private val audioService: WavRecorder,
     telephonyManager: TelephonyManager,
-    clientRepository: ClientRepository
+    clientRepository: ConfigRepository
 ) :
     HeaderViewModel(app) {
     companion object

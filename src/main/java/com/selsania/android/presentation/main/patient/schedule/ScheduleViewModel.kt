@@ -29,7 +29,7 @@ import unnamed.ErrorType
 import unnamed.FilterBottomSheetState
 import unnamed.FilterPreferences
 import unnamed.FilterResources
-import unnamed.LocationResourceRepository
+import unnamed.AppointmentRepository3
 import unnamed.ProfileRepository
 import unnamed.RefreshSource
 import unnamed.Resource
@@ -41,7 +41,7 @@ import unnamed.SessionPreferences
 import unnamed.SortOrderType
 import unnamed.StatusFilter
 import unnamed.TemplateProvider
-import unnamed.UserDataSource
+import unnamed.SettingsStore
 import unnamed.combineWithRefresh
 import unnamed.toCalendar
 
@@ -49,9 +49,9 @@ class ScheduleViewModel(
     app: Application,
     private val appState: SessionPreferences,
     private val database: Database,
-    accountUserRepository: UserDataSource,
+    accountUserRepository: SettingsStore,
     private val authorGroupRepository: ClinicRepository,
-    locationResourceRepository: LocationResourceRepository,
+    locationResourceRepository: AppointmentRepository3,
     private val resourceRepository: TemplateProvider,
     private val appointmentRepository: AppointmentRepository,
     private val encounterListAppointmentRepository: EncounterSyncListener,

@@ -5,7 +5,7 @@ import android.app.Application;
 import unnamed.AddAccountCoroutine;
 import unnamed.AddAccountState;
 import unnamed.DialogHelper;
-import unnamed.PresenceTracker;
+import unnamed.AccountStore;
 import unnamed.c43;
 import unnamed.c82;
 import unnamed.es3;
@@ -22,11 +22,11 @@ public final class AddAccountViewModel extends DialogHelper {
    /**
     * Public because AddAccountCoroutine is built with this instance and works through it.
     */
-   public final PresenceTracker accountLinkRepository;
+   public final AccountStore accountLinkRepository;
    public final c43 _state;
    private final vp4 state;
 
-   public AddAccountViewModel(final Application app, final PresenceTracker accountLinkRepository) {
+   public AddAccountViewModel(final Application app, final AccountStore accountLinkRepository) {
       vj3.n(app, "app");
       vj3.n(accountLinkRepository, "accountLinkRepository");
       super(app);

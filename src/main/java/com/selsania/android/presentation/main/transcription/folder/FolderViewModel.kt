@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import java.util.Date
 import unnamed.BaseViewModel
-import unnamed.ClientRepository
+import unnamed.ConfigRepository
 import unnamed.CompleteProgressState
 import unnamed.CompleteTranscriptionCheckAttestationState
-import unnamed.FolderRepository
+import unnamed.DictationDataStore
 import unnamed.FolderSort
 import unnamed.FolderSortState
 import unnamed.FolderUiState
@@ -26,12 +26,12 @@ import unnamed.ItemSelection
 import unnamed.OverrideWarningsState
 import unnamed.SearchData
 import unnamed.SearchState
-import unnamed.SharedAppState
+import unnamed.SessionPreferences
 import unnamed.Template
-import unnamed.TemplateRepository
+import unnamed.TemplateRepository2
 import unnamed.TranscriptionItem
-import unnamed.TranscriptionRepository
-import unnamed.UserRepository
+import unnamed.HistoryRepository
+import unnamed.ProfileRepository
 import unnamed.eventsFlow
 import unnamed.orDefault
 import unnamed.safeLaunch
@@ -43,12 +43,12 @@ class FolderViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     private val database: Database,
-    private val appState: SharedAppState,
-    private val folderRepository: FolderRepository,
-    clientRepository: ClientRepository,
-    private val transcriptionRepository: TranscriptionRepository,
-    private val templateRepository: TemplateRepository,
-    private val userRepository: UserRepository
+    private val appState: SessionPreferences,
+    private val folderRepository: DictationDataStore,
+    clientRepository: ConfigRepository,
+    private val transcriptionRepository: HistoryRepository,
+    private val templateRepository: TemplateRepository2,
+    private val userRepository: ProfileRepository
 ) : BaseViewModel(app) {
     /** Number of transcriptions that could not be completed */
     private var incompleteCount = 0

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import unnamed.AppController
+import unnamed.ApiClient
 import unnamed.AppointmentRepository
 import unnamed.AppointmentState
 import unnamed.AssociatesState
@@ -26,24 +26,24 @@ import unnamed.CommentsState
 import unnamed.CompleteCoroutine
 import unnamed.CompleteTranscriptionCheckAttestationState
 import unnamed.CompleteTranscriptionCoroutine
-import unnamed.ContactSyncer
+import unnamed.TemplateRepository2
 import unnamed.DateTimeState
 import unnamed.DemographicsState
 import unnamed.DictationState
 import unnamed.DocumentType2
 import unnamed.DocumentTypeSelectState
-import unnamed.ErrorReporter
+import unnamed.TemplateRepository
 import unnamed.HistoryRepository
 import unnamed.LaunchStopRecordingCoroutine
 import unnamed.Location2
 import unnamed.LocationRepository
 import unnamed.LocationSelectState
-import unnamed.MessageCache
+import unnamed.SearchRepository
 import unnamed.NewDictationsCoroutine
 import unnamed.OverrideWarningsState
 import unnamed.ProfileRepository
-import unnamed.ReadReceiptDao
-import unnamed.RemoteRepository
+import unnamed.CoroutineCallbackMarker
+import unnamed.ConfigRepository
 import unnamed.SaveCoroutine
 import unnamed.SignaturesState
 import unnamed.SpeechRecognitionController
@@ -71,16 +71,16 @@ import unnamed.toLocalDate
 class TranscriptionViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    appController: AppController,
+    appController: ApiClient,
     private val userRepository: ProfileRepository,
     private val transcriptionRepository: HistoryRepository,
-    documentTypeRepository: ReadReceiptDao,
+    documentTypeRepository: CoroutineCallbackMarker,
     locationRepository: LocationRepository,
-    clinicianRepository: MessageCache,
-    private val templateRepository: ContactSyncer,
+    clinicianRepository: SearchRepository,
+    private val templateRepository: TemplateRepository2,
     private val appointmentRepository: AppointmentRepository,
-    headerConfigurationRepository: ErrorReporter,
-    clientRepository: RemoteRepository,
+    headerConfigurationRepository: TemplateRepository,
+    clientRepository: ConfigRepository,
     private val azureSpeechRecognitionService: SpeechRecognitionController
 ) : HeaderViewModel(app) {
     /**

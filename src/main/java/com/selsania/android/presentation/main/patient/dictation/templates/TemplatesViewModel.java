@@ -2,7 +2,7 @@ package com.selsania.android.presentation.main.patient.dictation.templates;
 
 import android.app.Application;
 
-import unnamed.AppState;
+import unnamed.SessionPreferences;
 import unnamed.DialogHelper;
 import unnamed.DictationDraft;
 import unnamed.TemplatesLoader;
@@ -20,7 +20,7 @@ public final class TemplatesViewModel extends DialogHelper {
    public final c43 _state;
    private final vp4 state;
 
-   public TemplatesViewModel(final Application app, final AppState appState) {
+   public TemplatesViewModel(final Application app, final SessionPreferences appState) {
       vj3.n(app, "app");
       vj3.n(appState, "appState");
       super(app);

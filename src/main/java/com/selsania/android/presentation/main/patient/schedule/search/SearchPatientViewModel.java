@@ -3,7 +3,7 @@ package com.selsania.android.presentation.main.patient.schedule.search;
 import android.app.Application;
 
 import unnamed.DialogHelper;
-import unnamed.RemoteRepository;
+import unnamed.ConfigRepository;
 import unnamed.SearchPatientCoroutine;
 import unnamed.SearchPatientLoader;
 import unnamed.SearchPatientReset;
@@ -32,7 +32,7 @@ public final class SearchPatientViewModel extends DialogHelper {
    private final yl1 searchData;
    private final vp4 state;
 
-   public SearchPatientViewModel(final Application app, final RemoteRepository clientRepository) {
+   public SearchPatientViewModel(final Application app, final ConfigRepository clientRepository) {
       vj3.n(app, "app");
       vj3.n(clientRepository, "clientRepository");
       super(app);

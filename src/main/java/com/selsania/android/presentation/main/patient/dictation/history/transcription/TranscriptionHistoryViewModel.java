@@ -2,7 +2,7 @@ package com.selsania.android.presentation.main.patient.dictation.history.transcr
 
 import android.app.Application;
 
-import unnamed.AppState;
+import unnamed.SessionPreferences;
 import unnamed.AppointmentState;
 import unnamed.AssociatesState;
 import unnamed.CommentsState;
@@ -10,12 +10,12 @@ import unnamed.DemographicsState;
 import unnamed.DialogHelper;
 import unnamed.DictationDraft;
 import unnamed.DictationState;
-import unnamed.ErrorReporter;
+import unnamed.TemplateRepository;
 import unnamed.HistoryRepository;
 import unnamed.HistoryUiState;
-import unnamed.LocalRepository;
-import unnamed.MessageCache;
-import unnamed.RemoteRepository;
+import unnamed.ProfileRepository;
+import unnamed.SearchRepository;
+import unnamed.ConfigRepository;
 import unnamed.SignaturesState;
 import unnamed.TranscriptionHistoryCompanion;
 import unnamed.TranscriptionHistoryViewModelCollector;
@@ -24,7 +24,7 @@ import unnamed.c43;
 import unnamed.es3;
 import unnamed.fk1;
 import unnamed.ht5;
-import unnamed.j34;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.vj3;
 import unnamed.vp4;
 import unnamed.xp4;
@@ -55,7 +55,7 @@ public final class TranscriptionHistoryViewModel extends DialogHelper {
    private final long transcriptionId;
    private final vp4 state;
 
-   public TranscriptionHistoryViewModel(final Application app, final AppState appState, final j34 savedStateHandle, final HistoryRepository transcriptionRepository, final LocalRepository userRepository, final MessageCache clinicianRepository, final ErrorReporter headerConfigurationRepository, final RemoteRepository clientRepository) {
+   public TranscriptionHistoryViewModel(final Application app, final SessionPreferences appState, final SavedStateHandle savedStateHandle, final HistoryRepository transcriptionRepository, final ProfileRepository userRepository, final SearchRepository clinicianRepository, final TemplateRepository headerConfigurationRepository, final ConfigRepository clientRepository) {
       vj3.n(app, "app");
       vj3.n(appState, "appState");
       vj3.n(savedStateHandle, "savedStateHandle");
