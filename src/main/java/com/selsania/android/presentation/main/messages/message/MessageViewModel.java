@@ -24,7 +24,7 @@ import unnamed.Job;
 import unnamed.LoadMessagesAndScroll;
 import unnamed.MessageCache;
 import unnamed.MessageNotificationSync;
-import unnamed.MessageRepository;
+import unnamed.MessageRepository2;
 import unnamed.MessageScreenState;
 import unnamed.MessageViewModelCompanion;
 import unnamed.MutableStateFlow;
@@ -47,7 +47,7 @@ public final class MessageViewModel extends BaseViewModel {
 
     public static final MessageViewModelCompanion Companion = new MessageViewModelCompanion();
     private final Database database;
-    public final MessageRepository messageRepository;
+    public final MessageRepository2 messageRepository;
     public final PatientRepository messageThreadRepository;
     public final MessageCache notificationManager;
     public final AuthRepository accountRepository;
@@ -60,7 +60,7 @@ public final class MessageViewModel extends BaseViewModel {
      * A null argument fails its check before any field is set. The thread id and URL are read from
      * the saved state only once, here.
      */
-    public MessageViewModel(Application app, SavedStateHandle savedStateHandle, ApiClient appController, Database database, MessageRepository messageRepository, PatientRepository messageThreadRepository, MessageCache notificationManager, AuthRepository accountRepository) {
+    public MessageViewModel(Application app, SavedStateHandle savedStateHandle, ApiClient appController, Database database, MessageRepository2 messageRepository, PatientRepository messageThreadRepository, MessageCache notificationManager, AuthRepository accountRepository) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
