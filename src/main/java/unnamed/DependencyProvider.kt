@@ -18,7 +18,7 @@ import javax.inject.Provider as Provider2
  * constructor case returns a new object on every call. Any key outside 0..66 throws
  * AssertionError.
  */
-class DependencyProvider(@JvmField val container: AppComponent, @JvmField val key: Int) : Provider2 {
+class DependencyProvider(@JvmField val container: AppComponent, @JvmField val key: Int) : Provider2<Any> {
   override fun get(): Any {
     when (key) {
       0 -> return ShadowSyncClient()
