@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The DAOs' enum column converters: an enum is stored as its ordinal. */
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+/** The DAOs' enum column converters (an enum is stored as its ordinal), and the view-tree lifecycle owner. */
 public final class EnumUtil {
     private EnumUtil() {
     }
@@ -32,4 +37,8 @@ public final class EnumUtil {
     public static Integer fromEncounterListType(EncounterListType value) {
         return toDatabaseValue(value);
     }
+
+    public static LifecycleOwner getLifecycleOwner(View view) { return ViewTreeLifecycleOwner.get(view); }
+
+    public static void setLifecycleOwner(View view, LifecycleOwner owner) { ViewTreeLifecycleOwner.set(view, owner); }
 }
