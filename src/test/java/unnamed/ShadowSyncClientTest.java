@@ -4,10 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
 
 import com.selsania.shadowsync.model.Entry;
 import com.selsania.shadowsync.model.PostBuilder;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -89,6 +93,24 @@ public class ShadowSyncClientTest {
         assertEquals(0, login.status);
         assertEquals(100, login.timeout);
         assertEquals(null, client.accessToken);
+    }
+
+    // Web login: the page's URL from the repository; posted as the browser would, it sends the
+    // browser to the redirect URI with a code, and the code grant gives the tokens.
+    @Test
+    public void webLoginCodeGivesToken() throws Exception {
+        String page = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> logins.requestRemote("jsmith", "DEMO", c));
+        HttpURLConnection browser = (HttpURLConnection) new URL(page).openConnection();
+        browser.setInstanceFollowRedirects(false);
+        browser.setDoOutput(true);
+        browser.getOutputStream().write(("username=jsmith&password=Dictate1&client_code=DEMO&redirect_uri=" + OAuthConfig.REDIRECT_URI).getBytes());
+        Uri back = Uri.parse(browser.getHeaderField("Location"));
+        assertTrue(back.toString().startsWith(OAuthConfig.REDIRECT_URI));
+
+        LoginResult token = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> logins.authenticate(AuthGrantType.GRANT_CODE, back.getQueryParameter("code"), c));
+        assertEquals(2, token.status);
+        assertTrue(client.accessToken.length() >= 48);
     }
 
     // The stand-in has no speech service: its 404 gives no token (so no recognizer is made).
