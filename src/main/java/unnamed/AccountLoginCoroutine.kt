@@ -35,7 +35,7 @@ class AccountLoginCoroutine(
         headers["ApplicationVersion"] = "$application 3.5.4"
         headers["Platform"] = "Android"
         headers["PlatformVersion"] = Build.VERSION.RELEASE
-        headers["Workstation"] = AppInfo.getMachineName()
+        headers["Workstation"] = AppInfo.deviceInfo()
 
         val endpoints = loginUseCase.serverRepository.getServer()
         val loginUrl = URL(UrlHelpers.toUrl(endpoints.baseUrl), "/ShadowSync/UserLogin")

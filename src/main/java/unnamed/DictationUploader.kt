@@ -52,7 +52,7 @@ class DictationUploader(
                     request.access,
                     voiceLength.toLong(),
                     request.appointmentDate,
-                    AgeCalculator.getMachineName(),
+                    AppInfo.deviceInfo(),
                     upload.fileName,
                     request.phoneConversationId,
                     request.isOnePhone,

@@ -14,7 +14,7 @@ fun loadFeedEntries(feedUrl: String?, repository: AuthorGroupSynchronizer): susp
                     FeedResult(emptyList(), emptyList())
                 } else {
                     val feedLocation: URL = UrlUtils.toUrl(feedUrl)
-                    // The client must be a ShadowSyncClientImpl; any other implementation throws
+                    // The client must be a ShadowSyncClient2; any other implementation throws
                     // here. The same holds for the second fetch.
                     val feed = (repository.shadowSyncClient as ShadowSyncClient2).fetchObject(feedLocation, Feed::class.java) as Feed
                     // A feed with null entries gives an empty list, not an error.

@@ -27,7 +27,7 @@ class ShadowSyncUpload(
       val savedLogin = if (username.isEmpty()) deps.accountRepository.getAccount()?.savedLogin ?: "" else ""
       val loginParams = oAuthUtils.buildLoginParams(username, secret, savedLogin, appKey, content, account?.clientCode ?: "")
       val client = deps.shadowSyncClient as ShadowSyncClient
-      client.userAgent = ClientInfo.USER_AGENT
+      client.userAgent = AppInfo.userAgent
       if (client.changePassword(loginUrl, loginParams).status == 2) {
         holder.value = true
       }
@@ -42,7 +42,7 @@ class ShadowSyncUpload(
     val postData = deps.oAuthUtils.buildParams(account.userName, appKey, account.clientCode)
 
     val loginResult = (deps.shadowSyncClient as ShadowSyncClient).also {
-      it.userAgent = ClientInfo.USER_AGENT
+      it.userAgent = AppInfo.userAgent
     }.changePassword(loginUrl, postData)
     // Any other login code returns false before the ticket URL is used.
     if (loginResult.status != 2) {
@@ -73,7 +73,7 @@ class ShadowSyncUpload(
       conn.setFixedLengthStreamingMode(contentBytes.size)
       val stream = conn.outputStream
       stream.write(contentBytes)
-      StreamUtils.close(stream)
+      StreamUtils.closeQuietly(stream)
 
       val responseCode = conn.responseCode
       // Success and redirect codes are accepted; any other code becomes an error.
@@ -95,7 +95,7 @@ class ShadowSyncUpload(
       ShadowSyncClient.handleAuthFailure(e, ticketUrl)
     } finally {
       // conn is still null here if openConnection threw.
-      StreamUtils.disconnect(conn)
+      StreamUtils.disconnectQuietly(conn)
     }
 
     // This is reached only when no exception escaped above. The uploaded content becomes the
