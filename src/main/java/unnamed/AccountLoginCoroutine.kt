@@ -35,11 +35,11 @@ class AccountLoginCoroutine(
         headers["ApplicationVersion"] = "$application 3.5.4"
         headers["Platform"] = "Android"
         headers["PlatformVersion"] = Build.VERSION.RELEASE
-        headers["Workstation"] = AppInfo.getMachineName()
+        headers["Workstation"] = AppInfo.deviceInfo()
 
         val endpoints = loginUseCase.serverRepository.getServer()
         val loginUrl = URL(UrlHelpers.toUrl(endpoints.baseUrl), "/ShadowSync/UserLogin")
-        val response1 = loginUseCase.api.login(loginUrl, headers)
+        val response1 = loginUseCase.api.changePassword(loginUrl, headers)
 
         // Any status other than 2 only stores the settings sent by the server
         if (response1.status != 2) {

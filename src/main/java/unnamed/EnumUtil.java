@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The DAOs' enum column converters: an enum is stored as its ordinal. */
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+/** The DAOs' enum column converters (an enum is stored as its ordinal), and the view-tree lifecycle owner. */
 public final class EnumUtil {
     private EnumUtil() {
     }
@@ -49,4 +54,8 @@ public final class EnumUtil {
     public static Enum enumAt(Enum[] values, Integer ordinal) {
         return ordinal == null ? null : getOrNull(values, ordinal.intValue());
     }
+
+    public static LifecycleOwner getLifecycleOwner(View view) { return ViewTreeLifecycleOwner.get(view); }
+
+    public static void setLifecycleOwner(View view, LifecycleOwner owner) { ViewTreeLifecycleOwner.set(view, owner); }
 }

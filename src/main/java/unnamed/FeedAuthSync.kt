@@ -17,15 +17,15 @@ class FeedAuthSync(
         try {
             val authServer = updater.serverRepository.getAuthServer()
             val shadowSyncAuthParams =
-                updater.authParams.create()
+                updater.oAuthUtils.clients()
             val authResponse = if (grantType == AuthGrantType.GRANT_CODE) {
-                updater.client.requestGrantCodeToken(
+                updater.client.requestAccessToken(
                     requestCode,
                     authServer.shadowSyncUrl,
                     shadowSyncAuthParams
                 )
             } else {
-                updater.client.requestToken(
+                updater.client.requestTokenFromExchange(
                     requestCode,
                     authServer.shadowSyncUrl,
                     shadowSyncAuthParams

@@ -54,4 +54,12 @@ public final class HashUtils {
     public static String buildString(StringBuilder builder, boolean value, String end) {
         return s(builder, value, end);
     }
+
+    public static String o(String s, int i) {
+        return s + i;
+    }
+
+    public static int combineHash(Object value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

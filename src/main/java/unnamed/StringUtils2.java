@@ -100,4 +100,12 @@ public final class StringUtils2 {
     public static String q(StringBuilder builder, String value, String end) {
         return appendLast(builder, value, end);
     }
+
+    public static String appendClosing(StringBuilder sb, Object value, String closing) {
+        return sb.append(value).append(closing).toString();
+    }
+
+    public static String appendFinal(StringBuilder sb, Object value, String closing) {
+        return sb.append(value).append(closing).toString();
+    }
 }
