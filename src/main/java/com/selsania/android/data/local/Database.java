@@ -32,6 +32,15 @@ import unnamed.LocationDao;
 import unnamed.DictationDao;
 import unnamed.BillingDao;
 import unnamed.UserDao;
+import unnamed.WorkflowDataSource;
+import unnamed.ScheduleRepository;
+import unnamed.RepositoryImpl;
+import unnamed.RecordsClient;
+import unnamed.MessageDaoImpl;
+import unnamed.ItemRepository;
+import unnamed.DataRepository;
+import unnamed.AppointmentRepository2;
+import unnamed.AbstractCallback;
 
 /**
  * Room database declaration. Each abstract getter below returns one DAO or store, and
@@ -108,4 +117,82 @@ public abstract class Database extends RoomDatabase {
     public abstract MediaDao getMediaDao();
 
     public abstract DatabaseHolder2 getDatabaseHolder2();
+
+    // The DAO getters under the names the dependency providers call them by.
+
+    public final ChatDao accountLinkDao() {
+        return (ChatDao) getChatDao();
+    }
+
+    public final ChatMessageDao regionDao() {
+        return getChatMessageDao();
+    }
+
+    public final UserDao userDao() {
+        return getUserDao();
+    }
+
+    public final AbstractCallback abstractCallback() {
+        return (AbstractCallback) getProfileDao();
+    }
+
+    public final ClientDao clientDatabase() {
+        return getClientDao();
+    }
+
+    public final NotificationDao notificationDao() {
+        return getNotificationDao();
+    }
+
+    public final WorkflowDataSource workflowDataSource() {
+        return (WorkflowDataSource) getGroupDao();
+    }
+
+    public final AppointmentRepository2 appointmentRepository2() {
+        return (AppointmentRepository2) getMediaDao();
+    }
+
+    public final DictationDao dictationDao() {
+        return getDictationDao();
+    }
+
+    public final RecordsClient recordsClient() {
+        return (RecordsClient) getContactDao();
+    }
+
+    public final ScheduleRepository getScheduleRepository() {
+        return (ScheduleRepository) getCallManager();
+    }
+
+    public final RepositoryImpl getRepositoryImpl() {
+        return (RepositoryImpl) getDatabaseHolder2();
+    }
+
+    public final DraftDao getSyncRepository() {
+        return getDraftDao();
+    }
+
+    public final PollDao getDaoHolder() {
+        return getPollDao();
+    }
+
+    public final LocationDao getUploadDatabase() {
+        return getLocationDao();
+    }
+
+    public final MessageDaoImpl getMessageDaoImpl() {
+        return (MessageDaoImpl) getBillingDao();
+    }
+
+    public final StoryDao getTranscriptionDao() {
+        return getStoryDao();
+    }
+
+    public final ItemRepository getItemRepository() {
+        return (ItemRepository) getDownloadDao();
+    }
+
+    public final DataRepository getDataRepository() {
+        return (DataRepository) getPushDao();
+    }
 }
