@@ -23,6 +23,8 @@ public final class SessionPreferences {
     public final PreferenceFlow derivedFlow5;
     public final PreferenceFlow derivedFlow6;
     public final PreferenceFlow derivedFlow7;
+    /** The theme mode as the transcription screen observes it (the kind-7 view). */
+    public final PreferenceFlow observeDarkMode;
 
     public static final Preferences.Key<Boolean> confirmUploadsKey;
     public static final Preferences.Key<Boolean> confirmLogoutKey;
@@ -118,6 +120,7 @@ public final class SessionPreferences {
         this.derivedFlow5 = new PreferenceFlow(this.dataFlow, 5);
         this.derivedFlow6 = new PreferenceFlow(this.dataFlow, 6);
         this.derivedFlow7 = new PreferenceFlow(this.dataFlow, 7);
+        this.observeDarkMode = this.derivedFlow7;
     }
 
     /**
@@ -125,5 +128,23 @@ public final class SessionPreferences {
      */
     public final Object runSuspending(Continuation continuation) {
         return new ReadLongPreference(this).invoke(continuation);
+    }
+
+    /** The preference snapshots, under the names the readers use. */
+    public final Flow<Preferences> getData() {
+        return this.dataFlow;
+    }
+
+    public final Flow<Preferences> getPreferencesFlow() {
+        return this.dataFlow;
+    }
+
+    public final Flow<Preferences> getUpdateFrequencyFlow() {
+        return this.dataFlow;
+    }
+
+    /** The store that preference edits write to. */
+    public final DataStore<Preferences> getStore() {
+        return this.dataStore;
     }
 }
