@@ -51,8 +51,8 @@ public final class EnumUtil {
     }
 
     /** The enum at a stored ordinal; null for a NULL column or an ordinal out of range. */
-    public static Enum enumAt(Enum[] values, Integer ordinal) {
-        return ordinal == null ? null : getOrNull(values, ordinal.intValue());
+    public static <E extends Enum> E enumAt(E[] values, Integer ordinal) {
+        return ordinal == null ? null : (E) getOrNull(values, ordinal.intValue());
     }
 
     public static LifecycleOwner getLifecycleOwner(View view) { return ViewTreeLifecycleOwner.get(view); }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.text.ParseException;
@@ -21,12 +25,12 @@ public final class UserLoader implements Callable<Object> {
      */
     public final int mode;
     public final UserDao2 dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Nothing is validated here. An unknown mode falls through to the list branch of call().
      */
-    public UserLoader(final UserDao2 dao, final SqlQuery query, final int mode) {
+    public UserLoader(final UserDao2 dao, final RoomSQLiteQuery query, final int mode) {
         this.mode = mode;
         this.dao = dao;
         this.query = query;
@@ -35,7 +39,7 @@ public final class UserLoader implements Callable<Object> {
     /**
      * Reads the first user row of the query, or returns null when there is none.
      */
-    public final UserEntity loadUser() throws ParseException {
+    public final AccountEntity loadUser() throws ParseException {
         // Case 0 and the default branch run the same code. call() sends both mode 0 and mode 1
         // here, so mode 1 takes the default branch.
         switch (this.mode) {
@@ -67,7 +71,7 @@ public final class UserLoader implements Callable<Object> {
                     final int usernameIndex = b41.g0(cursor, "username");
                     final int encounterFieldIndex = b41.g0(cursor, "custom_encounter_field");
                     final int lastNotificationDateIndex = b41.g0(cursor, "last_notification_date");
-                    UserEntity user = null;
+                    AccountEntity user = null;
                     // Only the first row is read and further rows are ignored. An empty result
                     // leaves user null.
                     if (cursor.moveToFirst()) {
@@ -164,13 +168,13 @@ public final class UserLoader implements Callable<Object> {
                         } else {
                             silenceDurationValue = cursor.getInt(silenceDurationIndex);
                         }
-                        TimeSilenceDetection silenceDuration;
+                        SilenceDetectionMode silenceDuration;
                         if (silenceDurationValue == null) {
                             silenceDuration = null;
                         } else {
                             // As with the tab, a NULL duration or a null result from enumAt ends
                             // the row with IllegalStateException.
-                            silenceDuration = EnumUtil.enumAt(TimeSilenceDetection.values(), silenceDurationValue);
+                            silenceDuration = EnumUtil.enumAt(SilenceDetectionMode.values(), silenceDurationValue);
                         }
                         if (silenceDuration == null) {
                             throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.TimeSilenceDetection, but it was null.");
@@ -217,7 +221,7 @@ public final class UserLoader implements Callable<Object> {
                             // call().
                             lastNotificationDate = LocalDate.parse(cursor.getString(lastNotificationDateIndex));
                         }
-                        user = new UserEntity(id, mainUserId, userId, clientId, regionId, canRememberPassword, clientCode, clientUri, lastLogin, password, refreshToken, accessToken, defaultTab, rememberLogin, rememberPassword, doNotRemember, silenceDuration, silenceSensitivity, soundSensitivity, accountUri, username, encounterField, lastNotificationDate);
+                        user = new AccountEntity(id, mainUserId, userId, clientId, regionId, canRememberPassword, clientCode, clientUri, lastLogin, password, refreshToken, accessToken, defaultTab, rememberLogin, rememberPassword, doNotRemember, silenceDuration, silenceSensitivity, soundSensitivity, accountUri, username, encounterField, lastNotificationDate);
                     }
                     // null means the query matched no row. Every other failure throws instead of
                     // returning.
@@ -257,7 +261,7 @@ public final class UserLoader implements Callable<Object> {
                     final int usernameIndex = b41.g0(cursor, "username");
                     final int encounterFieldIndex = b41.g0(cursor, "custom_encounter_field");
                     final int lastNotificationDateIndex = b41.g0(cursor, "last_notification_date");
-                    UserEntity user = null;
+                    AccountEntity user = null;
                     if (cursor.moveToFirst()) {
                         final long id = cursor.getLong(idIndex);
                         final long mainUserId = cursor.getLong(mainUserIdIndex);
@@ -334,11 +338,11 @@ public final class UserLoader implements Callable<Object> {
                         } else {
                             silenceDurationValue = cursor.getInt(silenceDurationIndex);
                         }
-                        TimeSilenceDetection silenceDuration;
+                        SilenceDetectionMode silenceDuration;
                         if (silenceDurationValue == null) {
                             silenceDuration = null;
                         } else {
-                            silenceDuration = EnumUtil.enumAt(TimeSilenceDetection.values(), silenceDurationValue);
+                            silenceDuration = EnumUtil.enumAt(SilenceDetectionMode.values(), silenceDurationValue);
                         }
                         if (silenceDuration == null) {
                             throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.TimeSilenceDetection, but it was null.");
@@ -378,7 +382,7 @@ public final class UserLoader implements Callable<Object> {
                         } else {
                             lastNotificationDate = LocalDate.parse(cursor.getString(lastNotificationDateIndex));
                         }
-                        user = new UserEntity(id, mainUserId, userId, clientId, regionId, canRememberPassword, clientCode, clientUri, lastLogin, password, refreshToken, accessToken, defaultTab, rememberLogin, rememberPassword, doNotRemember, silenceDuration, silenceSensitivity, soundSensitivity, accountUri, username, encounterField, lastNotificationDate);
+                        user = new AccountEntity(id, mainUserId, userId, clientId, regionId, canRememberPassword, clientCode, clientUri, lastLogin, password, refreshToken, accessToken, defaultTab, rememberLogin, rememberPassword, doNotRemember, silenceDuration, silenceSensitivity, soundSensitivity, accountUri, username, encounterField, lastNotificationDate);
                     }
                     return user;
                 } finally {
@@ -450,14 +454,14 @@ public final class UserLoader implements Callable<Object> {
                         final int encounterFieldIndex = b41.g0(cursor, "custom_encounter_field");
                         final int lastNotificationDateIndex = b41.g0(cursor, "last_notification_date");
                         // Collect the related keys first; the DAO then fills in the related rows.
-                        final zm2 clients = new zm2();
-                        final zm2 mainUsers = new zm2();
+                        final LongSparseArray clients = new LongSparseArray();
+                        final LongSparseArray mainUsers = new LongSparseArray();
                         // Every row contributes its keys here, even though only the first row
                         // becomes the result below. The DAO is therefore handed the keys of all
                         // rows, not just the returned one.
                         while (cursor.moveToNext()) {
-                            clients.h(cursor.getLong(clientIdIndex), null);
-                            mainUsers.h(cursor.getLong(mainUserIdIndex), null);
+                            clients.put(cursor.getLong(clientIdIndex), null);
+                            mainUsers.put(cursor.getLong(mainUserIdIndex), null);
                         }
                         // The key pass leaves the cursor past the last row, so it is rewound to
                         // before the first row. The result is then built from the first row only.
@@ -548,11 +552,11 @@ public final class UserLoader implements Callable<Object> {
                             } else {
                                 silenceDurationValue = cursor.getInt(silenceDurationIndex);
                             }
-                            TimeSilenceDetection silenceDuration;
+                            SilenceDetectionMode silenceDuration;
                             if (silenceDurationValue == null) {
                                 silenceDuration = null;
                             } else {
-                                silenceDuration = EnumUtil.enumAt(TimeSilenceDetection.values(), silenceDurationValue);
+                                silenceDuration = EnumUtil.enumAt(SilenceDetectionMode.values(), silenceDurationValue);
                             }
                             if (silenceDuration == null) {
                                 throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.TimeSilenceDetection, but it was null.");
@@ -595,7 +599,7 @@ public final class UserLoader implements Callable<Object> {
                             // The relations are looked up with the same client_id and main_user_id
                             // columns that supplied the keys above, after setClients and
                             // setMainUsers have run.
-                            final UserWithRelations result = new UserWithRelations(new UserEntity(id, mainUserId, userId, clientId, regionId, canRememberPassword, clientCode, clientUri, lastLogin, password, refreshToken, accessToken, defaultTab, rememberLogin, rememberPassword, doNotRemember, silenceDuration, silenceSensitivity, soundSensitivity, accountUri, username, encounterField, lastNotificationDate), (ClientConfig) clients.e(cursor.getLong(clientIdIndex), null), (MainUserEntity) mainUsers.e(cursor.getLong(mainUserIdIndex), null));
+                            final UserWithRelations result = new UserWithRelations(new AccountEntity(id, mainUserId, userId, clientId, regionId, canRememberPassword, clientCode, clientUri, lastLogin, password, refreshToken, accessToken, defaultTab, rememberLogin, rememberPassword, doNotRemember, silenceDuration, silenceSensitivity, soundSensitivity, accountUri, username, encounterField, lastNotificationDate), (ClientEntity) clients.get(cursor.getLong(clientIdIndex), null), (UserEntity) mainUsers.get(cursor.getLong(mainUserIdIndex), null));
                             userWithRelations = result;
                         }
                         // This line is reached only when the read, both DAO calls and the row
@@ -724,11 +728,11 @@ public final class UserLoader implements Callable<Object> {
                         } else {
                             silenceDurationValue = cursor.getInt(silenceDurationIndex);
                         }
-                        TimeSilenceDetection silenceDuration;
+                        SilenceDetectionMode silenceDuration;
                         if (silenceDurationValue == null) {
                             silenceDuration = null;
                         } else {
-                            silenceDuration = EnumUtil.enumAt(TimeSilenceDetection.values(), silenceDurationValue);
+                            silenceDuration = EnumUtil.enumAt(SilenceDetectionMode.values(), silenceDurationValue);
                         }
                         if (silenceDuration == null) {
                             throw new IllegalStateException("Expected non-null com.selsania.android.data.local.entity.enums.TimeSilenceDetection, but it was null.");
@@ -768,7 +772,7 @@ public final class UserLoader implements Callable<Object> {
                         } else {
                             lastNotificationDate = LocalDate.parse(cursor.getString(lastNotificationDateIndex));
                         }
-                        list.add(new UserEntity(id, mainUserId, userId, clientId, regionId, canRememberPassword, clientCode, clientUri, lastLogin, password, refreshToken, accessToken, defaultTab, rememberLogin, rememberPassword, doNotRemember, silenceDuration, silenceSensitivity, soundSensitivity, accountUri, username, encounterField, lastNotificationDate));
+                        list.add(new AccountEntity(id, mainUserId, userId, clientId, regionId, canRememberPassword, clientCode, clientUri, lastLogin, password, refreshToken, accessToken, defaultTab, rememberLogin, rememberPassword, doNotRemember, silenceDuration, silenceSensitivity, soundSensitivity, accountUri, username, encounterField, lastNotificationDate));
                     }
                     return list;
                 } finally {

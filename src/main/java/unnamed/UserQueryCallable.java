@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
+import androidx.room.RoomDatabase;
+
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,14 +18,14 @@ import java.util.concurrent.Callable;
 public final class UserQueryCallable implements Callable {
     public final int mode;
     public final UserDao dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The mode is fixed for the life of the instance. It decides both the result shape and who
      * releases the query: the read paths for mode 2, mode 3 and the list mode release it
      * themselves, while modes 0 and 1 leave that to finalize().
      */
-    public UserQueryCallable(UserDao dao, SqlQuery sqlQuery, int mode) {
+    public UserQueryCallable(UserDao dao, RoomSQLiteQuery sqlQuery, int mode) {
         this.mode = mode;
         this.dao = dao;
         this.query = sqlQuery;
@@ -150,7 +156,7 @@ public final class UserQueryCallable implements Callable {
      */
     public final UserEntity querySingleUser() {
         int mode = this.mode;
-        SqlQuery query = this.query;
+        RoomSQLiteQuery query = this.query;
         UserDao dao = this.dao;
         switch (mode) {
             case 0:
@@ -346,7 +352,7 @@ public final class UserQueryCallable implements Callable {
     @Override
     public final Object call(){
         int mode = this.mode;
-        SqlQuery query = this.query;
+        RoomSQLiteQuery query = this.query;
         UserDao dao = this.dao;
         switch (mode) {
             case 0:
@@ -401,7 +407,7 @@ public final class UserQueryCallable implements Callable {
                             int columnIndex71 = CursorHelper.getColumnIndex(queryCursor2, "can_override_completion_preventions");
                             int columnIndex72 = CursorHelper.getColumnIndex(queryCursor2, "azure_speech_token_url");
                             // Collect the client ids first so the related clients can be loaded in one pass
-                            LongSparseMap longSparseMap = new LongSparseMap();
+                            LongSparseArray longSparseMap = new LongSparseArray();
                             while (queryCursor2.moveToNext()) {
                                 // Each row's client_id becomes a key with a null value, and
                                 // repeated ids collapse. Rows with client ids 7, 7 and 9 leave two
