@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.LongSparseArray
+import java.util.ArrayList
 import androidx.room.RoomDatabase
 
 /** The Room DAO of table transcriptions. */
@@ -51,4 +53,18 @@ class StoryDao(@JvmField val database: RoomDatabase) {
     suspend fun upsertAll(entities: List<TranscriptionEntity>) {
         database.write { upsertAdapter.upsert(entities) }
     }
+
+    fun fetchFolders(map: LongSparseArray<FolderEntity?>) = loadRelation(database, map, "folders", "id", false, ::readFolder)
+
+    fun fetchClinicians(map: LongSparseArray<ClinicianEntity?>) = loadRelation(database, map, "clinicians", "id", false, ::readClinician)
+
+    fun fetchDocumentTypes(map: LongSparseArray<DocumentTypeEntity?>) = loadRelation(database, map, "document_types", "id", false, ::readDocumentType)
+
+    fun fetchLocations(map: LongSparseArray<LocationEntity?>) = loadRelation(database, map, "locations", "id", false, ::readLocation)
+
+    /** The tags of each transcription (transcription_tags by transcription_id). */
+    fun fetchAssociates(map: LongSparseArray<ArrayList<TranscriptionTagEntity>>) = loadRelation(database, map, "transcription_tags", "transcription_id", true, ::readTag)
+
+    /** The signatures of each transcription (signatures by transcription_id). */
+    fun fetchAuthorizers(map: LongSparseArray<ArrayList<SignatureEntity>>) = loadRelation(database, map, "signatures", "transcription_id", true, ::readSignature)
 }

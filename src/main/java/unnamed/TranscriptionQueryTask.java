@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
+import androidx.room.RoomDatabase;
+
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.text.ParseException;
@@ -10,7 +16,7 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one of the transcription queries of {@link TranscriptionDao}; {@code queryKind} selects which one.
+ * Runs one of the transcription queries of {@link StoryDao}; {@code queryKind} selects which one.
  * <p>
  * Kinds 0, 1, 2, 6 and the count query release the query as soon as they are done; kinds 3, 4, 5 and 7
  * run inside a transaction and release the query in {@link #finalize()}.
@@ -21,12 +27,12 @@ public final class TranscriptionQueryTask implements Callable<Object> {
      * The dao whose database every kind reads. Its fetch methods fill the related-row collections
      * for kinds 3, 4, 5 and 7.
      */
-    public final TranscriptionDao dao;
+    public final StoryDao dao;
     /**
      * The query every kind runs. Which code releases it with f() depends on queryKind: the finally
      * blocks of kinds 0, 1, 2, 6 and the count path, or finalize() for kinds 3, 4, 5 and 7.
      */
-    public final n14 query;
+    public final RoomSQLiteQuery query;
     /**
      * Selects the branch in call(), queryList() and finalize(). Values 0 to 7 have their own paths
      * in call(); any other value runs the count query.
@@ -38,8 +44,8 @@ public final class TranscriptionQueryTask implements Callable<Object> {
      * with NullPointerException at the first line of call() or queryList(), before any query runs.
      */
     public TranscriptionQueryTask(
-            TranscriptionDao dao,
-            n14 query,
+            StoryDao dao,
+            RoomSQLiteQuery query,
             int queryKind
     ) {
         this.dao = dao;
@@ -54,7 +60,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
     public final ArrayList queryList() throws ParseException {
         // Every branch reads through this one database handle. The transactional branches begin
         // and end their transaction on it around the whole life of the cursor.
-        i14 database = this.dao.database;
+        RoomDatabase database = this.dao.database;
 
         // Kind 7 has no case here and falls into default, which builds the detail list. Kinds 0
         // and 3 never reach this method through call(). If queryList() is called for them
@@ -461,7 +467,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                     // query is released.
                     _cursor.close();
                     // release the query
-                    this.query.f();
+                    this.query.release();
                 }
             }
             // Reads exactly as kind 1 does, column for column. Any difference between the two
@@ -810,7 +816,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                     // failure alike.
                     _cursor.close();
                     // release the query
-                    this.query.f();
+                    this.query.release();
                 }
             }
             // Detail list: inside one transaction the cursor is walked twice. The first pass
@@ -818,7 +824,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
             // TranscriptionDetail per row.
             case 4: {
                 // begin the transaction
-                database.c();
+                database.beginTransaction();
                 // Everything from opening the cursor to building the list happens inside this try,
                 // so k() ends the transaction whichever way the block exits.
                 try {
@@ -871,36 +877,36 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                         final int _cursorIndexOfSignaturesUrl = b41.g0(_cursor, "signatures_url");
                         final int _cursorIndexOfCompleteUrl = b41.g0(_cursor, "complete_url");
                         final int _cursorIndexOfIsDetailed = b41.g0(_cursor, "is_detailed");
-                        // One collection per relation. Folder, clinician, document type and
+                        // One collection per relation. FolderEntity, clinician, document type and
                         // location are keyed by the row's foreign-key columns; associates are
                         // keyed by the row's own id.
-                        final zm2 _collectionFolder_2 = new zm2();
-                        final zm2 _collectionClinician_2 = new zm2();
-                        final zm2 _collectionDocumentType_2 = new zm2();
-                        final zm2 _collectionLocation_2 = new zm2();
-                        final zm2 _collectionAssociates_2 = new zm2();
+                        final LongSparseArray _collectionFolder_2 = new LongSparseArray();
+                        final LongSparseArray _collectionClinician_2 = new LongSparseArray();
+                        final LongSparseArray _collectionDocumentType_2 = new LongSparseArray();
+                        final LongSparseArray _collectionLocation_2 = new LongSparseArray();
+                        final LongSparseArray _collectionAssociates_2 = new LongSparseArray();
                         // collect the keys of the related rows, then load them
                         while (_cursor.moveToNext()) {
                             // The four foreign-key collections are given their key with a null
                             // value on every row, with no check for a key seen before.
                             final long _tmpKey_12;
                             _tmpKey_12 = _cursor.getLong(_cursorIndexOfFolderId);
-                            _collectionFolder_2.h(_tmpKey_12, null);
+                            _collectionFolder_2.put(_tmpKey_12, null);
                             final long _tmpKey_13;
                             _tmpKey_13 = _cursor.getLong(_cursorIndexOfClinicianId);
-                            _collectionClinician_2.h(_tmpKey_13, null);
+                            _collectionClinician_2.put(_tmpKey_13, null);
                             final long _tmpKey_14;
                             _tmpKey_14 = _cursor.getLong(_cursorIndexOfDocumentTypeId);
-                            _collectionDocumentType_2.h(_tmpKey_14, null);
+                            _collectionDocumentType_2.put(_tmpKey_14, null);
                             final long _tmpKey_15;
                             _tmpKey_15 = _cursor.getLong(_cursorIndexOfLocationId);
-                            _collectionLocation_2.h(_tmpKey_15, null);
+                            _collectionLocation_2.put(_tmpKey_15, null);
                             final long _tmpKey_16;
                             _tmpKey_16 = _cursor.getLong(_cursorIndexOfId);
                             // For associates, a new list is given only when e returns null for
                             // this id, so a repeated id in the result does not get a second list.
-                            if (_collectionAssociates_2.e(_tmpKey_16, null) == null) {
-                                _collectionAssociates_2.h(_tmpKey_16, new ArrayList<>());
+                            if (_collectionAssociates_2.get(_tmpKey_16, null) == null) {
+                                _collectionAssociates_2.put(_tmpKey_16, new ArrayList<>());
                             }
                         }
                         // Rewinds the cursor to before the first row. The key-gathering loop above
@@ -1212,32 +1218,32 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                                     _tmpTranscriptionUri_1, _tmpTagUrl_1, _tmpReceiptCode_1,
                                     _tmpAuthorizerUris_1, _tmpSignaturesUrl_1, _tmpCompleteUrl_1,
                                     _tmpIsDetailed_1);
-                            final Folder _tmpFolder_3;
+                            final FolderEntity _tmpFolder_3;
                             final long _tmpKey_17;
                             _tmpKey_17 = _cursor.getLong(_cursorIndexOfFolderId);
                             // Whatever e returns for the row's folder_id is passed to the detail
                             // unchanged, null included. The same holds for clinician, document
                             // type and location below.
-                            _tmpFolder_3 = (Folder) _collectionFolder_2.e(_tmpKey_17, null);
-                            final Clinician _tmpClinician_3;
+                            _tmpFolder_3 = (FolderEntity) _collectionFolder_2.get(_tmpKey_17, null);
+                            final ClinicianEntity _tmpClinician_3;
                             final long _tmpKey_18;
                             _tmpKey_18 = _cursor.getLong(_cursorIndexOfClinicianId);
-                            _tmpClinician_3 = (Clinician) _collectionClinician_2.e(_tmpKey_18, null);
-                            final DocumentType _tmpDocumentType_3;
+                            _tmpClinician_3 = (ClinicianEntity) _collectionClinician_2.get(_tmpKey_18, null);
+                            final DocumentTypeEntity _tmpDocumentType_3;
                             final long _tmpKey_19;
                             _tmpKey_19 = _cursor.getLong(_cursorIndexOfDocumentTypeId);
-                            _tmpDocumentType_3 = (DocumentType) _collectionDocumentType_2.e(_tmpKey_19, null);
-                            final Location _tmpLocation_3;
+                            _tmpDocumentType_3 = (DocumentTypeEntity) _collectionDocumentType_2.get(_tmpKey_19, null);
+                            final LocationEntity _tmpLocation_3;
                             final long _tmpKey_20;
                             _tmpKey_20 = _cursor.getLong(_cursorIndexOfLocationId);
-                            _tmpLocation_3 = (Location) _collectionLocation_2.e(_tmpKey_20, null);
+                            _tmpLocation_3 = (LocationEntity) _collectionLocation_2.get(_tmpKey_20, null);
                             final ArrayList _tmpAssociatesCollection_3;
                             final long _tmpKey_21;
                             _tmpKey_21 = _cursor.getLong(_cursorIndexOfId);
                             // Associates get a stricter rule: a null from the collection is
                             // replaced with a new empty list, so a TranscriptionDetail never holds
                             // a null associates list.
-                            final ArrayList _tmp_20 = (ArrayList) _collectionAssociates_2.e(_tmpKey_21, null);
+                            final ArrayList _tmp_20 = (ArrayList) _collectionAssociates_2.get(_tmpKey_21, null);
                             if (_tmp_20 == null) {
                                 _tmpAssociatesCollection_3 = new ArrayList<>();
                             } else {
@@ -1252,7 +1258,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                             _result_1.add(_item_1);
                         }
                         // mark the transaction successful
-                        database.n();
+                        database.setTransactionSuccessful();
                         // n() is reached only after both passes have finished for every row. An
                         // exception in either pass, such as a ParseException or the
                         // IllegalStateException for a missing type, skips it. The outer finally
@@ -1266,14 +1272,14 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                     }
                 } finally {
                     // end the transaction
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // Same two-pass detail read as kind 4, with its own set of collections. Any difference
             // between the two kinds lies in the supplied query.
             case 5: {
                 // begin the transaction
-                database.c();
+                database.beginTransaction();
                 try {
                     // Opened after c() with the flag true, so this cursor and the fetches share
                     // one transaction.
@@ -1326,32 +1332,32 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                         final int _cursorIndexOfIsDetailed = b41.g0(_cursor, "is_detailed");
                         // A fresh set of collections for this call; nothing carries over from an
                         // earlier run of the task.
-                        final zm2 _collectionFolder_3 = new zm2();
-                        final zm2 _collectionClinician_3 = new zm2();
-                        final zm2 _collectionDocumentType_3 = new zm2();
-                        final zm2 _collectionLocation_3 = new zm2();
-                        final zm2 _collectionAssociates_3 = new zm2();
+                        final LongSparseArray _collectionFolder_3 = new LongSparseArray();
+                        final LongSparseArray _collectionClinician_3 = new LongSparseArray();
+                        final LongSparseArray _collectionDocumentType_3 = new LongSparseArray();
+                        final LongSparseArray _collectionLocation_3 = new LongSparseArray();
+                        final LongSparseArray _collectionAssociates_3 = new LongSparseArray();
                         // collect the keys of the related rows, then load them
                         while (_cursor.moveToNext()) {
                             final long _tmpKey_22;
                             _tmpKey_22 = _cursor.getLong(_cursorIndexOfFolderId);
                             // Foreign keys are given with null values on every row, as in kind 4.
-                            _collectionFolder_3.h(_tmpKey_22, null);
+                            _collectionFolder_3.put(_tmpKey_22, null);
                             final long _tmpKey_23;
                             _tmpKey_23 = _cursor.getLong(_cursorIndexOfClinicianId);
-                            _collectionClinician_3.h(_tmpKey_23, null);
+                            _collectionClinician_3.put(_tmpKey_23, null);
                             final long _tmpKey_24;
                             _tmpKey_24 = _cursor.getLong(_cursorIndexOfDocumentTypeId);
-                            _collectionDocumentType_3.h(_tmpKey_24, null);
+                            _collectionDocumentType_3.put(_tmpKey_24, null);
                             final long _tmpKey_25;
                             _tmpKey_25 = _cursor.getLong(_cursorIndexOfLocationId);
-                            _collectionLocation_3.h(_tmpKey_25, null);
+                            _collectionLocation_3.put(_tmpKey_25, null);
                             final long _tmpKey_26;
                             _tmpKey_26 = _cursor.getLong(_cursorIndexOfId);
                             // A new associates list only when e returns null for this id, as in
                             // kind 4.
-                            if (_collectionAssociates_3.e(_tmpKey_26, null) == null) {
-                                _collectionAssociates_3.h(_tmpKey_26, new ArrayList<>());
+                            if (_collectionAssociates_3.get(_tmpKey_26, null) == null) {
+                                _collectionAssociates_3.put(_tmpKey_26, new ArrayList<>());
                             }
                         }
                         // Same rewind as in kind 4. The build loop's moveToNext() depends on the
@@ -1655,30 +1661,30 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                                     _tmpTranscriptionUri_2, _tmpTagUrl_2, _tmpReceiptCode_2,
                                     _tmpAuthorizerUris_2, _tmpSignaturesUrl_2, _tmpCompleteUrl_2,
                                     _tmpIsDetailed_2);
-                            final Folder _tmpFolder_5;
+                            final FolderEntity _tmpFolder_5;
                             final long _tmpKey_27;
                             _tmpKey_27 = _cursor.getLong(_cursorIndexOfFolderId);
                             // A null from the collection reaches the detail unchanged for folder,
                             // clinician, document type and location.
-                            _tmpFolder_5 = (Folder) _collectionFolder_3.e(_tmpKey_27, null);
-                            final Clinician _tmpClinician_5;
+                            _tmpFolder_5 = (FolderEntity) _collectionFolder_3.get(_tmpKey_27, null);
+                            final ClinicianEntity _tmpClinician_5;
                             final long _tmpKey_28;
                             _tmpKey_28 = _cursor.getLong(_cursorIndexOfClinicianId);
-                            _tmpClinician_5 = (Clinician) _collectionClinician_3.e(_tmpKey_28, null);
-                            final DocumentType _tmpDocumentType_5;
+                            _tmpClinician_5 = (ClinicianEntity) _collectionClinician_3.get(_tmpKey_28, null);
+                            final DocumentTypeEntity _tmpDocumentType_5;
                             final long _tmpKey_29;
                             _tmpKey_29 = _cursor.getLong(_cursorIndexOfDocumentTypeId);
-                            _tmpDocumentType_5 = (DocumentType) _collectionDocumentType_3.e(_tmpKey_29, null);
-                            final Location _tmpLocation_5;
+                            _tmpDocumentType_5 = (DocumentTypeEntity) _collectionDocumentType_3.get(_tmpKey_29, null);
+                            final LocationEntity _tmpLocation_5;
                             final long _tmpKey_30;
                             _tmpKey_30 = _cursor.getLong(_cursorIndexOfLocationId);
-                            _tmpLocation_5 = (Location) _collectionLocation_3.e(_tmpKey_30, null);
+                            _tmpLocation_5 = (LocationEntity) _collectionLocation_3.get(_tmpKey_30, null);
                             final ArrayList _tmpAssociatesCollection_5;
                             final long _tmpKey_31;
                             _tmpKey_31 = _cursor.getLong(_cursorIndexOfId);
                             // A null associates entry is replaced with an empty list, never passed
                             // on as null.
-                            final ArrayList _tmp_30 = (ArrayList) _collectionAssociates_3.e(_tmpKey_31, null);
+                            final ArrayList _tmp_30 = (ArrayList) _collectionAssociates_3.get(_tmpKey_31, null);
                             if (_tmp_30 == null) {
                                 _tmpAssociatesCollection_5 = new ArrayList<>();
                             } else {
@@ -1691,7 +1697,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                             _result_2.add(_item_2);
                         }
                         // mark the transaction successful
-                        database.n();
+                        database.setTransactionSuccessful();
                         // Reached only after n(); any earlier exception skips both n() and this
                         // return.
                         return _result_2;
@@ -1702,7 +1708,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                     }
                 } finally {
                     // end the transaction
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // Plain list mapped as in kinds 1 and 2, with no transaction, and released in the
@@ -2050,14 +2056,14 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                     // Closes the cursor, then releases the query, on every exit.
                     _cursor.close();
                     // release the query
-                    this.query.f();
+                    this.query.release();
                 }
             }
             // Reached by kind 7 through call() and by any kind without its own case here. It reads
             // exactly as kinds 4 and 5 do.
             default: {
                 // begin the transaction
-                database.c();
+                database.beginTransaction();
                 try {
                     // The flag is true because c() has already begun the transaction.
                     final Cursor _cursor = uf4.C1(database, this.query, true);
@@ -2109,31 +2115,31 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                         final int _cursorIndexOfIsDetailed = b41.g0(_cursor, "is_detailed");
                         // New collections per call, one per relation. The foreign-key ones are
                         // keyed by the columns, and associates by row id.
-                        final zm2 _collectionFolder = new zm2();
-                        final zm2 _collectionClinician = new zm2();
-                        final zm2 _collectionDocumentType = new zm2();
-                        final zm2 _collectionLocation = new zm2();
-                        final zm2 _collectionAssociates = new zm2();
+                        final LongSparseArray _collectionFolder = new LongSparseArray();
+                        final LongSparseArray _collectionClinician = new LongSparseArray();
+                        final LongSparseArray _collectionDocumentType = new LongSparseArray();
+                        final LongSparseArray _collectionLocation = new LongSparseArray();
+                        final LongSparseArray _collectionAssociates = new LongSparseArray();
                         // collect the keys of the related rows, then load them
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfFolderId);
                             // The foreign keys get null values on every row.
-                            _collectionFolder.h(_tmpKey, null);
+                            _collectionFolder.put(_tmpKey, null);
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfClinicianId);
-                            _collectionClinician.h(_tmpKey_1, null);
+                            _collectionClinician.put(_tmpKey_1, null);
                             final long _tmpKey_2;
                             _tmpKey_2 = _cursor.getLong(_cursorIndexOfDocumentTypeId);
-                            _collectionDocumentType.h(_tmpKey_2, null);
+                            _collectionDocumentType.put(_tmpKey_2, null);
                             final long _tmpKey_3;
                             _tmpKey_3 = _cursor.getLong(_cursorIndexOfLocationId);
-                            _collectionLocation.h(_tmpKey_3, null);
+                            _collectionLocation.put(_tmpKey_3, null);
                             final long _tmpKey_4;
                             _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
                             // A new associates list only when e returns null for the id.
-                            if (_collectionAssociates.e(_tmpKey_4, null) == null) {
-                                _collectionAssociates.h(_tmpKey_4, new ArrayList<>());
+                            if (_collectionAssociates.get(_tmpKey_4, null) == null) {
+                                _collectionAssociates.put(_tmpKey_4, new ArrayList<>());
                             }
                         }
                         // Rewinds to before the first row so the build loop sees every row again.
@@ -2433,29 +2439,29 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                                     _tmpUserField3, _tmpUserField4, _tmpUserField5, _tmpTranscriptionUri,
                                     _tmpTagUrl, _tmpReceiptCode, _tmpAuthorizerUris, _tmpSignaturesUrl,
                                     _tmpCompleteUrl, _tmpIsDetailed);
-                            final Folder _tmpFolder;
+                            final FolderEntity _tmpFolder;
                             final long _tmpKey_5;
                             _tmpKey_5 = _cursor.getLong(_cursorIndexOfFolderId);
                             // The value is passed on unchanged, null included, as in kinds 4 and
                             // 5.
-                            _tmpFolder = (Folder) _collectionFolder.e(_tmpKey_5, null);
-                            final Clinician _tmpClinician;
+                            _tmpFolder = (FolderEntity) _collectionFolder.get(_tmpKey_5, null);
+                            final ClinicianEntity _tmpClinician;
                             final long _tmpKey_6;
                             _tmpKey_6 = _cursor.getLong(_cursorIndexOfClinicianId);
-                            _tmpClinician = (Clinician) _collectionClinician.e(_tmpKey_6, null);
-                            final DocumentType _tmpDocumentType;
+                            _tmpClinician = (ClinicianEntity) _collectionClinician.get(_tmpKey_6, null);
+                            final DocumentTypeEntity _tmpDocumentType;
                             final long _tmpKey_7;
                             _tmpKey_7 = _cursor.getLong(_cursorIndexOfDocumentTypeId);
-                            _tmpDocumentType = (DocumentType) _collectionDocumentType.e(_tmpKey_7, null);
-                            final Location _tmpLocation;
+                            _tmpDocumentType = (DocumentTypeEntity) _collectionDocumentType.get(_tmpKey_7, null);
+                            final LocationEntity _tmpLocation;
                             final long _tmpKey_8;
                             _tmpKey_8 = _cursor.getLong(_cursorIndexOfLocationId);
-                            _tmpLocation = (Location) _collectionLocation.e(_tmpKey_8, null);
+                            _tmpLocation = (LocationEntity) _collectionLocation.get(_tmpKey_8, null);
                             final ArrayList _tmpAssociatesCollection;
                             final long _tmpKey_9;
                             _tmpKey_9 = _cursor.getLong(_cursorIndexOfId);
                             // A null associates entry becomes an empty list.
-                            final ArrayList _tmp_9 = (ArrayList) _collectionAssociates.e(_tmpKey_9, null);
+                            final ArrayList _tmp_9 = (ArrayList) _collectionAssociates.get(_tmpKey_9, null);
                             if (_tmp_9 == null) {
                                 _tmpAssociatesCollection = new ArrayList<>();
                             } else {
@@ -2468,7 +2474,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                             _result.add(_item);
                         }
                         // mark the transaction successful
-                        database.n();
+                        database.setTransactionSuccessful();
                         // Reached only after n() has run for the fully built list.
                         return _result;
                     } finally {
@@ -2478,7 +2484,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                     }
                 } finally {
                     // end the transaction
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }
@@ -2492,7 +2498,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
     @Override
     public final Object call() throws ParseException {
         // The same database handle that queryList() uses.
-        i14 database = this.dao.database;
+        RoomDatabase database = this.dao.database;
 
         switch (this.queryKind) {
             // Single row with no transaction: only the first row is mapped and any further rows
@@ -2844,7 +2850,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                     // Closes the cursor, then releases the query, whether a row was found or not.
                     _cursor.close();
                     // release the query
-                    this.query.f();
+                    this.query.release();
                 }
             }
             // Plain list through queryList(); the query is released there, not here.
@@ -2859,7 +2865,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
             // collects authorizers.
             case 3: {
                 // begin the transaction
-                database.c();
+                database.beginTransaction();
                 try {
                     // Opened after c() with the flag true; the fetches below share the
                     // transaction.
@@ -2912,40 +2918,40 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                         final int _cursorIndexOfIsDetailed = b41.g0(_cursor, "is_detailed");
                         // Six collections, one more than the detail kinds, because only this kind
                         // loads authorizers.
-                        final zm2 _collectionFolder = new zm2();
-                        final zm2 _collectionClinician = new zm2();
-                        final zm2 _collectionDocumentType = new zm2();
-                        final zm2 _collectionLocation = new zm2();
-                        final zm2 _collectionAssociates = new zm2();
-                        final zm2 _collectionAuthorizers = new zm2();
+                        final LongSparseArray _collectionFolder = new LongSparseArray();
+                        final LongSparseArray _collectionClinician = new LongSparseArray();
+                        final LongSparseArray _collectionDocumentType = new LongSparseArray();
+                        final LongSparseArray _collectionLocation = new LongSparseArray();
+                        final LongSparseArray _collectionAssociates = new LongSparseArray();
+                        final LongSparseArray _collectionAuthorizers = new LongSparseArray();
                         // collect the keys of the related rows, then load them
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfFolderId);
                             // Foreign keys are given with null values on every row, not just the
                             // first.
-                            _collectionFolder.h(_tmpKey, null);
+                            _collectionFolder.put(_tmpKey, null);
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfClinicianId);
-                            _collectionClinician.h(_tmpKey_1, null);
+                            _collectionClinician.put(_tmpKey_1, null);
                             final long _tmpKey_2;
                             _tmpKey_2 = _cursor.getLong(_cursorIndexOfDocumentTypeId);
-                            _collectionDocumentType.h(_tmpKey_2, null);
+                            _collectionDocumentType.put(_tmpKey_2, null);
                             final long _tmpKey_3;
                             _tmpKey_3 = _cursor.getLong(_cursorIndexOfLocationId);
-                            _collectionLocation.h(_tmpKey_3, null);
+                            _collectionLocation.put(_tmpKey_3, null);
                             final long _tmpKey_4;
                             _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
                             // A new associates list only when e returns null for this id.
-                            if (_collectionAssociates.e(_tmpKey_4, null) == null) {
-                                _collectionAssociates.h(_tmpKey_4, new ArrayList<>());
+                            if (_collectionAssociates.get(_tmpKey_4, null) == null) {
+                                _collectionAssociates.put(_tmpKey_4, new ArrayList<>());
                             }
                             final long _tmpKey_5;
                             _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
                             // Authorizers are keyed by the row id like associates, and get a new
                             // list only when e returns null for that id.
-                            if (_collectionAuthorizers.e(_tmpKey_5, null) == null) {
-                                _collectionAuthorizers.h(_tmpKey_5, new ArrayList<>());
+                            if (_collectionAuthorizers.get(_tmpKey_5, null) == null) {
+                                _collectionAuthorizers.put(_tmpKey_5, new ArrayList<>());
                             }
                         }
                         _cursor.moveToPosition(-1);
@@ -3245,29 +3251,29 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                                     _tmpUserField3, _tmpUserField4, _tmpUserField5, _tmpTranscriptionUri,
                                     _tmpTagUrl, _tmpReceiptCode, _tmpAuthorizerUris, _tmpSignaturesUrl,
                                     _tmpCompleteUrl, _tmpIsDetailed);
-                            final Folder _tmpFolder_1;
+                            final FolderEntity _tmpFolder_1;
                             final long _tmpKey_6;
                             _tmpKey_6 = _cursor.getLong(_cursorIndexOfFolderId);
                             // The value is passed on unchanged, null included; the same holds for
                             // clinician, document type and location.
-                            _tmpFolder_1 = (Folder) _collectionFolder.e(_tmpKey_6, null);
-                            final Clinician _tmpClinician_1;
+                            _tmpFolder_1 = (FolderEntity) _collectionFolder.get(_tmpKey_6, null);
+                            final ClinicianEntity _tmpClinician_1;
                             final long _tmpKey_7;
                             _tmpKey_7 = _cursor.getLong(_cursorIndexOfClinicianId);
-                            _tmpClinician_1 = (Clinician) _collectionClinician.e(_tmpKey_7, null);
-                            final DocumentType _tmpDocumentType_1;
+                            _tmpClinician_1 = (ClinicianEntity) _collectionClinician.get(_tmpKey_7, null);
+                            final DocumentTypeEntity _tmpDocumentType_1;
                             final long _tmpKey_8;
                             _tmpKey_8 = _cursor.getLong(_cursorIndexOfDocumentTypeId);
-                            _tmpDocumentType_1 = (DocumentType) _collectionDocumentType.e(_tmpKey_8, null);
-                            final Location _tmpLocation_1;
+                            _tmpDocumentType_1 = (DocumentTypeEntity) _collectionDocumentType.get(_tmpKey_8, null);
+                            final LocationEntity _tmpLocation_1;
                             final long _tmpKey_9;
                             _tmpKey_9 = _cursor.getLong(_cursorIndexOfLocationId);
-                            _tmpLocation_1 = (Location) _collectionLocation.e(_tmpKey_9, null);
+                            _tmpLocation_1 = (LocationEntity) _collectionLocation.get(_tmpKey_9, null);
                             final ArrayList _tmpAssociatesCollection_1;
                             final long _tmpKey_10;
                             _tmpKey_10 = _cursor.getLong(_cursorIndexOfId);
                             // A null associates entry becomes an empty list.
-                            final ArrayList _tmp_9 = (ArrayList) _collectionAssociates.e(_tmpKey_10, null);
+                            final ArrayList _tmp_9 = (ArrayList) _collectionAssociates.get(_tmpKey_10, null);
                             if (_tmp_9 == null) {
                                 _tmpAssociatesCollection_1 = new ArrayList<>();
                             } else {
@@ -3280,7 +3286,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                             _tmpKey_11 = _cursor.getLong(_cursorIndexOfId);
                             // Looked up by the same row id that the key pass used for this
                             // collection.
-                            final ArrayList _tmp_10 = (ArrayList) _collectionAuthorizers.e(_tmpKey_11, null);
+                            final ArrayList _tmp_10 = (ArrayList) _collectionAuthorizers.get(_tmpKey_11, null);
                             if (_tmp_10 == null) {
                                 _tmpAuthorizersCollection_1 = new ArrayList<>();
                             } else {
@@ -3297,7 +3303,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                             _result = null;
                         }
                         // mark the transaction successful
-                        database.n();
+                        database.setTransactionSuccessful();
                         // Returned after n(); an exception earlier in the block skips both.
                         return _result;
                     } finally {
@@ -3307,7 +3313,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                     }
                 } finally {
                     // end the transaction
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // Detail list through queryList(), inside its transaction; released in finalize().
@@ -3346,7 +3352,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                     // Closes the cursor, then releases the query, whether or not a row was found.
                     _cursor.close();
                     // release the query
-                    this.query.f();
+                    this.query.release();
                 }
             }
         }
@@ -3366,16 +3372,16 @@ public final class TranscriptionQueryTask implements Callable<Object> {
             // the other, or its query is released twice or never. For these kinds the release
             // happens here even if call() was never run.
             case 3: {
-                query.f();
+                query.release();
             } break;
             case 4: {
-                query.f();
+                query.release();
             } break;
             case 5: {
-                query.f();
+                query.release();
             } break;
             case 7: {
-                query.f();
+                query.release();
             } break;
             // Kinds 0, 1, 2, 6 and every unlisted value released their query in a finally block of
             // call() or queryList(). Nothing is released here, so if call() never ran for such a
