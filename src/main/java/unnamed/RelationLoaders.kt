@@ -56,11 +56,11 @@ internal fun <T> loadRelation(db: RoomDatabase, map: LongSparseArray<T>, table: 
     }
 }
 
-private fun Cursor.long(name: String) = getLong(getColumnIndexOrThrow(this, name))
-private fun Cursor.int(name: String) = getInt(getColumnIndexOrThrow(this, name))
-private fun Cursor.text(name: String): String? = getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getString(it) }
-private fun Cursor.flag(name: String) = int(name) != 0
-private fun Cursor.ordinal(name: String): Int? = getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getInt(it) }
+internal fun Cursor.long(name: String) = getLong(getColumnIndexOrThrow(this, name))
+internal fun Cursor.int(name: String) = getInt(getColumnIndexOrThrow(this, name))
+internal fun Cursor.text(name: String): String? = getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getString(it) }
+internal fun Cursor.flag(name: String) = int(name) != 0
+internal fun Cursor.ordinal(name: String): Int? = getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getInt(it) }
 
 internal fun readFolder(c: Cursor) = FolderEntity(c.long("id"), c.long("account_user_id"), c.text("name"), c.flag("is_full_result"), c.int("transcription_count"),
     c.text("folder_uri"), c.text("folder_url"), c.ordinal("type")?.let { FolderType.values()[it] }, c.text("transcriptions_url"), c.flag("can_complete_all"),
@@ -78,3 +78,19 @@ internal fun readDocumentType(c: Cursor) = DocumentTypeEntity(c.long("id"), c.lo
 
 internal fun readLocation(c: Cursor) = LocationEntity(c.long("id"), c.long("account_user_id"), c.flag("is_favorite"), c.text("location_name"),
     c.text("location_uri"), c.flag("is_default"))
+
+internal fun readMessage(c: Cursor) = MessageEntity(c.long("id"), c.long("account_user_id"), c.long("message_thread_id"),
+    getColumnIndexOrThrow(c, "date").let { if (c.isNull(it)) null else java.util.Date(c.getLong(it)) }, c.text("message_uri"), c.text("text"),
+    c.text("quick_responses"), c.text("sender"), c.ordinal("message_type")?.let { RecordType.values()[it] }, c.flag("is_read"),
+    c.flag("is_outgoing_message"), c.flag("is_sync"))
+
+internal fun readAuthorGroup(c: Cursor) = AuthorGroupEntity(c.long("id"), c.long("account_user_id"), c.text("description"), c.text("name"),
+    c.text("author_group_uri"), c.flag("is_enrolled"), c.text("encounters_url"), c.text("edit_url"))
+
+internal fun readLanguage(c: Cursor) = LanguageEntity(c.long("id"), c.long("account_user_id"), c.text("language_id"), c.text("name"), c.text("native_name"))
+
+internal fun readEncounterListAppointment(c: Cursor) = EncounterListAppointmentEntity(c.long("id"), c.long("account_user_id"), c.long("appointment_id"),
+    c.text("appointment_uri"), c.text("encounter_list_uri"), c.ordinal("encounter_list_type")?.let { EncounterListType.values()[it] }, c.flag("is_enrolled"))
+
+internal fun readAccountLink(c: Cursor) = AccountLinkEntity(c.long("id"), c.long("account_id"), c.text("account_uri"), c.text("edit_url"),
+    c.text("target_user_uri"), c.text("title"), c.text("username"), c.text("client_code"), c.flag("can_remember_password"))
