@@ -2,17 +2,20 @@ package com.selsania.android.data.local
 
 import android.app.ActivityManager
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.os.CancellationSignal
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.room.CoroutinesRoom
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import net.sqlcipher.database.SupportFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,6 +49,17 @@ class DatabaseTest {
     @After
     fun close() = db.close()
 
+    /** The database as version 4 left it: the schema without users.azure_speech_token_url. */
+    private fun writeVersion4(context: Context) {
+        db.close()
+        context.deleteDatabase("room_db.db")
+        val old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("room_db.db"), null)
+        DatabaseSchema.createAllTables(FrameworkSQLiteDatabase(old))
+        old.execSQL("ALTER TABLE users DROP COLUMN azure_speech_token_url")
+        old.version = 4
+        old.close()
+    }
+
     /** All regions, read as RegionsQueryCoroutine reads them. */
     private fun regions(): List<RegionEntity> = runBlocking {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM regions", 0)
@@ -62,6 +76,25 @@ class DatabaseTest {
         tables.close()
         assertTrue(DatabaseSchema.validateSchema(sqlite).isValid)
         assertEquals(RegionEntity.regions.map { it.name }, seeded.map { it.name })
+    }
+
+    @Test
+    fun version4IsMigratedToTheCurrentSchema() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        writeVersion4(context)
+        open()
+        val sqlite = db.openHelper.writableDatabase
+        assertEquals(5, sqlite.version)
+        assertTrue(DatabaseSchema.validateSchema(sqlite).isValid)
+    }
+
+    @Test
+    fun aChangedSchemaIdentityIsRefused() {
+        db.openHelper.writableDatabase.execSQL("UPDATE room_master_table SET identity_hash = 'changed' WHERE id = 42")
+        db.close()
+        open()
+        val error = assertThrows(IllegalStateException::class.java) { db.openHelper.writableDatabase }
+        assertTrue(error.message!!.startsWith("Room cannot verify the data integrity"))
     }
 
     @Test
