@@ -87,8 +87,8 @@ public final class DatabaseSchema {
         // The size hint matches the column count, 23 for accounts. Every column of the CREATE
         // TABLE statement must appear, including the one added by putColumnAndForeignKeys below.
         HashMap hashMap = new HashMap(23);
-        // The first argument is 1 only for id, the single primary-key column, and 0 elsewhere. The
-        // last argument mirrors NOT NULL in the DDL.
+        // The primary-key position (fourth argument) is 1 only for id, the single primary-key
+        // column, and 0 elsewhere. The third argument mirrors NOT NULL in the DDL.
         hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         hashMap.put("main_user_id", new TableInfo.Column("main_user_id", "INTEGER", true, 0, null, 1));
         hashMap.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
@@ -317,7 +317,7 @@ public final class DatabaseSchema {
         hashMap9.put("appointment_status", new TableInfo.Column("appointment_status", "TEXT", true, 0, null, 1));
         hashMap9.put("appointment_uri", new TableInfo.Column("appointment_uri", "TEXT", true, 0, null, 1));
         // date is the first of the five nullable INTEGER columns of appointments, each passing
-        // false as its last argument.
+        // false as its third argument.
         hashMap9.put("date", new TableInfo.Column("date", "INTEGER", false, 0, null, 1));
         hashMap9.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
         hashMap9.put("dictations_url", new TableInfo.Column("dictations_url", "TEXT", true, 0, null, 1));
