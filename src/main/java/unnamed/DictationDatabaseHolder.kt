@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 
 /** The Room DAO of table dictations. */
 class DictationDatabaseHolder(@JvmField val db: RoomDatabase) : ThemeStore {
+    @JvmField val database: RoomDatabase = db
     @JvmField val insertAdapter = DictationInsertionAdapter(db, 0)
     @JvmField val replaceAdapter = DictationInsertionAdapter(db, 1)
     @JvmField val deleteAdapter = DictationUpdateAdapter(db, 0)
