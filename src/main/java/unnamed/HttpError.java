@@ -3,11 +3,14 @@ package unnamed;
 import java.io.IOException;
 import java.net.URL;
 
-/**
- * An HTTP status the server answered with instead of success (401 when authentication failed).
- */
-public class HttpError extends IOException {
+/** A reply from the server with a status the request doesn't accept. */
+public final class HttpError extends IOException {
     public int statusCode;
     public String statusMessage;
     public URL url;
+
+    @Override
+    public String getMessage() {
+        return statusCode + " " + statusMessage + " (" + url + ")";
+    }
 }

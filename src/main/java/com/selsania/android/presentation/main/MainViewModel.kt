@@ -35,8 +35,8 @@ import unnamed.TranscriptionFlow
 import unnamed.RetryLambda
 import unnamed.RetryWhenFlow
 import unnamed.RouteSaver
+import unnamed.ShadowSyncClient
 import unnamed.ShadowSyncClient2
-import unnamed.ShadowSyncClientImpl
 import unnamed.StartSessionTask
 import unnamed.StartupCoroutine
 import unnamed.TokenRefreshLoop
@@ -71,9 +71,9 @@ class MainViewModel(
 
     init {
         showProgressDialog()
-        // This cast throws if another ShadowSyncClient2 is passed in. With no access token, only
+        // This cast throws if another ShadowSyncClient is passed in. With no access token, only
         // logout is launched and the session is never observed.
-        if ((shadowSyncClient as ShadowSyncClientImpl).accessToken.isNullOrEmpty()) {
+        if ((shadowSyncClient as ShadowSyncClient).accessToken.isNullOrEmpty()) {
             ViewModelLaunchers.launchTask(this, LogoutSuspend(this, null))
         } else {
             val appStateFlow = MappedFlow(appState.flow, 16)
