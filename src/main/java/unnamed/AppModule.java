@@ -3,12 +3,17 @@ package unnamed;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import com.selsania.android.apps.insync.R;
 import com.selsania.android.data.local.Database;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -41,37 +46,37 @@ public static ThemeStore provideThemeStore(Database database) {
    return dao;
 }
 
-public static ScheduleRepository provideScheduleRepository(Database database) {
+public static CallManager provideScheduleRepository(Database database) {
    vj3.n(database, "database");
-   ScheduleRepository dao = database.getScheduleRepository();
+   CallManager dao = database.getCallManager();
    ht5.J(dao);
    return dao;
 }
 
-public static RepositoryImpl provideRepositoryImpl(Database database) {
+public static DatabaseHolder2 provideRepositoryImpl(Database database) {
    vj3.n(database, "database");
-   RepositoryImpl dao = database.getRepositoryImpl();
+   DatabaseHolder2 dao = database.getDatabaseHolder2();
    ht5.J(dao);
    return dao;
 }
 
-public static SyncRepository provideSyncRepository(Database database) {
+public static DraftDao provideSyncRepository(Database database) {
    vj3.n(database, "database");
-   SyncRepository dao = database.getSyncRepository();
+   DraftDao dao = database.getDraftDao();
    ht5.J(dao);
    return dao;
 }
 
-public static DaoHolder provideDaoHolder(Database database) {
+public static PollDao provideDaoHolder(Database database) {
    vj3.n(database, "database");
-   DaoHolder dao = database.getDaoHolder();
+   PollDao dao = database.getPollDao();
    ht5.J(dao);
    return dao;
 }
 
-public static UploadDatabase provideUploadDatabase(Database database) {
+public static LocationDao provideUploadDatabase(Database database) {
    vj3.n(database, "database");
-   UploadDatabase dao = database.getUploadDatabase();
+   LocationDao dao = database.getLocationDao();
    ht5.J(dao);
    return dao;
 }
@@ -90,9 +95,9 @@ public static StickerDao provideStickerDao(Database database) {
    return dao;
 }
 
-public static MessageDaoImpl provideMessageDaoImpl(Database database) {
+public static BillingDao provideMessageDaoImpl(Database database) {
    vj3.n(database, "database");
-   MessageDaoImpl dao = database.getMessageDaoImpl();
+   BillingDao dao = database.getBillingDao();
    ht5.J(dao);
    return dao;
 }
@@ -100,8 +105,8 @@ public static MessageDaoImpl provideMessageDaoImpl(Database database) {
 /**
  * NotificationChannel needs API 26 or later and is built here without a version check.
  */
-public static ga3 provideNotificationHelper(Application application) {
-   ga3 notificationHelper = new ga3(application);
+public static NotificationManagerCompat provideNotificationHelper(Application application) {
+   NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(application);
    // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Registering an existing id again
    // updates only its name and description, not its importance.
    NotificationChannel recordingChannel = new NotificationChannel(
@@ -115,7 +120,7 @@ public static ga3 provideNotificationHelper(Application application) {
             "message_channel_id", application.getString(R.string.notification_messages_name), 3
          );
    messageChannel.setDescription(application.getString(R.string.notification_messages_description));
-   NotificationManager manager = notificationHelper.b;
+   NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
    // Both channels are registered through aa3.a before the helper is returned.
    aa3.a(manager, recordingChannel);
    aa3.a(manager, messageChannel);
@@ -129,23 +134,23 @@ public static BackupDao provideBackupDao(Database database) {
    return dao;
 }
 
-public static TranscriptionDao provideTranscriptionDao(Database database) {
+public static StoryDao provideTranscriptionDao(Database database) {
    vj3.n(database, "database");
-   TranscriptionDao dao = database.getTranscriptionDao();
+   StoryDao dao = database.getStoryDao();
    ht5.J(dao);
    return dao;
 }
 
-public static ItemRepository provideItemRepository(Database database) {
+public static DownloadDao provideItemRepository(Database database) {
    vj3.n(database, "database");
-   ItemRepository dao = database.getItemRepository();
+   DownloadDao dao = database.getDownloadDao();
    ht5.J(dao);
    return dao;
 }
 
-public static DataRepository provideDataRepository(Database database) {
+public static PushDao provideDataRepository(Database database) {
    vj3.n(database, "database");
-   DataRepository dao = database.getDataRepository();
+   PushDao dao = database.getPushDao();
    ht5.J(dao);
    return dao;
 }
@@ -154,24 +159,24 @@ public static DataRepository provideDataRepository(Database database) {
  * Each call builds a new scope from jg1.d() and the given dispatcher. The three scope providers
  * differ only in dispatcher type.
  */
-public static fp0 provideScope(f11 dispatcher) {
+public static CoroutineScope provideScope(CoroutineDispatcher dispatcher) {
    return ht5.d(b41.D0(jg1.d(), dispatcher));
 }
 
-public static fp0 provideSchedulerScope(c01 dispatcher) {
+public static CoroutineScope provideSchedulerScope(CoroutineDispatcher dispatcher) {
    return ht5.d(b41.D0(jg1.d(), dispatcher));
 }
 
-public static fp0 provideDispatcherScope(er0 dispatcher) {
+public static CoroutineScope provideDispatcherScope(CoroutineDispatcher dispatcher) {
    return ht5.d(b41.D0(jg1.d(), dispatcher));
 }
 
-public static er0 provideDispatcher()
+public static CoroutineDispatcher provideDispatcher()
 {
    // read only for its side effects
-   f11 ignored = s51.a;
+   CoroutineDispatcher ignored = Dispatchers.getDefault();
    // The returned dispatcher is go2.a; s51.a above is not returned.
-   eo2 dispatcher = go2.a;
+   MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
    ht5.J(dispatcher);
    return dispatcher;
 }

@@ -12,6 +12,7 @@ import java.util.TreeMap
 import java.util.concurrent.Executor
 import net.sqlcipher.database.SupportFactory
 import javax.inject.Provider as Provider2
+import unnamed.AppModule as AppProvides
 
 /**
  * Single provider that builds the dependency chosen by key. This method keeps no cache, so each
@@ -24,7 +25,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       0 -> return ShadowSyncClient()
       1 -> return AccountLinkMerger(container.accountLinkDao.get() as AccountLinkDao, container.shadowSyncClient.get() as ShadowSyncClient2, container.audioRecorder.get() as AudioRecorder, container.tagged.get() as Tagged, container.profileRepository.get() as ProfileRepository, container.configRepository.get() as ConfigRepository, container.authRepository.get() as AuthRepository)
       2 -> {
-        val dao = (container.database.get() as Database).accountLinkDao()
+        val dao = (container.database.get() as Database).getChatDao()
         ht5.J(dao)
         return dao
       }
@@ -221,7 +222,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       4 -> return AudioRecorder(AppProvides.provideApplication(container.appContext))
       5 -> return MessageRepository(container.regionDao.get() as RegionDao)
       6 -> {
-        val dao = (container.database.get() as Database).regionDao()
+        val dao = (container.database.get() as Database).getChatMessageDao()
         ht5.J(dao)
         return dao
       }
@@ -231,7 +232,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.authRepository.get() as AuthRepository, container.apiClient.get() as
           ApiClient)
       8 -> {
-        val dao = (container.database.get() as Database).userDao()
+        val dao = (container.database.get() as Database).getUserDao()
         ht5.J(dao)
         return dao
       }
@@ -239,14 +240,14 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       10 -> return UserDataSource(container.abstractCallback.get() as AbstractCallback,
           container.sessionPreferences.get() as SessionPreferences)
       11 -> {
-        val dao = (container.database.get() as Database).abstractCallback()
+        val dao = (container.database.get() as Database).getProfileDao()
         ht5.J(dao)
         return dao
       }
       12 -> return TagRepositoryStub(container.parameterTuner.get() as ParameterTuner,
           container.sessionPreferences.get() as SessionPreferences, container.settingsStore.get() as SettingsStore, container.tagged.get() as Tagged)
       13 -> {
-        val dao = (container.database.get() as Database).parameterTuner()
+        val dao = (container.database.get() as Database).getFriendDao()
         ht5.J(dao)
         return dao
       }
@@ -255,7 +256,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.clientDatabase.get() as ClientDatabase, container.sessionPreferences.get()
           as SessionPreferences)
       16 -> {
-        val dao = (container.database.get() as Database).clientDatabase()
+        val dao = (container.database.get() as Database).getClientDao()
         ht5.J(dao)
         return dao
       }
@@ -286,7 +287,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.shadowSyncClient.get() as ShadowSyncClient2,
           container.sessionPreferences.get() as SessionPreferences)
       20 -> {
-        val dao = (container.database.get() as Database).notificationDao()
+        val dao = (container.database.get() as Database).getNotificationDao()
         ht5.J(dao)
         return dao
       }
@@ -295,7 +296,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.sessionPreferences.get() as SessionPreferences,
           container.encounterSyncListener.get() as EncounterSyncListener)
       22 -> {
-        val dao = (container.database.get() as Database).workflowDataSource()
+        val dao = (container.database.get() as Database).getGroupDao()
         ht5.J(dao)
         return dao
       }
@@ -308,7 +309,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.configRepository.get() as ConfigRepository,
           container.profileRepository.get() as ProfileRepository)
       24 -> {
-        val dao = (container.database.get() as Database).appointmentRepository2()
+        val dao = (container.database.get() as Database).getMediaDao()
         ht5.J(dao)
         return dao
       }
@@ -324,7 +325,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.locationRepository.get() as LocationRepository,
           container.dictationRepository.get() as DictationRepository)
       26 -> {
-        val dao = (container.database.get() as Database).dictationDao()
+        val dao = (container.database.get() as Database).getDictationDao()
         ht5.J(dao)
         return dao
       }
@@ -334,7 +335,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.profileRepository.get() as ProfileRepository,
           container.configRepository.get() as ConfigRepository)
       28 -> {
-        val dao = (container.database.get() as Database).recordsClient()
+        val dao = (container.database.get() as Database).getContactDao()
         ht5.J(dao)
         return dao
       }
@@ -358,7 +359,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       37 -> return PollRepository(container.pollDao.get() as PollDao,
           container.shadowSyncClient.get() as ShadowSyncClient2, container.sessionPreferences.get()
           as SessionPreferences, container.apiClient.get() as ApiClient)
-      38 -> return AppProvides.providePollDao(container.database.get() as Database)
+      38 -> return AppProvides.provideDaoHolder(container.database.get() as Database)
       39 -> return EventRepository(container.eventDao.get() as EventDao,
           container.shadowSyncClient.get() as ShadowSyncClient2, container.sessionPreferences.get()
           as SessionPreferences)
@@ -366,11 +367,11 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       41 -> return TemplateSource(container.databaseHolder2.get() as DatabaseHolder2,
           container.shadowSyncClient.get() as ShadowSyncClient2, container.sessionPreferences.get()
           as SessionPreferences)
-      42 -> return AppProvides.provideDatabaseHolder2(container.database.get() as Database)
+      42 -> return AppProvides.provideRepositoryImpl(container.database.get() as Database)
       43 -> return HeaderConfigManager(container.draftDao.get() as DraftDao,
           container.shadowSyncClient.get() as ShadowSyncClient2, container.sessionPreferences.get()
           as SessionPreferences, container.apiClient.get() as ApiClient)
-      44 -> return AppProvides.provideDraftDao(container.database.get() as Database)
+      44 -> return AppProvides.provideSyncRepository(container.database.get() as Database)
       45 -> return BackupHelper(AppProvides.provideApplication(container.appContext),
           container.apiClient.get() as ApiClient, container.shadowSyncClient.get() as
           ShadowSyncClient2, container.profileRepository.get() as ProfileRepository,
@@ -381,7 +382,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.sessionPreferences.get() as SessionPreferences, container.messageRepository.get() as MessageRepository2,
           container.messageCache.get() as MessageCache,
           container.authRepository.get() as AuthRepository)
-      47 -> return AppProvides.provideBillingDao(container.database.get() as Database)
+      47 -> return AppProvides.provideMessageDaoImpl(container.database.get() as Database)
       48 -> return RecordRepository(container.stickerDao.get() as StickerDao,
           AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2, container.sessionPreferences.get() as SessionPreferences)
@@ -394,7 +395,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       53 -> return TagRepositoryImpl(container.downloadDao.get() as DownloadDao,
           AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2)
-      54 -> return AppProvides.provideDownloadDao(container.database.get() as Database)
+      54 -> return AppProvides.provideItemRepository(container.database.get() as Database)
       55 -> return BackupRepository(container.backupDao.get() as BackupDao,
           container.shadowSyncClient.get() as ShadowSyncClient2)
       56 -> return AppProvides.provideBackupDao(container.database.get() as Database)
@@ -409,11 +410,11 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.mainScope.get() as CoroutineScope2, container.ioScope.get() as CoroutineScope2,
           container.apiClient.get() as ApiClient, container.messageCache.get() as MessageCache,
           container.scoAudioManager.get() as ScoAudioManager)
-      61 -> return AppProvides.provideMainScope(AppProvides.provideDispatcher())
+      61 -> return AppProvides.provideDispatcherScope(AppProvides.provideDispatcher())
       62 -> {
         val dispatcher = AppModule.scopeProvider
         ht5.J(dispatcher)
-        return AppProvides.provideIoScope(dispatcher)
+        return AppProvides.provideSchedulerScope(dispatcher)
       }
       63 -> return ScoAudioManager(AppProvides.provideApplication(container.appContext),
           container.ioScope.get() as CoroutineScope2,

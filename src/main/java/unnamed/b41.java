@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
@@ -7,6 +10,7 @@ import androidx.room.util.CursorUtil;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /** Shrunk facade: Room's CursorUtil and Kotlin's listOf. */
 public final class b41 {
@@ -23,5 +27,21 @@ public final class b41 {
 
     public static List w0(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static CoroutineContext D0(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** Hilt's Contexts.getApplication: the Application a context wraps. */
+    public static Application c0(Context context) {
+        Context unwrapped = context;
+        while (unwrapped instanceof ContextWrapper) {
+            if (unwrapped instanceof Application) {
+                return (Application) unwrapped;
+            }
+            unwrapped = ((ContextWrapper) unwrapped).getBaseContext();
+        }
+        throw new IllegalStateException("Could not find an Application in the given context: " + context);
     }
 }

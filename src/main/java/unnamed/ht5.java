@@ -2,6 +2,9 @@ package unnamed;
 
 import dagger.hilt.EntryPoints;
 import dagger.internal.Preconditions;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ht5 {
     private ht5() {}
@@ -9,4 +12,6 @@ public final class ht5 {
     public static Object g0(Object component, Class entryPoint) { return EntryPoints.get(component, entryPoint); }
 
     public static Object J(Object reference) { return Preconditions.checkNotNullFromProvides(reference); }
+
+    public static CoroutineScope d(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
 }
