@@ -16,37 +16,24 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import shadowsync.server.ShadowSyncServer
 
 /**
- * The start command (README): starts the ShadowSync stand-in on loopback, then runs the app's
- * Application and launcher activity under Robolectric, prints the texts the screen shows and takes
- * `tap <text>`, `type <text>` and `back` lines from standard input, printing the screen after each.
+ * The start command (README): starts the ShadowSync stand-in on loopback and prints its address
+ * (for a region to point at), then runs the app's Application and launcher activity under
+ * Robolectric, prints the texts the screen shows and takes `tap <text>`, `type <text>` and `back`
+ * lines from standard input, printing the screen after each.
  */
 object StartApp {
     @JvmStatic
     fun main(args: Array<String>) {
-        val server = startServer()
+        val server = ShadowSyncServer(Paths.get("target", "shadowsync-data"), 0)
+        server.start()
+        println("ShadowSync stand-in at " + server.baseUrl())
         val result = JUnitCore.runClasses(AppSession::class.java)
         result.failures.forEach { System.err.println(it.trace) }
-        server?.let { it.javaClass.getMethod("stop").invoke(it) }
+        server.stop()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
-    }
-
-    /**
-     * The stand-in server of stubs/, when the build has it.
-     */
-    private fun startServer(): Any? {
-        val type = try {
-            Class.forName("shadowsync.server.ShadowSyncServer")
-        } catch (e: ClassNotFoundException) {
-            System.err.println("(no ShadowSync stand-in in this build)")
-            return null
-        }
-        val server = type.getConstructor(java.nio.file.Path::class.java, Int::class.javaPrimitiveType)
-            .newInstance(Paths.get("target", "shadowsync-data"), 0)
-        type.getMethod("start").invoke(server)
-        System.err.println("ShadowSync stand-in at " + type.getMethod("baseUrl").invoke(server))
-        return server
     }
 }
 
