@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class OwnerHandleFactory extends OwnerFactoryBase {
     public OwnerHandleFactory(SavedStateOwner owner) {
         super(owner);
@@ -7,7 +9,7 @@ public final class OwnerHandleFactory extends OwnerFactoryBase {
     }
 
     @Override
-    public final BaseViewModel createHandle(String key, Class modelClass, StateHandle handle) {
+    public final ViewModel createHandle(String key, Class modelClass, StateHandle handle) {
         Intrinsics.checkNotNullParameter(handle, "handle");
         return new HandleHolderViewModel(handle);
     }
