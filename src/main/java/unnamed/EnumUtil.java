@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-/** The DAOs' enum column converters (an enum is stored as its ordinal), and the view tree's lifecycle owner. */
+/** The DAOs' enum column converters (an enum is stored as its ordinal), and the view-tree lifecycle owner. */
 public final class EnumUtil {
     private EnumUtil() {
     }
@@ -37,7 +37,6 @@ public final class EnumUtil {
     public static Integer fromEncounterListType(EncounterListType value) {
         return toDatabaseValue(value);
     }
-
 
     public static LifecycleOwner getLifecycleOwner(View view) { return ViewTreeLifecycleOwner.get(view); }
 
