@@ -2,14 +2,10 @@ package unnamed
 
 import android.app.ActivityManager
 import android.content.Context
-import android.content.Intent
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import com.selsania.android.data.local.Database
-import java.util.ArrayList
-import java.util.BitSet
-import java.util.LinkedHashSet
-import java.util.Objects
-import java.util.TreeMap
-import java.util.concurrent.Executor
 import net.sqlcipher.database.SupportFactory
 import javax.inject.Provider as Provider2
 import unnamed.AppModule as AppProvides
@@ -32,192 +28,22 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       3 -> {
         // Builds the encrypted database and wires up its generated implementation
         val context: Context = AppProvides.provideApplication(container.appContext)
-        if (ir4.C1("room_db.db")) {
-          throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
-        }
-        val callbacks = ArrayList<Any?>()
-        val typeConverters = ArrayList<Any?>()
-        val autoMigrationSpecs = ArrayList<Any?>()
-        val migrationContainer = im3(2)
-        val migrationsNotRequiredFrom = LinkedHashSet<Any?>()
-        callbacks.add(Database.callback)
-        val passphrase = "DATABASE_PASSPHRASE".toByteArray(l90.a)
+        val passphrase = "DATABASE_PASSPHRASE".toByteArray(Charsets.UTF_8)
         val factory = SupportFactory(passphrase)
-        // The same executor is passed below as both the query and the transaction executor.
-        val executor: xr = yr.t0
         val systemService = context.getSystemService("activity")
         // getSystemService may return null or an unexpected type. Both cases fall through to the
         // low-RAM journal mode.
         val manager: ActivityManager? = if (systemService is ActivityManager) systemService else null
-        // write-ahead logging (3) is only used when the device is not low on RAM
-        val journalMode = if (manager == null || manager.isLowRamDevice) 2 else 3
-        val configuration = zu0(context, "room_db.db", factory, migrationContainer, callbacks, journalMode, executor, executor, true, migrationsNotRequiredFrom, typeConverters, autoMigrationSpecs)
-        // Derives the name of the generated implementation class. For a class Outer.Inner in
-        // package p, the canonical name p.Outer.Inner becomes Outer.Inner, then Outer_Inner_Impl,
-        // which is loaded as p.Outer_Inner_Impl. For a top-level Database this gives Database_Impl
-        // in the same package.
-        val fullPackage = Database::class.java.getPackage()!!.name
-        var canonicalName = Database::class.java.canonicalName!!
-        // In the default package the name has no "p." prefix, so stripping length + 1 characters
-        // would cut into the class name itself.
-        if (fullPackage.length != 0) {
-          canonicalName = canonicalName.substring(fullPackage.length + 1)
-        }
-        val implName = canonicalName.replace('.', '_') + "_Impl"
-        val instance: Any = try {
-          // The class is loaded through Database's own class loader so it resolves from the same
-          // place as Database.
-          val implClass = Class.forName(if (fullPackage.length == 0) implName else "$fullPackage.$implName", true,
-              Database::class.java.classLoader)
-          // newInstance needs an accessible no-argument constructor. Access and instantiation
-          // failures are rethrown below as RuntimeException.
-          implClass.newInstance()
-        } catch (e: ClassNotFoundException) {
-          throw RuntimeException("Cannot find implementation for " + Database::class.java.canonicalName + ". " + implName + " does not exist")
-        } catch (e: IllegalAccessException) {
-          throw RuntimeException("Cannot access the constructor " + Database::class.java.toString() + ".canonicalName")
-        } catch (e: InstantiationException) {
-          throw RuntimeException("Failed to create an instance of " + Database::class.java.toString() + ".canonicalName")
-        }
-        // The generated class must extend i14, otherwise this cast throws ClassCastException.
-        val roomDatabase = instance as i14
-        // This must run before the spec and converter checks, which read from roomDatabase.
-        roomDatabase.d = roomDatabase.e(configuration)
-
-        // every required auto migration spec must be matched by a provided one
-        val usedSpecs = BitSet()
-        val specMap = roomDatabase.h as MutableMap<Any?, Any?>
-        val specs = configuration.p as List<*>
-        // The search runs from the last provided spec down to the first. When two provided specs
-        // match one required class, the one added later wins.
-        for (spec in roomDatabase.h()) {
-          val specClass = spec as Class<*>
-          var foundIndex = -1
-          for (index in specs.size - 1 downTo 0) {
-            if (specClass.isAssignableFrom(specs[index]!!.javaClass)) {
-              // The matched index is marked so the check after this loop can detect provided specs
-              // nobody required.
-              usedSpecs.set(index)
-              foundIndex = index
-              break
-            }
-          }
-          if (foundIndex < 0) {
-            throw IllegalArgumentException("A required auto migration spec (" + specClass.canonicalName + ") is missing in the database configuration.")
-          }
-          // A required class always maps to the instance at the matched index. If several required
-          // classes match one instance, they share it.
-          specMap.put(specClass, specs[foundIndex])
-        }
-        // Every provided spec must have been claimed by some required class. An unclaimed one is
-        // rejected rather than silently ignored. If the provided list is empty, this loop does
-        // nothing.
-        for (index in specs.size - 1 downTo 0) {
-          if (!usedSpecs.get(index)) {
-            throw IllegalArgumentException("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.")
-          }
-        }
-
-        // auto migrations are registered unless a migration for the same versions already exists
-        for (item in roomDatabase.f(specMap) as List<*>) {
-          val migration = item as jz2
-          val startVersion = migration.a
-          val migrationsByStart = configuration.d.a as MutableMap<Any?, Any?>
-          val endVersion = migration.b
-          // Migrations are stored as start version -> (end version -> migration). A migration
-          // already registered for the same start and end pair is kept, and the auto migration for
-          // that pair is dropped.
-          val alreadyRegistered = if (migrationsByStart.containsKey(startVersion)) {
-            // A start key present with a null value is treated as having no targets.
-            val targets = (migrationsByStart.get(startVersion) as Map<Any?, Any?>?) ?: zd1.p
-            targets.containsKey(endVersion)
-          } else {
-            false
-          }
-          if (!alreadyRegistered) {
-            var targets = migrationsByStart.get(startVersion)
-            if (targets == null) {
-              // A TreeMap keeps the target versions of one start version sorted by end version.
-              targets = TreeMap<Any?, Any?>()
-              migrationsByStart.put(startVersion, targets)
-            }
-            val targetMap = targets as TreeMap<Any?, Any?>
-            if (targetMap.containsKey(endVersion)) {
-              Objects.toString(targetMap.get(endVersion))
-              migration.toString()
-            }
-            targetMap.put(endVersion, migration)
-          }
-        }
-
-        i14.o(h24::class.java, roomDatabase.g()) as h24?
-        val autoClosingHelper = i14.o(sw::class.java, roomDatabase.g()) as sw?
-        val invalidationTracker = roomDatabase.e
-        if (autoClosingHelper != null) {
-          throw NullPointerException("autoCloser")
-        }
-        // Write-ahead logging is enabled only when journal mode 3 was chosen above. Devices
-        // without a usable ActivityManager get mode 2, so logging stays off for them as well.
-        val writeAheadLogging = configuration.g == 3
-        roomDatabase.g().setWriteAheadLoggingEnabled(writeAheadLogging)
-        roomDatabase.g = configuration.e
-        roomDatabase.b = configuration.h
-        val transactionExecutor: Executor = configuration.i
-        roomDatabase.c = gl(transactionExecutor, 1)
-        roomDatabase.f = configuration.f
-        val invalidationServiceIntent: Intent? = configuration.j
-        // The invalidation service is set up only when an intent is configured. It then requires a
-        // database name and the tracker's query executor, and throws if either is null.
-        if (invalidationServiceIntent != null) {
-          val databaseName: String = configuration.b ?: throw IllegalArgumentException("Required value was null.")
-          val appContext: Context = configuration.a
-          val queryExecutor: Executor? = invalidationTracker.a.b
-          if (queryExecutor == null) {
-            vj3.b0("internalQueryExecutor")
-            throw NullPointerException()
-          }
-          q23(appContext, databaseName, invalidationServiceIntent, invalidationTracker, queryExecutor)
-        }
-
-        // every required type converter must be matched by a provided one
-        val usedConverters = BitSet()
-        val converterMap = roomDatabase.l as MutableMap<Any?, Any?>
-        val converters = configuration.o as List<*>
-        // Converters are required per DAO class. One converter class needed by several DAOs
-        // resolves to the same provided instance, and its index is marked only once.
-        for (entry in roomDatabase.i().entries) {
-          val daoClass = entry.key as Class<*>
-          for (converter in entry.value as List<*>) {
-            val converterClass = converter as Class<*>
-            var foundIndex = -1
-            // As with specs, the search runs backwards, so the later-added matching converter is
-            // chosen.
-            for (index in converters.size - 1 downTo 0) {
-              if (converterClass.isAssignableFrom(converters[index]!!.javaClass)) {
-                usedConverters.set(index)
-                foundIndex = index
-                break
-              }
-            }
-            if (foundIndex < 0) {
-              // The message names the DAO whose converter is missing, so the failing DAO can be
-              // traced from the exception.
-              throw IllegalArgumentException("A required type converter (" + converterClass + ") for " + daoClass.canonicalName + " is missing in the database configuration.")
-            }
-            converterMap.put(converterClass, converters[foundIndex])
-          }
-        }
-        // Any provided converter that no DAO required is rejected here, after all DAOs have been
-        // matched.
-        for (index in converters.size - 1 downTo 0) {
-          if (!usedConverters.get(index)) {
-            throw IllegalArgumentException("Unexpected type converter " + converters[index] + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.")
-          }
-        }
-        // The instance was created from the class derived from Database's name, so it is returned
-        // as Database. The DAO cases below obtain their DAOs through container.database rather
-        // than building a second instance.
-        return roomDatabase as Database
+        // write-ahead logging is only used when the device is not low on RAM
+        val journalMode = if (manager == null || manager.isLowRamDevice) RoomDatabase.JournalMode.TRUNCATE else RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
+        // Room loads the generated Database_Impl and checks its auto migration specs and type
+        // converters; the same executor serves queries and transactions.
+        return Room.databaseBuilder(context, Database::class.java, "room_db.db")
+            .addCallback(Database.callback)
+            .openHelperFactory(factory)
+            .setJournalMode(journalMode)
+            .setQueryExecutor(ArchTaskExecutor.getIOThreadExecutor())
+            .build()
       }
       4 -> return RequestFactory(AppProvides.provideApplication(container.appContext))
       5 -> return MessageRepository(container.regionDao.get() as RegionDao)
