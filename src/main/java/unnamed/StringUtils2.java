@@ -97,6 +97,10 @@ public final class StringUtils2 {
         return builder.toString();
     }
 
+    public static String q(StringBuilder builder, String value, String end) {
+        return appendLast(builder, value, end);
+    }
+
     public static String appendClosing(StringBuilder sb, Object value, String closing) {
         return sb.append(value).append(closing).toString();
     }
