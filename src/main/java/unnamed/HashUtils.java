@@ -62,4 +62,16 @@ public final class HashUtils {
     public static int combineHash(Object value, int result, int multiplier) {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    public static int addString(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addList(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -108,4 +108,18 @@ public final class StringUtils2 {
     public static String appendFinal(StringBuilder sb, Object value, String closing) {
         return sb.append(value).append(closing).toString();
     }
+
+    public static String finish(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendStringValue(StringBuilder builder, String value, String end) {
+        return finish(builder, value, end);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return finish(builder, value, end);
+    }
 }

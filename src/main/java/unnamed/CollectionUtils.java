@@ -1,0 +1,6 @@
+package unnamed;
+
+/** R8-merged static helpers over Kotlin's collections (only the members callers use). */
+public final class CollectionUtils {
+    public static int countItems(Iterable iterable) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10); }
+}
