@@ -9,6 +9,10 @@ public final class HashUtils {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int addStringHash(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int combine(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 
 class RegionsQueryCoroutine(
 
@@ -13,13 +15,13 @@ class RegionsQueryCoroutine(
 
 		val dao = repository.regionDao
 
-		val query = SqlQuery.acquire(0, "SELECT * FROM regions")
+		val query = RoomSQLiteQuery.acquire("SELECT * FROM regions", 0)
 
 		val signal = CancellationSignal()
 
 		val callable = RegionsQueryCallable(dao, query, 1)
 
-		val regions: List<RegionEntity> = QueryRunner.execute(dao.database, false, signal, callable)
+		val regions: List<RegionEntity> = CoroutinesRoom.execute(dao.database, false, signal, callable)
 
 		// Each entity is mapped through copyToRw, so callers receive those values rather than the
 		// entities.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The marker interface the repositories' empty interfaces (Tagged, ScopeMarker, ...) extend. */
+interface Marker
