@@ -6,6 +6,7 @@ import java.io.InputStream
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.Locale
+import unnamed.RepositoryScopes as DbUtil
 
 internal suspend fun UploadViewModel.uploadWav(item: DictationWithUpload) {
     // Each request sends at most 1 MiB (1048576 bytes) of the file.
@@ -13,7 +14,7 @@ internal suspend fun UploadViewModel.uploadWav(item: DictationWithUpload) {
     var fileInput: InputStream? = null
     try {
         var offset = 0
-        val localFile = ComposeInputUtils.getDictationFile(context, item.dictation.fileName)
+        val localFile = getDictationFile(context, item.dictation.fileName)
         fileInput = FileInputStream(localFile)
 
         var timeStarted: Long
@@ -31,7 +32,7 @@ internal suspend fun UploadViewModel.uploadWav(item: DictationWithUpload) {
             // The parsed reply is taken as the last byte index kept, so plus one is the next byte
             // to send.
             offset = AppInfo.parseBuildNumber(shadowSyncClient.uploadChunk(
-                ComposeInputUtils.toUrl(item.dictation.uploadFilePath), buffer, bytesRead, contentRange, "AUDIO/X-WAV")) + 1
+                toUrl(item.dictation.uploadFilePath), buffer, bytesRead, contentRange, "AUDIO/X-WAV")) + 1
             if (offset > offsetTo) {
                 // The server already holds bytes past this chunk, so the stream skips ahead to
                 // match.
@@ -39,7 +40,7 @@ internal suspend fun UploadViewModel.uploadWav(item: DictationWithUpload) {
             } else if (offset < offsetTo) {
                 // The server kept fewer bytes than were sent, so read again from the confirmed offset
                 StreamUtils.closeQuietly(fileInput)
-                fileInput = FileInputStream(ComposeInputUtils.getDictationFile(context, item.dictation.fileName))
+                fileInput = FileInputStream(getDictationFile(context, item.dictation.fileName))
                 StreamUtils.skipFully(fileInput, offset.toLong())
             }
 
