@@ -38,6 +38,23 @@ public final class EnumUtil {
         return toDatabaseValue(value);
     }
 
+    public static Integer fromWorkflowType(WorkflowType value) {
+        return toDatabaseValue(value);
+    }
+
+    public static Integer toDbValue(Enum value) {
+        return toDatabaseValue(value);
+    }
+
+    public static Integer toInt(Enum value) {
+        return toDatabaseValue(value);
+    }
+
+    /** The enum at a stored ordinal; null for a NULL column or an ordinal out of range. */
+    public static <E extends Enum> E enumAt(E[] values, Integer ordinal) {
+        return ordinal == null ? null : (E) getOrNull(values, ordinal.intValue());
+    }
+
     public static LifecycleOwner getLifecycleOwner(View view) { return ViewTreeLifecycleOwner.get(view); }
 
     public static void setLifecycleOwner(View view, LifecycleOwner owner) { ViewTreeLifecycleOwner.set(view, owner); }

@@ -55,6 +55,10 @@ public final class HashUtils {
         return builder.toString();
     }
 
+    public static String buildString(StringBuilder builder, boolean value, String end) {
+        return s(builder, value, end);
+    }
+
     public static String o(String s, int i) {
         return s + i;
     }

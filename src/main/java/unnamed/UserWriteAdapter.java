@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -8,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * and in order. If a column is added on one side only, every later value shifts into the wrong
  * column, or a placeholder is left unbound and SQLite treats it as NULL.
  */
-public final class UserWriteAdapter extends StatementAdapter {
+public final class UserWriteAdapter extends EntityStatementAdapter {
     // 0: delete by id, 1: full update (or abort), 2: encounter list update (or abort), otherwise: full update
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class UserWriteAdapter extends StatementAdapter {
      * The kind is fixed at construction, so one instance always produces the same statement and
      * the same binding.
      */
-    public UserWriteAdapter(Database database, int kind) {
+    public UserWriteAdapter(RoomDatabase database, int kind) {
         super(database, 0);
         this.kind = kind;
     }

@@ -9,11 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * The server's HTTP error under the name DialogHelper checks for a 401.
- */
-typealias ServerException = HttpError
-
-/**
  * Launches the block in the view model's scope.
  */
 fun ViewModel.launchIn(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)

@@ -36,6 +36,7 @@ import unnamed.RetryLambda
 import unnamed.RetryWhenFlow
 import unnamed.RouteSaver
 import unnamed.ShadowSyncClient
+import unnamed.ShadowSyncClient2
 import unnamed.StartSessionTask
 import unnamed.StartupCoroutine
 import unnamed.TokenRefreshLoop
@@ -70,7 +71,7 @@ class MainViewModel(
 
     init {
         showProgressDialog()
-        // This cast throws if another ShadowSyncClient2 is passed in. With no access token, only
+        // This cast throws if another ShadowSyncClient is passed in. With no access token, only
         // logout is launched and the session is never observed.
         if ((shadowSyncClient as ShadowSyncClient).accessToken.isNullOrEmpty()) {
             ViewModelLaunchers.launchTask(this, LogoutSuspend(this, null))
