@@ -4,6 +4,8 @@ import com.selsania.shadowsync.model.Content
 import com.selsania.shadowsync.model.Entry
 import com.selsania.shadowsync.model.Labels
 import com.selsania.shadowsync.model.SupportInformation
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URL
 import kotlin.coroutines.CoroutineContext
@@ -13,12 +15,12 @@ import kotlin.coroutines.CoroutineContext
  * records its id. Each fetch is skipped when its URL is null or empty.
  */
 internal suspend fun LabelSyncCoroutine(config: ClientDto, syncController: ClientSettingsRepository): ClientEntity {
-    val client: ClientEntity = ClientEntity(config.clientName, config.clientCode, config.serverUrl, config.userName, config.clientId, config.description, config.theme, config.logoUrl, config.locale)
+    val client: ClientEntity = ClientEntity(config.name, config.clientCode, config.clientUri, config.transcriptionsSearchUrl, config.artifactSearchUrl, config.documentTemplatesSearchUrl, config.headerConfigurationSearchUrl, config.headerConfigurationsUrl, config.usersDefaultDocumentTypesUrl, 117440396, 510)
     val labelsUrl: String? = config.labelsUrl
 
     if (!(labelsUrl == null || labelsUrl.isEmpty())) {
         val url: URL = ViewModelFactoryUtil.toUrl(labelsUrl)
-        val entry: Entry = syncController.getShadowSyncClient().fetchObject(url, Entry::class.java)
+        val entry: Entry = syncController.shadowSyncClient.fetchObject(url, Entry::class.java)
         val content: Content? = entry.content
         val labels: Labels? = content?.labels
 
@@ -50,11 +52,11 @@ internal suspend fun LabelSyncCoroutine(config: ClientDto, syncController: Clien
     }
 
     // Runs before the save, so anything it sets on client is persisted with it.
-    syncController.loadWorkflowType(config.workflowTypeUrl, client)
+    syncController.loadWorkflowType(config.settingsUrl, client)
     val supportInformationUrl: String? = config.supportInformationUrl
     if (!(supportInformationUrl == null || supportInformationUrl.isEmpty())) {
         val url: URL = ViewModelFactoryUtil.toUrl(supportInformationUrl)
-        val entry: Entry = syncController.getShadowSyncClient().fetchObject(url, Entry::class.java)
+        val entry: Entry = syncController.shadowSyncClient.fetchObject(url, Entry::class.java)
         val supportInformation: SupportInformation? = entry.content?.supportInformation
         // Email and phone each default to an empty string on their own when absent.
         val supportEmail: String = supportInformation?.helpDeskEMail ?: ""
@@ -64,15 +66,15 @@ internal suspend fun LabelSyncCoroutine(config: ClientDto, syncController: Clien
         client.supportPhone = supportPhone
     }
 
-    syncController.loadPasswordPolicy(config.passwordPolicyUrl)
-    val clientDao: ClientDao = syncController.getClientDao()
-    val context: CoroutineContext = clientDao.getContext()
+    syncController.loadPasswordPolicy(config.passwordComplexitySettingsUrl)
+    val clientDao: ClientDao = syncController.clientDao
+    val context: CoroutineContext = Dispatchers.IO
     // withContext suspends until the write finishes on the DAO's context, so the id is stored only
     // after the client is written.
     withContext(context) {
-        RunnableTask(clientDao, client, 2).run()
+        client.id = clientDao.insert(client)
     }
 
-    DbUtil.runInTransaction { syncController.getAppState().storeClientId(client.id) }
+    syncController.appState.store.edit { it[SessionPreferences.clientIdKey] = client.id }
     return client
 }

@@ -3,26 +3,38 @@ package unnamed
 import com.selsania.shadowsync.model.Entry
 import com.selsania.shadowsync.model.PasswordComplexitySettings
 import com.selsania.shadowsync.model.Settings
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.withContext
+import unnamed.RepositoryScopes as DbUtil
 
 /**
  * Reads client settings from the shadow sync service and copies them into the client entity and
  * the stored app state.
  */
 class SyncRepository(
-    val shadowSyncClient: ShadowSyncClient,
+    val shadowSyncClient: ShadowSyncClient2,
     val clientDao: ClientDao,
     val appState: AppState
 ) : ClientDaoBase(clientDao),
     RemoteRepository {
 
-    override suspend fun fetchSettings(): Result<ClientEntity> = DbUtil.runInContext(ClientByIdQuery(this, null))
+    override suspend fun fetchSettings(): ClientEntity? = ClientSettingsMapper(this, null).invoke(appState.dataFlow.first()[SessionPreferences.clientIdKey] ?: 0L)
 
-    override fun observeSettings(): Flow<Result<ClientEntity>> =
-        MappedFlow(MappedFlow(appState.dataFlow, 16).mapLatest(ClientSettingsMapper(this, null)), 17)
-            .flowOn(DispatcherHolder.providerHolder)
+    override fun observeSettings(): Flow<ClientEntity?> =
+        appState.dataFlow.map { it[SessionPreferences.clientIdKey] ?: 0L }.distinctUntilChanged().mapLatest(ClientSettingsMapper(this, null))
+            .flowOn(Dispatchers.IO)
+
+    /** The client entry at clientUrl (the user entry's "Client" link); null without a link. */
+    override suspend fun fetchClient(clientUrl: String?): ClientDto? = withContext(Dispatchers.IO) { readClientEntry(clientUrl, shadowSyncClient) }
+
+    /** Stores the client with its labels, support contacts, workflow type and password rules; its id becomes the stored client id. */
+    override suspend fun saveClient(client: ClientDto): ClientEntity = withContext(Dispatchers.IO) { LabelSyncCoroutine(client, this@SyncRepository) }
 
     suspend fun loadWorkflowType(clientId: String?, clientEntity: ClientEntity) {
         // A null or empty id returns before any fetch, so the entity and stored settings keep
@@ -103,7 +115,7 @@ class SyncRepository(
         // already written stay written.
         DbUtil.runInContext(WithContextCoroutine(appState, policy.caseSensitive, null))
         DbUtil.runInContext(ResultCoroutine(appState, policy.minimumLength, null))
-        DbUtil.runInContext(IntSettingUpdater(appState, policy.patternLength, null))
+        DbUtil.runInContext(PreferenceWrite(appState, SessionPreferences.patternPasswordLengthKey, policy.patternLength))
         DbUtil.runInContext(ProgressCoroutine(appState, policy.usernamePatternLength, null))
         DbUtil.runInContext(LowerCaseFlagCoroutine(appState, policy.requireLowerCase, null))
         DbUtil.runInContext(PrefetchCoroutine(appState, policy.requireNumerical, null))

@@ -13,9 +13,9 @@ class WorklistLoader(
      */
     suspend operator fun invoke(): UserEntity {
         val clientSettings =
-            SuspendRunner.runBlock(ClientSettingsFetch(userDto.workflowFoldersUrl, null, database, null))
+            SuspendRunner.runBlock(ClientSettingsFetch(userDto.userSettingsUrl, null, database, null))
 
-        val contactInfo = SuspendRunner.runBlock(ContactInfoFetch(userDto.workflowSearchUrl, database, null))
+        val contactInfo = SuspendRunner.runBlock(ContactInfoFetch(userDto.contactInfoUrl, database, null))
         val userUri = userDto.userUri
         // When forced, the user's own URI also serves as the account URI
         val accountUri = if (forceRefresh) {
@@ -24,7 +24,7 @@ class WorklistLoader(
             // Without a current account the account URI is empty.
             database.accountStore.currentAccount()?.accountUri ?: ""
         }
-        val user = SuspendRunner.runBlock(FindUserSuspendLambda(database, userUri, accountUri, null))
+        val user = database.findUser(userUri, accountUri)
 
         val emailVerificationUrl = contactInfo?.emailVerificationUrl
         // Without a verification URL the address counts as unverified and no request is made.
@@ -37,11 +37,11 @@ class WorklistLoader(
             )
         }
 
-        val worklistUri = user?.worklistUri ?: "local://Worklist"
+        val worklistUri = user?.encounterListUri ?: "local://Worklist"
         // The user's own worklist URL is used only for a server worklist; otherwise the DTO URL
         // applies.
-        val worklistUrl = if (user != null && user.worklistUri != "local://Worklist") {
-            user.worklistUrl
+        val worklistUrl = if (user != null && user.encounterListUri != "local://Worklist") {
+            user.encounterListUrl
         } else {
             userDto.worklistUrl
         }
@@ -58,9 +58,9 @@ class WorklistLoader(
             accountUri,
             config.clientUri,
             forceRefresh,
-            user?.fullName ?: "",
-            user?.userName ?: "",
-            userDto.userName,
+            user?.defaultDocumentUri ?: "",
+            user?.defaultLocationUri ?: "",
+            userDto.fullName,
             config.clientCode,
             clientSettings?.accessLevel ?: 0,
             clientSettings?.canSearchAll ?: false,
@@ -72,20 +72,20 @@ class WorklistLoader(
             contactInfo?.emailAddress ?: "",
             contactInfo?.emailVerificationUrl ?: "",
             verified,
-            userDto.workflowSearchUrl,
-            userDto.appointmentsUrl,
-            userDto.dictationsUrl,
-            userDto.documentTemplatesUrl,
-            userDto.clientUrl,
-            userDto.documentTypesUrl,
-            userDto.linkedAccountsUrl,
-            userDto.worklistUrl,
+            userDto.contactInfoUrl,
             userDto.passwordUrl,
+            userDto.ticketsUrl,
+            userDto.workflowFoldersUrl,
+            userDto.attestationTemplatesUrl,
+            userDto.dictationTemplatesUrl,
+            userDto.workflowSearchUrl,
+            userDto.worklistUrl,
+            userDto.dictationsUrl,
             worklistUri,
             worklistUrl,
-            userDto.ticketsUrl,
+            userDto.codigoWorksheetsUrl,
             defaultDocumentType,
-            userDto.userSettingsUrl,
+            userDto.workflowOperationsUrl,
             clientSettings?.canEditComments ?: false,
             userDto.azureSpeechTokenUrl,
         )

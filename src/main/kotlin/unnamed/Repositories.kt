@@ -15,10 +15,26 @@ interface DictationRepository
 interface SyncActions
 
 /** The user repository ("userRepository"). */
-interface ProfileRepository
+interface ProfileRepository {
+    suspend fun fetchUser(userUrl: String?): UserDto?
+    suspend fun saveUser(user: UserDto, isMainUser: Boolean, client: ClientEntity): UserEntity
+}
+
+/** The account repository ("accountRepository"). */
+interface AuthRepository {
+    suspend fun currentAccount(): AccountEntity?
+}
+
+/** The account-user repository ("accountUserRepository"). */
+interface SettingsStore
 
 /** The client repository ("clientRepository"). */
-interface ConfigRepository
+interface ConfigRepository {
+    suspend fun fetchSettings(): ClientEntity?
+    fun observeSettings(): kotlinx.coroutines.flow.Flow<ClientEntity?>
+    suspend fun fetchClient(clientUrl: String?): ClientDto?
+    suspend fun saveClient(client: ClientDto): ClientEntity
+}
 
 /** The template repository. */
 interface TemplateRepository2

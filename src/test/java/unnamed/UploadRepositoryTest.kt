@@ -66,9 +66,12 @@ class UploadRepositoryTest {
         val uploadId = db.pushDao.getEntity(UploadEntity(1, "d1", "d1", "", 0, 0, UploadStatus.QUEUED, 4)) as Long
         val upload = UploadEntity(uploadId, 1, "", "d1", "d1", "", 0, 0, UploadStatus.QUEUED)
 
-        val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, SessionPreferences(app), object : ProfileRepository {},
-            object : ConfigRepository {}, object : TemplateProvider {}, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {},
-            object : LocationRepository {}, object : DictationRepository {})
+        val appState = SessionPreferences(app)
+        val users = LogFlow(client, db.userDao, appState, object : SettingsStore {}, object : AuthRepository {
+            override suspend fun currentAccount(): AccountEntity? = null
+        }, ApiClient())
+        val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, SyncRepository(client, db.clientDao, appState),
+            object : TemplateProvider {}, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
         val uploads = UploadViewModel(db.pushDao as DataRepository, app, ApiClient(), client, object : DictationRepository {}, appointments)
         uploads.uploadWav(DictationWithUpload(dictation, upload))
 

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.os.CancellationSignal
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import com.selsania.shadowsync.model.Entry
+import java.net.URL
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The client repository (DI key 15, SyncRepository.kt): the pieces its members and
+ * LabelSyncCoroutine (saveClient) name.
+ */
+
+typealias ClientSettingsRepository = SyncRepository
+typealias RemoteRepository = ConfigRepository
+typealias ClientRepository = ConfigRepository
+typealias AppState = SessionPreferences
+typealias WorkflowMode = ScheduleFilterMode
+
+/** The stored client of an id (the session's client_id); null when there is none. */
+class ClientSettingsMapper(
+    private val repository: SyncRepository,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (Long) -> ClientEntity? {
+    override suspend fun invoke(clientId: Long): ClientEntity? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM clients WHERE id = ?", 1)
+        query.bindLong(1, clientId)
+        return CoroutinesRoom.execute(repository.clientDao.database, false, CancellationSignal(), ClientConfigQuery(repository.clientDao, query, 1)) as ClientEntity?
+    }
+}
+
+/**
+ * The client entry's fields and links (EntryDetailsLoader's body): a missing code, id or name
+ * gives "". Null when url is null or empty.
+ */
+fun readClientEntry(url: String?, client: ShadowSyncClient2): ClientDto? {
+    if (url.isNullOrEmpty()) return null
+    val entry = client.fetchObject(toUrl(url), Entry::class.java)
+    val clientModel = entry.content?.client
+    return ClientDto(entry.getLink("Artifact Search"), clientModel?.code ?: "", entry.id?.toString() ?: "", entry.getLink("Document Templates Search"),
+        entry.getLink("Labels"), clientModel?.name ?: "", entry.getLink("Password Complexity Settings"), entry.getLink("Settings"),
+        entry.getLink("Support Information"), entry.getLink("Transcriptions Search"), entry.getLink("Header Configurations"),
+        entry.getLink("Header Configuration Search"), entry.getLink("Users Default Document Types"))
+}
+
+object ViewModelFactoryUtil {
+    @JvmStatic fun toUrl(value: String?): URL = URL(value)
+}
+
+/** The client's settings entry as loadWorkflowType reads it. */
+data class WorkflowSettings(
+    val workflowTypeValue: String,
+    val emailVerificationExpiration: String,
+    val canAccessCodingMessages: Boolean,
+    val canRememberPassword: Boolean,
+)
+
+/** The client's password rules as loadPasswordPolicy stores them. */
+data class PasswordPolicy(
+    val historyCount: Int,
+    val caseSensitive: Boolean,
+    val minimumLength: Int,
+    val patternLength: Int,
+    val requireLowerCase: Boolean,
+    val requireNumerical: Boolean,
+    val requireSpecial: Boolean,
+    val requireUpperCase: Boolean,
+    val usernamePatternLength: Int,
+)
+
+/** One session preference written (run in a scope, as SyncRepository runs its writes). */
+open class PreferenceWrite<T>(private val appState: SessionPreferences, private val key: Preferences.Key<T>, private val value: T) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        appState.dataStore.edit { it[key] = value }
+    }
+}
+
+class WorkflowModeCoroutine(appState: SessionPreferences, mode: WorkflowMode, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.filterModeKey, mode.ordinal)
+class WithContextCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.caseSensitivePasswordKey, value)
+class ResultCoroutine(appState: SessionPreferences, value: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.minimumPasswordLengthKey, value)
+class ProgressCoroutine(appState: SessionPreferences, value: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.usernamePatternLengthKey, value)
+class LowerCaseFlagCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireLowerCasePasswordKey, value)
+class PrefetchCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireNumericalPasswordKey, value)
+class PolicyFlagCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireSpecialPasswordKey, value)
+class UpperCaseFlagCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireUpperCasePasswordKey, value)

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import com.selsania.shadowsync.model.Entry
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+typealias UserRepositoryImpl = LogFlow
+typealias ClientConfig = ClientEntity
+
+/** The user repository (DI key 7, "userRepository") over the users table. */
+class LogFlow(
+    @JvmField val shadowSyncClient: ShadowSyncClient2,
+    @JvmField val userDao: UserDao,
+    @JvmField val appState: SessionPreferences,
+    @JvmField val accountUserRepository: SettingsStore,
+    @JvmField val accountRepository: AuthRepository,
+    @JvmField val appController: ApiClient,
+) : AppointmentDataSource(userDao), ProfileRepository {
+
+    val accountStore: AuthRepository get() = accountRepository
+
+    /** The user entry at userUrl (the token reply's user_endpoint); null without a URL. */
+    override suspend fun fetchUser(userUrl: String?): UserDto? =
+        if (userUrl.isNullOrEmpty()) null else withContext(Dispatchers.IO) { shadowSyncClient.fetchObject(toUrl(userUrl), Entry::class.java).toUserModel() }
+
+    /** Stores the user of the entry with its settings, contact info and default document type (WorklistLoader). */
+    override suspend fun saveUser(user: UserDto, isMainUser: Boolean, client: ClientEntity): UserEntity =
+        withContext(Dispatchers.IO) { WorklistLoader(this@LogFlow, user, isMainUser, client)() }
+
+    /** Inserts the user, or replaces the row of its id; gives the row's id. */
+    suspend fun saveUser(user: UserEntity): Long = userDao.replace(user)
+
+    /** The stored user of a user URI under an account URI. */
+    suspend fun findUser(userUri: String?, accountUri: String?): UserEntity? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM users WHERE user_uri = ? AND account_uri = ?", 2)
+        if (userUri == null) query.bindNull(1) else query.bindString(1, userUri)
+        if (accountUri == null) query.bindNull(2) else query.bindString(2, accountUri)
+        return CoroutinesRoom.execute(userDao.database, false, CancellationSignal(), UserQueryCallable(userDao, query, 3)) as UserEntity?
+    }
+}
+
+/** The suspend blocks WorklistLoader runs in a scope. */
+object SuspendRunner {
+    suspend fun <T> runBlock(block: suspend (CoroutineScope) -> T): T = coroutineScope { block(this) }
+}
+
+/** The user's settings entry (link "User Settings") as the user row takes it. */
+class UserSettings(
+    val accessLevel: Int,
+    val canSearchAll: Boolean,
+    val canDictate: Boolean,
+    val canResumeMobileSession: Boolean,
+    val canRememberPassword: Boolean,
+    val emailVerificationPolicy: String,
+    val canViewComments: Boolean,
+    val canEditComments: Boolean,
+)
+
+/** Reads the user's settings entry; null without a URL. */
+class ClientSettingsFetch(
+    private val url: String?,
+    private val client: ShadowSyncClient2?,
+    private val repository: LogFlow,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> UserSettings? {
+    override suspend fun invoke(scope: CoroutineScope): UserSettings? {
+        if (url.isNullOrEmpty()) return null
+        val settings = (client ?: repository.shadowSyncClient).fetchObject(toUrl(url), Entry::class.java).content?.settings ?: return null
+        return UserSettings(settings.sessionTimeout ?: 0, settings.canAccessSearchAll ?: false, settings.canDictate ?: false,
+            settings.canResumeMobileSession ?: false, settings.canSaveMobilePassword ?: false, settings.emailVerificationPolicy ?: "",
+            settings.canViewComments ?: false, settings.canOverrideCompletionPreventions ?: false)
+    }
+}
+
+/** The user's e-mail address and the link that tells whether it is verified. */
+class UserContactInfo(val emailAddress: String, val emailVerificationUrl: String)
+
+/** Reads the user's contact info entry (link "Contact Info"); null without a URL. */
+class ContactInfoFetch(
+    private val url: String?,
+    private val repository: LogFlow,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> UserContactInfo? {
+    override suspend fun invoke(scope: CoroutineScope): UserContactInfo? {
+        if (url.isNullOrEmpty()) return null
+        val entry = repository.shadowSyncClient.fetchObject(toUrl(url), Entry::class.java)
+        return UserContactInfo(entry.content?.contactInfo?.email ?: "", entry.getLink("Email Verification"))
+    }
+}
+
+/** The URI of the user's default document type (the client's link "Users Default Document Types"); "" without one. */
+class DefaultDocumentTypeFetch(
+    private val repository: LogFlow,
+    private val url: String?,
+    private val userUri: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String {
+        if (url.isNullOrEmpty()) return ""
+        val query = "user=" + java.net.URLEncoder.encode(userUri, "UTF-8")
+        val entry = repository.shadowSyncClient.fetchObject(toUrl(url + (if (url.contains('?')) "&" else "?") + query), Entry::class.java)
+        return entry.id?.toString() ?: ""
+    }
+}
