@@ -122,8 +122,4 @@ public final class StringUtils2 {
     public static String appendStringValue(StringBuilder builder, String value, String end) {
         return finish(builder, value, end);
     }
-
-    public static String appendAndBuild(StringBuilder builder, String value, String end) {
-        return finish(builder, value, end);
-    }
 }
