@@ -21,4 +21,7 @@ data class RecorderState(
     /** The recorder is busy while it records. */
     val isActive: Boolean
         get() = isRecording
+
+    /** This state at another position (for Java callers, which have no named copy). */
+    fun atPosition(positionMs: Long): RecorderState = copy(positionMs = positionMs)
 }

@@ -1,64 +1,74 @@
 package unnamed;
 
-public final class UpdateScrollJob extends dt4 implements ev1 {
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class UpdateScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float position;
     public final WavRecorder recorder;
 
-    public UpdateScrollJob(float f, WavRecorder wavRecorder, ip0 continuation) {
+    public UpdateScrollJob(float f, WavRecorder wavRecorder, Continuation continuation) {
         super(2, continuation);
         this.position = f;
         this.recorder = wavRecorder;
     }
 
     @Override
-    public final Object C(Object obj, Object obj2) {
-        return ((UpdateScrollJob) a((kr0) obj, (ip0) obj2)).l(yf5.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateScrollJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ip0 a(Object obj, ip0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateScrollJob(this.position, this.recorder, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
-        Object COROUTINE_SUSPENDED__ = lr0.COROUTINE_SUSPENDED;
-        ht5.f1(result);
+    public final Object invokeSuspend(Object result) {
+        Object COROUTINE_SUSPENDED__ = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The cast drops the fraction toward zero: 12.9f becomes 12, and -0.5f becomes 0, which
         // then counts as not negative.
         long scroll = (long) this.position;
         WavRecorder recorder = this.recorder;
-        SessionHandle sessionHandle = recorder.sessionHandle;
+        ExoPlayer sessionHandle = recorder.sessionHandle;
         // The handle receives the unclamped value, including negatives; only the stored state is
         // clamped.
         if (sessionHandle != null) {
-            ((bz) sessionHandle).a(scroll);
+            sessionHandle.seekTo(scroll);
         }
         RecorderState newState;
-        xp4 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
-        // Every branch copies with mask 129023 and differs only in one long: 0, the upper bound,
-        // or the position. The copy is rebuilt from a fresh value until stateFlow.i returns true.
+        // Every branch copies the state with another position: 0, the upper bound, or the position.
+        // The copy is rebuilt from a fresh value until compareAndSet returns true.
         do {
             stateFlow = recorder.stateFlow;
             value = stateFlow.getValue();
             RecorderState recorderState = (RecorderState) value;
             if (scroll < 0L) {
-                newState = RecorderState.a(recorderState, 0.0f, 0.0f, false, false, false, null, 0L, 0L, 0L, 0L, 0L, 0.0f, null, false, 129023);
+                newState = recorderState.atPosition(0L);
             } else {
-                SessionHandle currentHandle = recorder.sessionHandle;
+                ExoPlayer currentHandle = recorder.sessionHandle;
                 // Without a session handle the upper bound is 1, so a position of 5 is stored as
                 // 1.
-                if (scroll > (currentHandle != null ? ((uh1) currentHandle).o() : 1L)) {
+                if (scroll > (currentHandle != null ? currentHandle.getDuration() : 1L)) {
                     // Clamp the position to the end of the recording
-                    SessionHandle durationHandle = recorder.sessionHandle;
-                    newState = RecorderState.a(recorderState, 0.0f, 0.0f, false, false, false, null, 0L, 0L, durationHandle != null ? ((uh1) durationHandle).o() : 1L, 0L, 0L, 0.0f, null, false, 129023);
+                    ExoPlayer durationHandle = recorder.sessionHandle;
+                    newState = recorderState.atPosition(durationHandle != null ? durationHandle.getDuration() : 1L);
                 } else {
-                    newState = RecorderState.a(recorderState, 0.0f, 0.0f, false, false, false, null, 0L, 0L, scroll, 0L, 0L, 0.0f, null, false, 129023);
+                    newState = recorderState.atPosition(scroll);
                 }
             }
-        } while (!stateFlow.i(value, newState));
-        return yf5.a;
+        } while (!stateFlow.compareAndSet(value, newState));
+        return Unit.INSTANCE;
     }
 
 }

@@ -49,8 +49,8 @@ class WavRecorder(
     private var bufferSize = 0
     private var recordingJob: Job? = null
     private var silenceJob: Job? = null
-    var sessionHandle: ExoPlayer? = null
-    val stateFlow = MutableStateFlow(RecorderState())
+    @JvmField var sessionHandle: ExoPlayer? = null
+    @JvmField val stateFlow = MutableStateFlow(RecorderState())
     private val levelState = stateFlow.asStateFlow()
     val deviceCallback = RecorderCallback(this)
 
@@ -543,12 +543,9 @@ class WavRecorder(
      * The player gets the position as it is; the state keeps it within 0 and the duration (1
      * without a player).
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun seekTo(position: Long) {
-        sessionHandle?.seekTo(position)
-        val duration = sessionHandle?.duration ?: 1L
-        stateFlow.update {
-            it.copy(positionMs = if (position < 0L) 0L else if (position > duration) duration else position)
-        }
+        coroutineScope(UpdateScrollJob(position.toFloat(), this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun fastForward() = seekTo(levelState.value.positionMs + SEEK_STEP_MS)
