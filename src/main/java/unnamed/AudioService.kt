@@ -5,3 +5,6 @@ package unnamed
  * recorder with its playback half (installExoPlayer, play, pause, seekTo, stop, releaseExoPlayer).
  */
 typealias AudioService = WavRecorder
+
+/** The name DI builds the same recorder under (DependencyProvider key 60). */
+typealias RecordingManager = WavRecorder
