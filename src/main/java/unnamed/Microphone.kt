@@ -1,6 +1,8 @@
 package unnamed
 
 /** A microphone the user can pick: the phone's own, or an external (Bluetooth headset) one. */
-data class Microphone(val name: String, val isExternal: Boolean)
+data class MicrophoneData(val name: String, val isExternal: Boolean)
 
-typealias MicrophoneOption = Microphone
+typealias Microphone = MicrophoneData
+
+typealias MicrophoneOption = MicrophoneData
