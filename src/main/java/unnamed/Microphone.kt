@@ -1,7 +1,6 @@
 package unnamed
 
-/** A microphone the user can pick: the phone's own, or an external (Bluetooth headset) one. */
-data class MicrophoneData(val name: String, val isExternal: Boolean)
+// A microphone the user can pick: the phone's own, or a Bluetooth headset's (MicrophoneData).
 
 typealias Microphone = MicrophoneData
 

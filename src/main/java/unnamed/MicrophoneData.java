@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MicrophoneData {
     public final String name;
     public final boolean bluetooth;

@@ -563,9 +563,9 @@ class WavRecorder(
         mainScope.launch { releasePlayer(this@WavRecorder) }
     }
 
-    /** An external microphone is a Bluetooth headset's, reached through SCO. */
+    /** A Bluetooth headset microphone is reached through SCO. */
     suspend fun selectMicrophone(microphone: Microphone) {
-        bluetoothService.setScoEnabled(microphone.isExternal)
+        bluetoothService.setScoEnabled(microphone.bluetooth)
     }
 
     companion object {
