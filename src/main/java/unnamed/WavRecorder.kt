@@ -51,7 +51,7 @@ class WavRecorder(
     private var silenceJob: Job? = null
     @JvmField var sessionHandle: ExoPlayer? = null
     @JvmField val stateFlow = MutableStateFlow(RecorderState())
-    private val levelState = stateFlow.asStateFlow()
+    val levelState = stateFlow.asStateFlow()
     val deviceCallback = RecorderCallback(this)
 
     init {
