@@ -26,7 +26,10 @@ fun TelephonyManager.registerSignalListener(
     return monitor
 }
 
-/** A ringing or answered call calls onRegistered; hanging up (idle) calls onHungUp. */
+/**
+ * A ringing or answered call calls onRegistered; hanging up (idle) calls onHungUp. Its callers take
+ * no error callback, so a failure to listen is dropped.
+ */
 fun TelephonyManager.listenForAudioStateChange(
     context: Context,
     onRegistered: () -> Unit,
