@@ -8,6 +8,7 @@ import android.media.AudioManager
 import android.os.Looper
 import android.telephony.TelephonyManager
 import androidx.core.app.NotificationManagerCompat
+import androidx.media3.common.Player
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
@@ -145,9 +146,11 @@ class WavRecorderTest {
         assertEquals(1000L, service.sessionHandle!!.currentPosition)
 
         mainScope.launch { service.play() }
-        idleUntil { service.audioState.value.isPlaying }
         // Played from the seek position to the end, which the position then follows.
-        idleUntil { !service.audioState.value.isPlaying && service.audioState.value.positionMs == durationMs }
+        idleUntil {
+            service.sessionHandle!!.playbackState == Player.STATE_ENDED &&
+                !service.audioState.value.isPlaying && service.audioState.value.positionMs == durationMs
+        }
 
         service.releaseExoPlayer()
         idleUntil { service.sessionHandle == null }
