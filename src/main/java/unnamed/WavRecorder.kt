@@ -49,9 +49,9 @@ class WavRecorder(
     private var bufferSize = 0
     private var recordingJob: Job? = null
     private var silenceJob: Job? = null
-    var sessionHandle: ExoPlayer? = null
-    val stateFlow = MutableStateFlow(RecorderState())
-    private val levelState = stateFlow.asStateFlow()
+    @JvmField var sessionHandle: ExoPlayer? = null
+    @JvmField val stateFlow = MutableStateFlow(RecorderState())
+    val levelState = stateFlow.asStateFlow()
     val deviceCallback = RecorderCallback(this)
 
     init {
@@ -543,12 +543,9 @@ class WavRecorder(
      * The player gets the position as it is; the state keeps it within 0 and the duration (1
      * without a player).
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun seekTo(position: Long) {
-        sessionHandle?.seekTo(position)
-        val duration = sessionHandle?.duration ?: 1L
-        stateFlow.update {
-            it.copy(positionMs = if (position < 0L) 0L else if (position > duration) duration else position)
-        }
+        coroutineScope(UpdateScrollJob(position.toFloat(), this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun fastForward() = seekTo(levelState.value.positionMs + SEEK_STEP_MS)
@@ -566,9 +563,9 @@ class WavRecorder(
         mainScope.launch { releasePlayer(this@WavRecorder) }
     }
 
-    /** An external microphone is a Bluetooth headset's, reached through SCO. */
+    /** A Bluetooth headset microphone is reached through SCO. */
     suspend fun selectMicrophone(microphone: Microphone) {
-        bluetoothService.setScoEnabled(microphone.isExternal)
+        bluetoothService.setScoEnabled(microphone.bluetooth)
     }
 
     companion object {
