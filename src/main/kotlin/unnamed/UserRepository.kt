@@ -9,11 +9,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 typealias UserRepositoryImpl = LogFlow
 typealias ClientConfig = ClientEntity
 
 /** The user repository (DI key 7, "userRepository") over the users table. */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class LogFlow(
     @JvmField val shadowSyncClient: ShadowSyncClient2,
     @JvmField val userDao: UserDao,
@@ -35,6 +41,24 @@ class LogFlow(
 
     /** Inserts the user, or replaces the row of its id; gives the row's id. */
     suspend fun saveUser(user: UserEntity): Long = userDao.replace(user)
+
+    /** The session's user: the user of the account user the session preferences hold (account_user_id), again on every change. */
+    fun user(): Flow<UserEntity?> =
+        appState.dataFlow.map { it[SessionPreferences.accountUserIdKey] ?: 0L }.distinctUntilChanged().flatMapLatest { accountUserId ->
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM users WHERE id = (SELECT user_id FROM accounts_users WHERE id = ?)", 1)
+            query.bindLong(1, accountUserId)
+            CoroutinesRoom.createFlow(userDao.database, false, arrayOf("users", "accounts_users"), UserQueryCallable(userDao, query, 0))
+        }.map { it as UserEntity? }
+
+    suspend fun getCurrentUser(): UserEntity? = user().first()
+
+    /** The view models' other names for user() and getCurrentUser(). */
+    fun observeUser(): Flow<UserEntity?> = user()
+    suspend fun getUser(): UserEntity? = getCurrentUser()
+    suspend fun currentUserOrNull(): UserEntity? = getCurrentUser()
+
+    /** The session user's "Azure Speech Token" link (SpeechTokenService's tokenUrl, DI key 65). */
+    suspend fun azureSpeechTokenUrl(): String? = getCurrentUser()?.azureSpeechToken
 
     /** The stored user of a user URI under an account URI. */
     suspend fun findUser(userUri: String?, accountUri: String?): UserEntity? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.data.local.Database
@@ -44,7 +45,7 @@ class UserClientSyncTest {
 
     // The client row takes its labels, support contacts and settings, the password rules go to the
     // session preferences; the user row takes its links, settings, contact info and default
-    // document type, and a second sync keeps the same row.
+    // document type, and a second sync keeps the same row; the session's user is the account user's.
     @Test
     fun userAndClientEntriesAreStored() = runBlocking {
         val client = ShadowSyncClient()
@@ -78,5 +79,9 @@ class UserClientSyncTest {
         assertEquals("jane.smith@riverside.example", found.emailAddress)
         assertTrue(found.userDefaultDocumentTypeUri.endsWith("/document-types/1"))
         assertEquals(row.id, users.saveUser(user, true, saved).id)
+
+        db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(row.id, row.id))
+        appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L }
+        assertEquals(row.id, users.getCurrentUser()!!.id)
     }
 }
