@@ -1,11 +1,5 @@
 package unnamed;
 
-/*
- * Library bodies that R8 merged into DatabaseSchema (media3 MediaCodecList access, the Matroska
- * varint reader and LongArray, appcompat AlertDialog.Builder.create, a material BottomSheet
- * click). No app code calls them; the real libraries serve them. Moved out of DatabaseSchema,
- * which keeps only the Room schema; this file stays out of the build.
- */
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -32,7 +26,12 @@ import java.util.HashSet;
 /**
  * What holder and count mean depends on which constructor ran:
  */
-public final class DatabaseSchemaLibraryParts implements CodecInfoProvider, CodecSource {
+/*
+ * Library bodies that R8 merged into DatabaseSchema (media3's MediaCodecList wrapper and varint reader, a growable
+ * long list, AppCompat's AlertController dialog builder, BottomSheet state click). Kept as text, out of the build;
+ * the Room schema part (createAllTables, validateSchema) stands in DatabaseSchema.java.
+ */
+public final class DatabaseSchema implements CodecInfoProvider, CodecSource {
     public Object holder;
     /**
      * For the long array this is the logical size and can be less than the array length. The spare
@@ -44,21 +43,21 @@ public final class DatabaseSchemaLibraryParts implements CodecInfoProvider, Code
      * Only 5 selects the byte-reader state; every other value, including 0 and negatives, builds
      * the long-array state.
      */
-    public DatabaseSchemaLibraryParts(int kind) {
+    public DatabaseSchema(int kind) {
         initForKind(kind);
     }
 
     /**
      * Starts an empty list of longs: count 0 and room for 32 before the first doubling.
      */
-    public DatabaseSchemaLibraryParts() {
+    public DatabaseSchema() {
         initLongArray();
     }
 
     /**
      * node is checked before it is stored, and count is kept exactly as given.
      */
-    public DatabaseSchemaLibraryParts(Node node, int count) {
+    public DatabaseSchema(Node node, int count) {
         NullChecks.checkParameter(node, "node");
         holder = node;
         this.count = count;
@@ -69,13 +68,13 @@ public final class DatabaseSchemaLibraryParts implements CodecInfoProvider, Code
      * the dialog. The wrapper around context uses that first result resolved again. Only this
      * constructor leaves an AlertParams in holder, which buildDialog requires.
      */
-    public DatabaseSchemaLibraryParts(Context context) {
+    public DatabaseSchema(Context context) {
         int theme = ActivityKeyDelegate.resolveTheme(context, 0);
         holder = new AlertParams(new ContextThemeWrapper(context, ActivityKeyDelegate.resolveTheme(context, theme)));
         count = theme;
     }
 
-    public DatabaseSchemaLibraryParts(int count, Element[] elements) {
+    public DatabaseSchema(int count, Element[] elements) {
         this.count = count;
         this.holder = elements;
     }
@@ -85,14 +84,14 @@ public final class DatabaseSchemaLibraryParts implements CodecInfoProvider, Code
      * MediaCodecList, 1 is ALL_CODECS and 0 is REGULAR_CODECS. holder stays null so the list is
      * loaded on first use.
      */
-    public DatabaseSchemaLibraryParts(boolean first, boolean second) {
+    public DatabaseSchema(boolean first, boolean second) {
         count = !first && !second ? 0 : 1;
     }
 
     /**
      * The state is stored unchanged and handed back to the behavior each time onClick runs.
      */
-    public DatabaseSchemaLibraryParts(BottomSheetBehavior behavior, int state) {
+    public DatabaseSchema(BottomSheetBehavior behavior, int state) {
         holder = behavior;
         count = state;
     }
