@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 typealias ClientSettingsRepository = SyncRepository
 typealias RemoteRepository = ConfigRepository
 typealias ClientRepository = ConfigRepository
-typealias AppState = SessionPreferences
 typealias WorkflowMode = ScheduleFilterMode
 
 /** The stored client of an id (the session's client_id); null when there is none. */
