@@ -14,3 +14,6 @@ fun isPermissionGranted(context: Context, permission: String): Boolean =
 
 /** A dictation's WAV file lives in the app's files directory under its own name. */
 fun getDictationFile(context: Context, fileName: String): File? = File(context.filesDir, fileName)
+
+/** The value, or the fallback when it is null or empty (the screens' labels). */
+fun orDefault(value: String?, fallback: String): String = if (value.isNullOrEmpty()) fallback else value

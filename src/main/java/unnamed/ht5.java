@@ -14,4 +14,7 @@ public final class ht5 {
     public static Object J(Object reference) { return Preconditions.checkNotNullFromProvides(reference); }
 
     public static CoroutineScope d(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
+
+    /** Flow.launchIn in the view model's scope. */
+    public static kotlinx.coroutines.Job x0(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.ViewModel viewModel) { return ViewTreeUtils.launchIn(flow, viewModel); }
 }

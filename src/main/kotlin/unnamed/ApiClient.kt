@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -20,4 +21,15 @@ class ApiClient {
     /** The callers' other names for handleError. */
     fun report(error: Throwable, showDialog: Boolean) = handleError(error, showDialog)
     fun handleFailure(error: Throwable, showDialog: Boolean) = handleError(error, showDialog)
+
+    /** App-update details (the update check publishes them; the shared view model shows the dialog). */
+    val updateChannel = Channel<UpdateDetails>(Channel.CONFLATED)
+
+    /** Messages for the user (the shared view model shows them in the error dialog). */
+    private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    val messages: SharedFlow<String> = _messages
+
+    fun showMessage(message: String) {
+        _messages.tryEmit(message)
+    }
 }

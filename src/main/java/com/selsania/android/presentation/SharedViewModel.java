@@ -4,15 +4,15 @@ import android.app.Application;
 
 import unnamed.ApiClient;
 import unnamed.BaseViewModel;
-import unnamed.CursorUtil;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.DerivedStateFlow;
 import unnamed.EnumUtil;
 import unnamed.ViewTreeUtils;
 import unnamed.SessionPreferences;
-import unnamed.Intrinsics;
-import unnamed.FlowStateImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SharedState;
-import unnamed.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.UpdateState;
 import unnamed.ValueHolder2;
 import unnamed.SessionCollector;
@@ -25,19 +25,19 @@ import unnamed.ErrorCollector;
  * _updateState.
  */
 public final class SharedViewModel extends BaseViewModel {
-    public final MutableFlowState _state;
+    public final MutableStateFlow _state;
     private final ValueHolder2 state;
-    public final MutableFlowState _updateState;
+    public final MutableStateFlow _updateState;
     private final ValueHolder2 updateState;
 
     public SharedViewModel(Application application, ApiClient apiClient, SessionPreferences appState) {
         super(application);
         // These flows are created before the null checks below, so a null argument fails only
         // after they exist.
-        this._state = EnumUtil.createStateFlow(new SharedState(null));
-        this.state = new DerivedStateFlow((FlowStateImpl) this._state);
-        this._updateState = EnumUtil.createStateFlow(new UpdateState());
-        this.updateState = new DerivedStateFlow((FlowStateImpl) this._updateState);
+        this._state = EnumUtil.create(new SharedState(null));
+        this.state = new DerivedStateFlow((MutableStateFlow) this._state);
+        this._updateState = EnumUtil.create(new UpdateState());
+        this.updateState = new DerivedStateFlow((MutableStateFlow) this._updateState);
 
         Intrinsics.checkNotNullParameter(application, "app");
         // A null apiClient is reported under the name "appController".
@@ -47,21 +47,21 @@ public final class SharedViewModel extends BaseViewModel {
         // Four collectors, each given this view model, consume the session flow from appState and
         // the user, loading and error flows from apiClient. Each is launched with this view model
         // as the scope argument.
-        ViewTreeUtils.launchIn(CursorUtil.collectIn(new SessionCollector(this, null), appState.sessionFlow), this);
+        ViewTreeUtils.launchIn(FlowKt.onEach(appState.observeDarkMode, new SessionCollector(this, null)), this);
 
-        ViewTreeUtils.launchIn(CursorUtil.collectIn(new UserCollector(this, null), apiClient.userFlow), this);
+        ViewTreeUtils.launchIn(FlowKt.onEach(FlowKt.receiveAsFlow(apiClient.getUpdateChannel()), new UserCollector(this, null)), this);
 
-        ViewTreeUtils.launchIn(CursorUtil.collectIn(new LoadingCollector(this, null), apiClient.loadingFlow), this);
+        ViewTreeUtils.launchIn(FlowKt.onEach(apiClient.getMessages(), new LoadingCollector(this, null)), this);
 
-        ViewTreeUtils.launchIn(CursorUtil.collectIn(new ErrorCollector(this, null), apiClient.errorFlow), this);
+        ViewTreeUtils.launchIn(FlowKt.onEach(apiClient.getErrors(), new ErrorCollector(this, null)), this);
     }
 
     public final void closeUpdateDialog() {
         // Replaces the whole update state with a fresh default UpdateState rather than editing the
         // current value.
         UpdateState updateState = new UpdateState();
-        MutableFlowState stateFlow = this._updateState;
-        ((FlowStateImpl) stateFlow).setValue(updateState);
+        MutableStateFlow stateFlow = this._updateState;
+        ((MutableStateFlow) stateFlow).setValue(updateState);
     }
 
     public final ValueHolder2 getState() {

@@ -10,23 +10,23 @@ import unnamed.EnumUtil;
 import unnamed.RegionFormState;
 import unnamed.Tagged;
 import unnamed.ValueHolder2;
-import unnamed.c43;
-import unnamed.c82;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 import unnamed.vj3;
-import unnamed.xp4;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AddRegionViewModel extends BaseViewModel {
     public final Tagged regionRepository;
-    private final c43 _state;
+    private final MutableStateFlow _state;
     private final ValueHolder2 state;
 
     public AddRegionViewModel(final Application application, Tagged regionRepository) {
+        super(application);
         vj3.n(application, "app");
         vj3.n(regionRepository, "regionRepository");
-        super(application);
         this.regionRepository = regionRepository;
         this._state = EnumUtil.mutableFlowOf(new RegionFormState("", "", ""));
-        this.state = new DerivedStateFlow((xp4)this._state);
+        this.state = new DerivedStateFlow((MutableStateFlow)this._state);
     }
 
     /**
@@ -35,29 +35,29 @@ public final class AddRegionViewModel extends BaseViewModel {
      */
     public final void changeId(final String id) {
         vj3.n(id, "id");
-        xp4 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
-            mutableStateFlow = (xp4)this._state;
-        } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), RegionFormState.copy((RegionFormState)value, id, null, null, 6)));
+            mutableStateFlow = (MutableStateFlow)this._state;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), RegionFormState.copy((RegionFormState)value, id, null, null, 6)));
     }
 
     public final void changeName(final String name) {
         vj3.n(name, "name");
-        xp4 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
-            mutableStateFlow = (xp4)this._state;
-        } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), RegionFormState.copy((RegionFormState)value, null, name, null, 5)));
+            mutableStateFlow = (MutableStateFlow)this._state;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), RegionFormState.copy((RegionFormState)value, null, name, null, 5)));
     }
 
     public final void changeUrl(final String url) {
         vj3.n(url, "url");
-        xp4 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
-            mutableStateFlow = (xp4)this._state;
-        } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), RegionFormState.copy((RegionFormState)value, null, null, url, 3)));
+            mutableStateFlow = (MutableStateFlow)this._state;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), RegionFormState.copy((RegionFormState)value, null, null, url, 3)));
     }
 
     public final ValueHolder2 getState() {
@@ -65,10 +65,10 @@ public final class AddRegionViewModel extends BaseViewModel {
     }
 
     /**
-     * Every call launches a new AddRegionSubmitAction and returns its c82. Nothing here dedupes
+     * Every call launches a new AddRegionSubmitAction and returns its Job. Nothing here dedupes
      * calls.
      */
-    public final c82 saveRegion() {
+    public final Job saveRegion() {
         return AppointmentMapper.launchJob(this, new AddRegionSubmitAction(this, null));
     }
 }

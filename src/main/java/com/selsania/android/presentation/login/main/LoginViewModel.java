@@ -4,7 +4,7 @@ import android.app.Application;
 
 import unnamed.AppUpdater;
 import unnamed.AppointmentMapper;
-import unnamed.AsyncTask2;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.BaseViewModel;
 import unnamed.CursorUtil;
 import unnamed.DerivedStateFlow;
@@ -22,20 +22,20 @@ import unnamed.StateSource;
 import unnamed.UserRepository;
 import unnamed.ValueHolder2;
 import unnamed.ViewModelSuspendLambda;
-import unnamed.c43;
-import unnamed.c82;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 import unnamed.ht5;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.j80;
+import kotlinx.coroutines.channels.Channel;
 import unnamed.vj3;
-import unnamed.xp4;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoginViewModel extends BaseViewModel {
     public final UserRepository loginRepository;
-    public final c43 _state;
+    public final MutableStateFlow _state;
     private final ValueHolder2 state;
-    public final j80 _isSessionTimedOut;
-    private final AsyncTask2 isSessionTimedOut;
+    public final Channel _isSessionTimedOut;
+    private final Flow isSessionTimedOut;
     public static final LoginCompanion Companion;
 
     static {
@@ -47,14 +47,14 @@ public final class LoginViewModel extends BaseViewModel {
      * ShadowSyncClient. Any other implementation throws ClassCastException during construction.
      */
     public LoginViewModel(Application application, SavedStateHandle savedStateHandle, UserRepository loginRepository, ShadowSyncClient2 shadowSyncClient2) {
+        super(application);
         vj3.n(application, "app");
         vj3.n(savedStateHandle, "savedStateHandle");
         vj3.n(loginRepository, "loginRepository");
         vj3.n(shadowSyncClient2, "shadowSyncClient");
-        super(application);
         this.loginRepository = loginRepository;
         this._state = EnumUtil.mutableFlowOf(new LoginState(false, "", "", "", false, false, false, ""));
-        this.state = new DerivedStateFlow((xp4)this._state);
+        this.state = new DerivedStateFlow((MutableStateFlow)this._state);
         this._isSessionTimedOut = vj3.a(0, null, 7);
         this.isSessionTimedOut = CursorUtil.receiveAsFlow((StateSource)this._isSessionTimedOut);
         ((ShadowSyncClient)shadowSyncClient2).accessToken = null;
@@ -72,14 +72,14 @@ public final class LoginViewModel extends BaseViewModel {
         return this.state;
     }
 
-    public final AsyncTask2 isSessionTimedOut() {
+    public final Flow isSessionTimedOut() {
         return this.isSessionTimedOut;
     }
 
     /**
      * Each call launches another LoginAuthenticationSuspend job.
      */
-    public final c82 login() {
+    public final Job login() {
         return AppointmentMapper.launchJob(this, new LoginAuthenticationSuspend(this, null));
     }
 }

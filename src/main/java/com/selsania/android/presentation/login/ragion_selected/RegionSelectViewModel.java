@@ -3,7 +3,7 @@ package com.selsania.android.presentation.login.ragion_selected;
 import android.app.Application;
 
 import unnamed.AppointmentMapper;
-import unnamed.AsyncTask2;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.BaseViewModel;
 import unnamed.CursorUtil;
 import unnamed.DerivedStateFlow;
@@ -19,11 +19,11 @@ import unnamed.RegionSelectState;
 import unnamed.SessionPreferences;
 import unnamed.Tagged;
 import unnamed.ValueHolder2;
-import unnamed.c43;
-import unnamed.c82;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 import unnamed.ht5;
 import unnamed.vj3;
-import unnamed.xp4;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.yd1;
 
 public final class RegionSelectViewModel extends BaseViewModel {
@@ -32,22 +32,22 @@ public final class RegionSelectViewModel extends BaseViewModel {
      * Starts false. switchOnDevelopmentOptions only ever sets it true, so once shown it stays on
      * for this view model.
      */
-    private final c43 isShowDevelopmentOptions;
-    public final c43 _state;
+    private final MutableStateFlow isShowDevelopmentOptions;
+    public final MutableStateFlow _state;
     private final ValueHolder2 state;
 
     public RegionSelectViewModel(final Application app, final SessionPreferences sessionPreferences, final Tagged regionRepository) {
+        super(app);
         vj3.n(app, "app");
         vj3.n(sessionPreferences, "appState");
         vj3.n(regionRepository, "regionRepository");
-        super(app);
         this.regionRepository = regionRepository;
         this.isShowDevelopmentOptions = EnumUtil.mutableFlowOf(false);
         this._state = EnumUtil.mutableFlowOf(new RegionSelectState(false, false, yd1.p));
-        this.state = new DerivedStateFlow((xp4)this._state);
+        this.state = new DerivedStateFlow((MutableStateFlow)this._state);
         // regionRepository must be a MessageRepository here, or the cast throws
         // ClassCastException.
-        final AsyncTask2 regionFlow = ((MessageRepository)regionRepository).observe();
+        final Flow regionFlow = ((MessageRepository)regionRepository).observe();
         final RegionCombiner combiner = new RegionCombiner(sessionPreferences.dataFlow, 14);
         final RegionFlowHandler handler = new RegionFlowHandler(this, null);
         final RefreshSource refreshSource = RefreshSource.NONE;
@@ -64,14 +64,14 @@ public final class RegionSelectViewModel extends BaseViewModel {
     }
 
     /**
-     * Each call launches a new RegionSaver with the given selection and returns its c82.
+     * Each call launches a new RegionSaver with the given selection and returns its Job.
      */
-    public final c82 selectRegion(final ItemSelection selectedData) {
+    public final Job selectRegion(final ItemSelection selectedData) {
         vj3.n(selectedData, "selectedData");
         return AppointmentMapper.launchJob(this, new RegionSaver(this, selectedData, null));
     }
 
     public final void switchOnDevelopmentOptions() {
-        ((xp4)this.isShowDevelopmentOptions).j(true);
+        ((MutableStateFlow)this.isShowDevelopmentOptions).setValue(true);
     }
 }

@@ -10,23 +10,23 @@ import unnamed.DerivedStateFlow;
 import unnamed.EnumUtil;
 import unnamed.HeaderState;
 import unnamed.ValueHolder2;
-import unnamed.c43;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.vj3;
-import unnamed.xp4;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Holds the header state in a c43 created with all-empty strings. getHeaderState returns a
- * DerivedStateFlow over it, and get_headerState returns the c43 itself.
+ * Holds the header state in a MutableStateFlow created with all-empty strings. getHeaderState returns a
+ * DerivedStateFlow over it, and get_headerState returns the MutableStateFlow itself.
  */
 public abstract class HeaderViewModel extends BaseViewModel {
-    private final c43 _headerState;
+    private final MutableStateFlow _headerState;
     private final ValueHolder2 headerState;
 
     public HeaderViewModel(final Application application) {
-        vj3.n(application, "app");
         super(application);
+        vj3.n(application, "app");
         this._headerState = EnumUtil.mutableFlowOf(new HeaderState("", "", "", "", "", "", "", null, ""));
-        this.headerState = new DerivedStateFlow((xp4)this._headerState);
+        this.headerState = new DerivedStateFlow((MutableStateFlow)this._headerState);
     }
 
     public final ValueHolder2 getHeaderState() {
@@ -44,7 +44,7 @@ public abstract class HeaderViewModel extends BaseViewModel {
         return ComposeInputUtils.orDefault(patientName, (patientCode.length() == 0 ? true : false) ? this.getString(R.string.no_x, new Object[] { ComposeInputUtils.orDefault(patientLabel, this.getString(R.string.patient)) }) : this.getString(R.string.no_x, new Object[] { ComposeInputUtils.orDefault(patientNameLabel, this.getString(R.string.patient_name)) }));
     }
 
-    public final c43 get_headerState() {
+    public final MutableStateFlow get_headerState() {
         return this._headerState;
     }
 }

@@ -2,46 +2,46 @@ package com.selsania.android.presentation.common.components.search;
 
 import android.app.Application;
 
-import unnamed.AsyncTask2;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.BaseViewModel;
 import unnamed.CursorUtil;
 import unnamed.DerivedStateFlow;
 import unnamed.EnumUtil;
-import unnamed.SearchState;
+import unnamed.SearchBarState;
 import unnamed.ValueHolder2;
-import unnamed.c43;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.vj3;
-import unnamed.xp4;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class SearchViewModel extends BaseViewModel {
-    private final c43 _query;
-    private final AsyncTask2 query;
-    private final c43 _searchState;
+    private final MutableStateFlow _query;
+    private final Flow query;
+    private final MutableStateFlow _searchState;
     private final ValueHolder2 searchState;
 
     public SearchViewModel(final Application application) {
-        vj3.n(application, "app");
         super(application);
+        vj3.n(application, "app");
         this._query = EnumUtil.mutableFlowOf("");
         // Emits only after typing pauses for 500 ms, and repeated equal text is dropped. Typing
         // "ab" then "abc" within 500 ms emits only "abc".
-        this.query = CursorUtil.distinctUntilChanged(CursorUtil.debounce(new DerivedStateFlow((xp4)this._query), 500L));
-        this._searchState = EnumUtil.mutableFlowOf(new SearchState("", false));
-        this.searchState = new DerivedStateFlow((xp4)this._searchState);
+        this.query = CursorUtil.distinctUntilChanged(CursorUtil.debounce(new DerivedStateFlow((MutableStateFlow)this._query), 500L));
+        this._searchState = EnumUtil.mutableFlowOf(new SearchBarState("", false));
+        this.searchState = new DerivedStateFlow((MutableStateFlow)this._searchState);
     }
 
     public final void changeQuery(final String query) {
         vj3.n(query, "query");
-        xp4 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         boolean isActive;
         // The current isActive is kept; only the text is replaced.
         do {
-            mutableStateFlow = (xp4)this._searchState;
+            mutableStateFlow = (MutableStateFlow)this._searchState;
             value = mutableStateFlow.getValue();
-            isActive = ((SearchState)value).isActive;
-        } while (!mutableStateFlow.i(value, new SearchState(query, isActive)));
-        ((xp4)this._query).j(query);
+            isActive = ((SearchBarState)value).isActive;
+        } while (!mutableStateFlow.compareAndSet(value, new SearchBarState(query, isActive)));
+        ((MutableStateFlow)this._query).setValue(query);
     }
 
     /**
@@ -49,17 +49,17 @@ public abstract class SearchViewModel extends BaseViewModel {
      * resets as well.
      */
     public final void changeState(final boolean isActive) {
-        xp4 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
-            mutableStateFlow = (xp4)this._searchState;
-            value = ((xp4)mutableStateFlow).getValue();
-            ((SearchState)value).getClass();
-        } while (!((xp4)mutableStateFlow).i(value, new SearchState("", isActive)));
-        ((xp4)this._query).j("");
+            mutableStateFlow = (MutableStateFlow)this._searchState;
+            value = ((MutableStateFlow)mutableStateFlow).getValue();
+            ((SearchBarState)value).getClass();
+        } while (!((MutableStateFlow)mutableStateFlow).compareAndSet(value, new SearchBarState("", isActive)));
+        ((MutableStateFlow)this._query).setValue("");
     }
 
-    public final AsyncTask2 getQuery() {
+    public final Flow getQuery() {
         return this.query;
     }
 
