@@ -44,4 +44,8 @@ public final class b41 {
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
     }
+
+    public static androidx.compose.runtime.internal.ComposableLambda O(Object block, boolean tracked, int key) { return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+
+    public static List v0(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
 }
