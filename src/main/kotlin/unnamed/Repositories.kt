@@ -1,0 +1,43 @@
+package unnamed
+
+/**
+ * The interfaces the repositories are handed out as (DependencyProvider's casts, the view models'
+ * parameter types), each with the members its callers use.
+ */
+interface AppointmentRepository {
+    suspend fun updateAppointmentStatus(appointmentId: Long, status: AppointmentStatus)
+}
+
+/** The dictation repository ("dictationRepository"). */
+interface DictationRepository
+
+/** The upload repository ("uploadRepository"). */
+interface SyncActions
+
+/** The user repository ("userRepository"). */
+interface ProfileRepository {
+    suspend fun fetchUser(userUrl: String?): UserDto?
+    suspend fun saveUser(user: UserDto, isMainUser: Boolean, client: ClientEntity): UserEntity
+}
+
+/** The account repository ("accountRepository"). */
+interface AuthRepository {
+    suspend fun currentAccount(): AccountEntity?
+}
+
+/** The account-user repository ("accountUserRepository"). */
+interface SettingsStore
+
+/** The client repository ("clientRepository"). */
+interface ConfigRepository {
+    suspend fun fetchSettings(): ClientEntity?
+    fun observeSettings(): kotlinx.coroutines.flow.Flow<ClientEntity?>
+    suspend fun fetchClient(clientUrl: String?): ClientDto?
+    suspend fun saveClient(client: ClientDto): ClientEntity
+}
+
+/** The template repository. */
+interface TemplateRepository2
+
+/** The location repository ("locationRepository"). */
+interface LocationRepository
