@@ -11,4 +11,6 @@ public final class BundleUtils {
     public static SavedStateRegistryOwner getSavedStateRegistryOwner(View view) { return ViewTreeSavedStateRegistryOwner.get(view); }
 
     public static void setSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) { ViewTreeSavedStateRegistryOwner.set(view, owner); }
+
+    public static androidx.navigation.NamedNavArgument navArgument(String name, kotlin.jvm.functions.Function1 builder) { return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder); }
 }

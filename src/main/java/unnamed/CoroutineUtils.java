@@ -27,4 +27,9 @@ public final class CoroutineUtils {
     public static Object runInTransaction(RoomDatabase db, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
+
+    /** NavGraphBuilder.composable (the main graph's name for l71.j). */
+    public static void j(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, java.util.List deepLinks, Object content, int mask) {
+        l71.j(builder, route, arguments, deepLinks, content, mask);
+    }
 }

@@ -220,17 +220,8 @@ public final class SelectorKind extends z92 implements av1 {
             // input is null.
             case 27:
                 return Boolean.valueOf(obj == null);
-            case 28: {
-                String line = (String) obj;
-                vj3.n(line, "line");
-                return line;
-            }
-            // Kinds 29 and above narrow to er0 and return null for any other element, including
-            // null.
-            default: {
-                ar0 element = (ar0) obj;
-                return element instanceof er0 ? (er0) element : null;
-            }
         }
+        // Kinds 28 and up were library lambdas (SelectorKind.library.java).
+        return null;
     }
 }
