@@ -125,23 +125,6 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
         }
     }
 
-    public final void handleError(Throwable throwable) {
-        // Kind 12 removes the pending Runnable given as argument from the callback target. Every
-        // other kind that reaches here releases the argument from the registry. The throwable
-        // itself is never inspected.
-        int kind = this.kind;
-        Object argument = this.argument;
-        Object target = this.target;
-        switch (kind) {
-            case 12:
-                ((CallbackHost) target).callbackTarget.removeCallbacks((Runnable) argument);
-                break;
-            default:
-                ((CompletionRegistry) target).release(argument);
-                break;
-        }
-    }
-
     public final void onToggle(boolean isChecked) {
         // Handles kinds 5 and 10, with kind 10 taking the default branch.
         int kind = this.kind;
@@ -258,12 +241,8 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                     ((Function1) argument).invoke(range.item);
                 }
                 return unit;
-            case 12:
-                handleError((Throwable) obj);
-                return unit;
-            default:
-                handleError((Throwable) obj);
-                return unit;
         }
+        // Kinds 12 and up were library callbacks (DispatchLambda3.library.java).
+        return unit;
     }
 }
