@@ -26,18 +26,6 @@ public final class ScreenActionHandler extends z92 implements zu1 {
     public final Object argument;
     public final Object extra;
 
-    /**
-     * This constructor stores state in argument and obj in target, which is the reverse of the
-     * other constructor's parameter order.
-     */
-    public ScreenActionHandler(up4 state, Object obj, Object obj2, int i) {
-        super(0);
-        this.kind = i;
-        this.argument = state;
-        this.target = obj;
-        this.extra = obj2;
-    }
-
     public ScreenActionHandler(Object obj, Object obj2, Object obj3, int i) {
         super(0);
         this.kind = i;
@@ -53,43 +41,6 @@ public final class ScreenActionHandler extends z92 implements zu1 {
         Object target = this.target;
         Object argument = this.argument;
         switch (this.kind) {
-            case 0: {
-                long offset = ((oa3) ((av1) ((up4) argument).getValue()).i((n31) target)).a;
-                up4 current = (b43) extra;
-                // Both values must pass fk1.n0 to be combined with oa3.g. Otherwise the result is
-                // oa3.d.
-                long result = fk1.n0(((oa3) current.getValue()).a) && fk1.n0(offset) ? oa3.g(((oa3) current.getValue()).a, offset) : oa3.d;
-                return new oa3(result);
-            }
-            case 1: {
-                ne2 value = (ne2) ((up4) argument).getValue();
-                gf2 owner = (gf2) target;
-                n73 mapping = new n73((d62) ((sd2) owner.a.e).getValue(), value);
-                return new se2(owner, value, (androidx.compose.foundation.lazy.a) extra, mapping);
-            }
-            case 2:
-                return new ce3((gv1) ((up4) argument).getValue(), (av1) target, ((Number) ((zu1) extra).invoke()).intValue());
-            case 3: {
-                c40 node = (c40) target;
-                gv3 bounds = c40.O0(node, (kb2) argument, (zu1) extra);
-                gv3 translated;
-                if (bounds != null) {
-                    to0 viewport = (to0) node.E;
-                    viewport.getClass();
-                    // A viewport size of zero means layout has not placed the parents yet, so the
-                    // request fails rather than measuring against nothing.
-                    if (f62.a(viewport.l, 0L)) {
-                        throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.".toString());
-                    }
-                    long position = viewport.p(viewport.l, bounds);
-                    // Bounds shift by the negated position. For example, a position of (10, 20)
-                    // moves the rectangle by (-10, -20).
-                    translated = bounds.d(fk1.e(-oa3.d(position), -oa3.e(position)));
-                } else {
-                    translated = null;
-                }
-                return translated;
-            }
             case 4:
                 perform();
                 return unit;
@@ -140,15 +91,6 @@ public final class ScreenActionHandler extends z92 implements zu1 {
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {
-            case 4: {
-                // Kind 4 detaches the listener from both the view and the set returned by f10.I0.
-                View view = (s) target;
-                view.removeOnAttachStateChangeListener((d70) argument);
-                ym3 listener = (ym3) extra;
-                vj3.n(listener, "listener");
-                f10.I0(view).a.remove(listener);
-                return;
-            }
             case 5: {
                 kw3 holder = (kw3) target;
                 // Kind 5 stores the updated copy on the holder before either callback runs, so
