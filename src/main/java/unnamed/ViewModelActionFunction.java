@@ -8,6 +8,10 @@ import com.selsania.android.presentation.main.patient.dictation.information.Info
 import com.selsania.android.presentation.main.settings.SettingsViewModel;
 import com.selsania.android.presentation.main.transcription.transcription.TranscriptionViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binds one of 21 no-argument view-model actions, chosen by index 0 to 20, as a callable Function0
  * reference.
@@ -21,8 +25,8 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
      * they describe the same action that callTarget runs for this index.
      */
     public ViewModelActionFunction(int n, Object object) {
-        this.index = n;
         super(0, object, ViewModelActionFunction.targetClass(n), ViewModelActionFunction.methodName(n), ViewModelActionFunction.methodSignature(n), 0);
+        this.index = n;
     }
 
     /**
