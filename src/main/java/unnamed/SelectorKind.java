@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Locale;
 
 /**
  * Shared one-argument function whose behaviour in i is chosen by kind. Kinds 2, 8 to 11, 13 and 26
  * always return null. Kinds 0 and 24 always return the unit value.
  */
-public final class SelectorKind extends z92 implements av1 {
+public final class SelectorKind extends Lambda implements Function1 {
     public static final SelectorKind IGNORE_LANGUAGE = new SelectorKind(0);
     public static final SelectorKind APPOINTMENT_KEY = new SelectorKind(1);
     public static final SelectorKind NULL_RESULT_2 = new SelectorKind(2);
@@ -147,8 +151,8 @@ public final class SelectorKind extends z92 implements av1 {
      * Each kind casts obj to the type it expects. Passing another type throws ClassCastException.
      */
     @Override
-    public final Object i(Object obj) {
-        yf5 unit = yf5.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String selectedLanguage = (String) obj;

@@ -28,4 +28,7 @@ public final class uf4 {
     public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(db, query, maybeCopy, null);
     }
+
+    /** Kotlin's compareValues (nulls first), as the app's comparators call it. */
+    public static int l0(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
 }

@@ -14,4 +14,8 @@ public final class vj3 {
     public static boolean c(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static void m(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }
