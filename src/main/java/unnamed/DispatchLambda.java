@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import com.selsania.android.presentation.common.components.permission.PermissionsViewModel;
@@ -11,7 +16,7 @@ import java.util.Calendar;
 /**
  * Lambda holding two captured arguments whose body is selected by {@code caseId}.
  */
-public final class DispatchLambda extends ComposableLambdaBase implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;

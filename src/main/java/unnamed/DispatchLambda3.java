@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.selsania.android.presentation.main.messages.message.MessageViewModel;
 import com.selsania.android.presentation.main.patient.schedule.ScheduleViewModel;
 import com.selsania.android.presentation.main.patient.schedule.search.SearchPatientViewModel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +24,7 @@ import java.util.List;
  * No-argument action. Kind decides what target, argument and extra hold and what happens. Kinds 4
  * and above only cause side effects and return the unit value.
  */
-public final class ScreenActionHandler extends z92 implements zu1 {
+public final class ScreenActionHandler extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -36,7 +40,7 @@ public final class ScreenActionHandler extends z92 implements zu1 {
 
     @Override
     public final Object invoke() {
-        yf5 unit = yf5.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         Object argument = this.argument;
