@@ -25,4 +25,10 @@ public final class CursorUtil {
     public static kotlinx.coroutines.flow.Flow debounce(kotlinx.coroutines.flow.Flow flow, long timeoutMillis) { return kotlinx.coroutines.flow.FlowKt.debounce(flow, timeoutMillis); }
 
     public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) { return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform); }
+
+    public static androidx.compose.runtime.internal.ComposableLambda composable(Object block, boolean tracked, int key) { return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+
+    public static java.util.List argumentOf(Object argument) { return kotlin.collections.CollectionsKt.listOf(argument); }
+
+    public static java.util.List argumentsOf(Object... arguments) { return kotlin.collections.CollectionsKt.listOf(arguments); }
 }
