@@ -2,7 +2,13 @@ package unnamed
 
 import android.app.Application
 import androidx.room.CoroutinesRoom
+import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
+import com.selsania.shadowsync.model.Feed
+import com.selsania.shadowsync.model.PostBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.Callable
@@ -34,12 +40,7 @@ class AppointmentRepositoryImpl(
      * table changes.
      */
     fun findAppointments(mode: ScheduleFilterMode, date: Date?): Flow<List<AppointmentEntity>> {
-        val day = Calendar.getInstance()
-        day.time = date ?: Date()
-        day.set(Calendar.HOUR_OF_DAY, 0)
-        day.set(Calendar.MINUTE, 0)
-        day.set(Calendar.SECOND, 0)
-        day.set(Calendar.MILLISECOND, 0)
+        val day = startOfDay(date)
         val start = day.timeInMillis
         day.add(Calendar.DAY_OF_YEAR, 1)
         val end = day.timeInMillis
@@ -51,6 +52,72 @@ class AppointmentRepositoryImpl(
             query.bindLong(4, end)
             CoroutinesRoom.createFlow(appointmentDao.database, false, arrayOf("appointments"), AppointmentCallable(appointmentDao, query, 1))
         }.map { rows -> (rows as List<*>).filterIsInstance<AppointmentEntity>() }
+    }
+
+    /**
+     * Fetches the appointments of the day before, the day and the day after (the client's artifact
+     * search for outpatient visits) and merges them into the schedule of the session's account user.
+     */
+    suspend fun loadAdjacentDays(date: Date) = withContext(Dispatchers.IO) {
+        val client = clientRepository.fetchSettings() ?: return@withContext
+        val day = startOfDay(date)
+        day.add(Calendar.DAY_OF_YEAR, -1)
+        val from = day.time
+        day.add(Calendar.DAY_OF_YEAR, 3)
+        val query = PostBuilder.artifactSearch(minSchedulingDate = from, maxSchedulingDate = day.time, patientVisitType = "http://atom.vendor.example/PatientAppointmentType/2")
+        val feed = shadowSyncClient.postObject(toUrl(client.artifactSearchUrl), query, "text/xml", Feed::class.java)
+        val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
+        syncAppointments(feed.entries.orEmpty().map(ShadowSyncUtils::toPatientVisitModel), accountUserId, EncounterListType.LOCAL, ScheduleFilterMode.OUTPATIENT)
+    }
+
+    /**
+     * Merges appointments from the server into the table (RecordFetchContinuation's rules): a stored
+     * appointment (same account user, URI and list) keeps its id and local state; a stored NEW one
+     * that was dictated elsewhere becomes DICTATED_ELSEWHERE; a new one is NEW unless already
+     * dictated; a locally edited one keeps its own description, document type, location and
+     * resource. All carry the same last-sync time.
+     */
+    suspend fun syncAppointments(items: List<AppointmentDto>, accountUserId: Long, listType: EncounterListType, mode: ScheduleFilterMode) {
+        val lastSync = Date()
+        for (item in items) {
+            val stored = findAppointment(accountUserId, item.appointmentUri, listType)
+            val status = if (stored?.appointmentStatus == AppointmentStatus.NEW && item.hasDictation) {
+                AppointmentStatus.DICTATED_ELSEWHERE
+            } else {
+                stored?.appointmentStatus ?: if (item.hasDictation) AppointmentStatus.DICTATED_ELSEWHERE else AppointmentStatus.NEW
+            }
+            val edited = stored != null && stored.isEdit
+            (appointmentDao as DictationRepository2).insertTemplate(AppointmentEntity(stored?.id ?: 0L, accountUserId, stored?.resourcesId ?: 0L,
+                stored?.templateId ?: 0L, stored?.documentTypeId ?: 0L, stored?.locationId ?: 0L, mode, status, item.appointmentUri, item.date,
+                if (edited) stored!!.description else item.description, item.dictationsUrl, item.documentUri, stored?.templateUri ?: "",
+                stored?.isTemplateMode ?: false, stored?.isStat ?: false, if (edited) stored!!.locationUri else item.locationUri, item.orderNumber,
+                item.patientBirthdate, item.patientCode, item.patientGender, item.patientNameFirst, item.patientNameFull, item.patientNameLast,
+                if (edited) stored!!.resourceUri else item.resourceUri, item.userField1, item.userField2, item.userField3, item.userField4, item.userField5,
+                stored?.transcriptionId ?: 0, stored?.transcriptionUri ?: "", stored?.transcriptionAuthor ?: "", stored?.transcriptionDateDictated,
+                stored?.originalAppointmentUri ?: "", stored?.transcriptionReceiptCode ?: "", stored?.isTreated ?: false, item.worklistEditUrl,
+                item.admitDate, item.dischargeDate, item.locationUri, listType, stored?.isHide ?: false, lastSync, edited, item.patientClass,
+                item.patientType, item.accountNumber, item.admittingPhysician, item.attendingPhysician, item.floor, item.consultingPhysician,
+                item.primaryCarPhysician, item.referringPhysician, item.bed))
+        }
+    }
+
+    /** The stored appointment of an account user by URI in a list; null when there is none. */
+    suspend fun findAppointment(accountUserId: Long, appointmentUri: String, listType: EncounterListType): AppointmentEntity? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM appointments WHERE account_user_id = ? AND appointment_uri = ? AND encounter_list_type = ?", 3)
+        query.bindLong(1, accountUserId)
+        query.bindString(2, appointmentUri)
+        query.bindLong(3, (EnumUtil.fromEncounterListType(listType) ?: 0).toLong())
+        return CoroutinesRoom.execute(appointmentDao.database, false, CancellationSignal(), AppointmentCallable(appointmentDao, query, 2)) as AppointmentEntity?
+    }
+
+    private fun startOfDay(date: Date?): Calendar {
+        val day = Calendar.getInstance()
+        day.time = date ?: Date()
+        day.set(Calendar.HOUR_OF_DAY, 0)
+        day.set(Calendar.MINUTE, 0)
+        day.set(Calendar.SECOND, 0)
+        day.set(Calendar.MILLISECOND, 0)
+        return day
     }
 
     /** Sets the appointment's status (the DAO's partial update of appointment_status). */

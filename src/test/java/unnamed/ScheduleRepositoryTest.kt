@@ -12,15 +12,21 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import shadowsync.server.ShadowSyncServer
 
-/** A day's schedule from the appointments table, and the selected region, through their repositories. */
+/** A day's schedule from the ShadowSync stand-in and the appointments table, and the selected region, through their repositories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScheduleRepositoryTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
     private lateinit var db: Database
     private val app: Application = ApplicationProvider.getApplicationContext()
 
@@ -44,14 +50,38 @@ class ScheduleRepositoryTest {
                 Quad("next", 7L, ScheduleFilterMode.OUTPATIENT, day + 33 * 3_600_000L), Quad("other", 8L, ScheduleFilterMode.OUTPATIENT, day + 11 * 3_600_000L))) {
             dao.insertLocation(appointment(uri, user, mode, Date(at)))
         }
-        val client = ShadowSyncClient()
-        val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, LogFlow(client, db.userDao, appState,
-            object : SettingsStore {}, object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }, ApiClient()),
-            SyncRepository(client, db.clientDao, appState), object : TemplateProvider {}, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {},
-            object : LocationRepository {}, object : DictationRepository {})
-
+        val appointments = repository(ShadowSyncClient(), appState)
         val schedule = appointments.findAppointments(ScheduleFilterMode.OUTPATIENT, Date(day + 12 * 3_600_000L)).first()
         assertEquals(listOf("early", "late"), schedule.map { it.appointmentUri })
+    }
+
+    // The day before, the day and the day after come from the client's artifact search (outpatient
+    // visits only); a second load keeps the stored rows and their local status.
+    @Test
+    fun adjacentDaysComeFromTheServerIntoTheSchedule() = runBlocking {
+        val server = ShadowSyncServer(data.root.toPath(), 0)
+        server.start()
+        try {
+            val appState = SessionPreferences(app)
+            appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 7L }
+            val client = ShadowSyncClient()
+            LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }.login("jsmith", "Dictate1", "DEMO")
+            val appointments = repository(client, appState)
+            val clients = appointments.clientRepository as SyncRepository
+            clients.saveClient(clients.fetchClient(server.baseUrl() + "api/clients/1")!!)
+
+            appointments.loadAdjacentDays(Date())
+            val today = appointments.findAppointments(ScheduleFilterMode.OUTPATIENT, Date()).first()
+            assertEquals(listOf("Maria Lopez", "Tom Becker", "Aiko Tanaka"), today.map { it.patientNameFull })
+            appointments.updateAppointmentStatus(today[0].id, AppointmentStatus.COMPLETE)
+            appointments.loadAdjacentDays(Date())
+            val again = appointments.findAppointments(ScheduleFilterMode.OUTPATIENT, Date()).first()
+            assertEquals(today.map { it.id }, again.map { it.id })
+            assertEquals(AppointmentStatus.COMPLETE, again[0].appointmentStatus)
+            assertEquals(4, db.query("SELECT id FROM appointments", null).use { it.count })
+        } finally {
+            server.stop()
+        }
     }
 
     // The region screen's selection replaces the stored regions; the selected one is the current region.
@@ -64,6 +94,12 @@ class ScheduleRepositoryTest {
         assertEquals("http://127.0.0.1:8080/ShadowSync/", regions.currentRegion().shadowSyncUrl)
         assertEquals(listOf(false, true), regions.observeRegions().first().map { it.isSelected })
     }
+
+    private fun repository(client: ShadowSyncClient, appState: SessionPreferences) = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client,
+        appState, LogFlow(client, db.userDao, appState, object : SettingsStore {}, object : AuthRepository {
+            override suspend fun currentAccount(): AccountEntity? = null
+        }, ApiClient()), SyncRepository(client, db.clientDao, appState), object : TemplateProvider {}, object : TemplateRepository2 {},
+        object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
 
     private data class Quad(val uri: String, val user: Long, val mode: ScheduleFilterMode, val at: Long)
 
