@@ -41,3 +41,45 @@ interface TemplateRepository2
 
 /** The location repository ("locationRepository"). */
 interface LocationRepository
+
+/** The account-link repository ("accountLinkRepository"). */
+interface AccountStore
+
+/** The feed repository ("feedRepository"). */
+interface ImageLoader
+
+/** The author-group repository ("authorGroupRepository"). */
+interface ClinicRepository
+
+/** The encounter-list appointment repository ("encounterListAppointmentRepository"). */
+interface EncounterSyncListener
+
+/** The location-resource repository ("locationResourceRepository"). */
+interface AppointmentRepository3
+
+/** The clinician repository ("clinicianRepository"). */
+interface SearchRepository
+
+/** The header-configuration repository ("headerConfigurationRepository"); the template repository is one too. */
+interface TemplateRepository : TemplateRepository2
+
+/** The message-thread repository ("messageThreadRepository"). */
+interface PatientRepository
+
+/** The message repository ("messageRepository"). */
+interface MessageRepository2
+
+/** The transcription repository ("transcriptionRepository"). */
+interface HistoryRepository
+
+/** The transcription-tag repository ("tagRepository"). */
+interface TagRepository
+
+/** The signature repository ("signatureRepository"). */
+interface UploadQueue
+
+/** The support repository ("storageRepository"). */
+interface SupportService
+
+/** The session's repositories together ("migrationRepository"; AppRepositoryContainer). */
+interface SessionManager
