@@ -1,6 +1,7 @@
 package unnamed
 
-/** A microphone the user can pick: the phone's own, or an external (Bluetooth headset) one. */
-data class Microphone(val name: String, val isExternal: Boolean)
+// A microphone the user can pick: the phone's own, or a Bluetooth headset's (MicrophoneData).
 
-typealias MicrophoneOption = Microphone
+typealias Microphone = MicrophoneData
+
+typealias MicrophoneOption = MicrophoneData
