@@ -58,4 +58,11 @@ public final class EnumUtil {
     public static LifecycleOwner getLifecycleOwner(View view) { return ViewTreeLifecycleOwner.get(view); }
 
     public static void setLifecycleOwner(View view, LifecycleOwner owner) { ViewTreeLifecycleOwner.set(view, owner); }
+
+    /** kotlinx's MutableStateFlow(value), under the names the view models call it by. */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> create(T value) { return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value); }
+
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> createState(T value) { return create(value); }
+
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> mutableFlowOf(T value) { return create(value); }
 }

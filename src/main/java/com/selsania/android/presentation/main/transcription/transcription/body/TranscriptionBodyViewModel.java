@@ -11,11 +11,11 @@ import unnamed.EnumUtil;
 import unnamed.ApiClient;
 import unnamed.AppointmentMapper;
 import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ResultKt;
 import unnamed.SessionPreferences;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.TranscriptionBodyState;
 import unnamed.ValueHolder2;
 

@@ -7,8 +7,8 @@ import unnamed.CommentsState;
 import unnamed.DerivedStateFlow;
 import unnamed.EnumUtil;
 import unnamed.Intrinsics;
-import unnamed.MutableStateFlow;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ValueHolder2;
 
 public final class TranscriptionCommentsViewModel extends BaseViewModel {

@@ -6,8 +6,8 @@ import unnamed.BaseViewModel;
 import unnamed.DerivedStateFlow;
 import unnamed.EnumUtil;
 import unnamed.Intrinsics;
-import unnamed.MutableStateFlow;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.TranscriptionInfoState;
 import unnamed.ValueHolder2;
 

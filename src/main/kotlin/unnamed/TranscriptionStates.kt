@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The comments section of a transcription: its comment, the thread's comments, and whether the
+ * section is open (the comments page starts it open).
+ */
+data class CommentsState @JvmOverloads constructor(
+    @JvmField val comment: String = "",
+    @JvmField val comments: String = "",
+    @JvmField val visible: Boolean = true,
+) {
+    constructor(visible: Boolean) : this("", "", visible)
+}
