@@ -16,7 +16,7 @@ suspend fun TranscriptionBodyViewModel.loadEditorHtml(canEdit: Boolean, contentH
     val buffer = StringBuilder()
     val assetStream: InputStream
     try {
-        assetStream = getApp().assets.open("editor.html")
+        assetStream = app.assets.open("editor.html")
     } catch (ex: IOException) {
         appController.handleException(ex, false)
         showErrorDialog(message = ex.message.toString())

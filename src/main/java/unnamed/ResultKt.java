@@ -15,4 +15,9 @@ public final class ResultKt {
         }
         return digits.toString();
     }
+
+    /** The view models' collector: ViewModelFlows.observeIn. */
+    public static kotlinx.coroutines.flow.Flow stateIn(kotlinx.coroutines.flow.Flow flow, DialogHelper viewModel, boolean showErrorDialog, kotlin.jvm.functions.Function2 action, int mask) { return ViewModelFlows.observeIn(flow, viewModel, showErrorDialog, action, mask); }
+
+    public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.ViewModel viewModel) { return ViewModelLaunchKt.launchIn(flow, viewModel); }
 }

@@ -20,4 +20,5 @@ class ApiClient {
     /** The callers' other names for handleError. */
     fun report(error: Throwable, showDialog: Boolean) = handleError(error, showDialog)
     fun handleFailure(error: Throwable, showDialog: Boolean) = handleError(error, showDialog)
+    fun handleException(error: Throwable, showDialog: Boolean) = handleError(error, showDialog)
 }

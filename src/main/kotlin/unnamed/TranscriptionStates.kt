@@ -11,3 +11,6 @@ data class CommentsState @JvmOverloads constructor(
 ) {
     constructor(visible: Boolean) : this("", "", visible)
 }
+
+/** The body page's state with one field replaced (what a data class's copy gives). */
+fun TranscriptionBodyState.copy(html: String = this.html, darkMode: DictationDraft = this.darkMode) = TranscriptionBodyState(html, darkMode)

@@ -21,7 +21,7 @@ import unnamed.ValueHolder2;
 
 public final class TranscriptionBodyViewModel extends BaseViewModel {
     public final ApiClient appController;
-    public final StateFlow _state;
+    public final MutableStateFlow<TranscriptionBodyState> _state;
     private final ValueHolder2 state;
 
     public TranscriptionBodyViewModel(Application app, SessionPreferences appState, ApiClient appController) {
