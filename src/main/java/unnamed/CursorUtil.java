@@ -18,4 +18,13 @@ public final class CursorUtil {
     public static int columnIndex(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
     }
+
+    /** kotlinx's Flow.distinctUntilChanged(). */
+    public static kotlinx.coroutines.flow.Flow toDistinct(kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow); }
+
+    /** kotlinx's Flow.onEach(action) (arguments swapped). */
+    public static kotlinx.coroutines.flow.Flow onEach(kotlin.jvm.functions.Function2 action, kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.onEach(flow, action); }
+
+    /** kotlinx's Flow.launchIn(scope). */
+    public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) { return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope); }
 }

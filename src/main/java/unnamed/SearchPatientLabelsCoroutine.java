@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets patient-related labels based on the patient label.
  */
-public final class SearchPatientLabelsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SearchPatientLabelsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
     public Object L$0;
 
@@ -26,7 +26,7 @@ public final class SearchPatientLabelsCoroutine extends kotlin.coroutines.jvm.in
     @Override
     public final Object invoke(Object p1, Object p2) {
         // This runs invokeSuspend directly, ignores its result and always returns Unit.
-        SearchPatientLabelsCoroutine invoke = (SearchPatientLabelsCoroutine) create((Client2) p1, (Continuation) p2);
+        SearchPatientLabelsCoroutine invoke = (SearchPatientLabelsCoroutine) create((ClientEntity) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         invoke.invokeSuspend(unit);
         return unit;
@@ -43,14 +43,14 @@ public final class SearchPatientLabelsCoroutine extends kotlin.coroutines.jvm.in
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        Client2 patientData = (Client2) this.L$0;
+        ClientEntity patientData = (ClientEntity) this.L$0;
         // The second argument is the localized fallback used for the patient label.
         String string = ChangedFlags.orDefault(patientData.patientLabel, this.viewModel.getString(R.string.patient, new Object[0]));
-        c43 state = this.viewModel._state;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel._state;
         // The loop repeats until i accepts an update built from the value just read. A concurrent
         // change therefore causes a rebuild from the newer state, with all strings recomputed.
         do {
-            xp4 mutableStateFlow = (xp4) state;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = state;
             Object value = mutableStateFlow.getValue();
             SearchViewModel searchViewModel = this.viewModel;
             Object currentState = value;
@@ -67,7 +67,7 @@ public final class SearchPatientLabelsCoroutine extends kotlin.coroutines.jvm.in
             String lowerCase = string.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             String patientGeo1_slotted = searchViewModel.getString(R.string.translate_patient_search_message_x, new Object[]{lowerCase});
-            if (mutableStateFlow.i(value, SearchState.copy$default(todoSearchState, string2, orDefault, null, orDefault2, null, null, patientGeo1_slotted, 52))) {
+            if (mutableStateFlow.compareAndSet(value, SearchState.copy$default(todoSearchState, string2, orDefault, null, orDefault2, null, null, patientGeo1_slotted, 52))) {
                 break;
             }
         } while (true);

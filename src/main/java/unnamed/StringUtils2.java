@@ -122,4 +122,8 @@ public final class StringUtils2 {
     public static String appendStringValue(StringBuilder builder, String value, String end) {
         return finish(builder, value, end);
     }
+
+    public static String appendString(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

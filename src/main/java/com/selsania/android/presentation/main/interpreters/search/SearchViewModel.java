@@ -4,17 +4,16 @@ import android.app.Application;
 
 import unnamed.BaseViewModel;
 import unnamed.ConfigRepository;
-import unnamed.ClientSettingsRepository;
+import unnamed.SyncRepository;
 import unnamed.CursorUtil;
 import unnamed.DerivedStateFlow;
 import unnamed.FlowUtils;
 import unnamed.Intrinsics;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SearchPatientLabelsCoroutine;
 import unnamed.SearchState;
-import unnamed.StateFlow;
-import unnamed.StateFlowImpl;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SearchViewModel extends BaseViewModel {
 
@@ -22,14 +21,14 @@ public final class SearchViewModel extends BaseViewModel {
      * All seven fields start empty, and the change methods below replace them one at a time.
      */
     public final MutableStateFlow _state = StateFlowKt.MutableStateFlow(new SearchState("", "", "", "", "", "", ""));
-    private final StateFlow state = new DerivedStateFlow((StateFlowImpl) _state);
+    private final StateFlow state = new DerivedStateFlow((MutableStateFlow) _state);
 
     public SearchViewModel(Application app, ConfigRepository clientRepository) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(clientRepository, "clientRepository");
         // Each settings emission, after toDistinct, is handed to SearchPatientLabelsCoroutine.
-        FlowUtils.launchIn(FlowUtils.collectIn(CursorUtil.toDistinct(((ClientSettingsRepository) clientRepository).observeSettings()), this, false, new SearchPatientLabelsCoroutine(this, null), 14), this);
+        FlowUtils.launchIn(FlowUtils.collectIn(CursorUtil.toDistinct(((SyncRepository) clientRepository).observeSettings()), this, false, new SearchPatientLabelsCoroutine(this, null), 14), this);
     }
 
     /**
@@ -39,11 +38,11 @@ public final class SearchViewModel extends BaseViewModel {
     public final void changeAccountNumber(String accountNumber) {
         Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         MutableStateFlow flow = _state;
-        StateFlowImpl impl;
+        MutableStateFlow impl;
         Object value;
         // retry until the state is swapped atomically
         do {
-            impl = (StateFlowImpl) flow;
+            impl = flow;
         } while (!impl.compareAndSet(value = impl.getValue(), SearchState.copy$default((SearchState) value, null, null, null, null, null, accountNumber, null, 95)));
     }
 
@@ -54,10 +53,10 @@ public final class SearchViewModel extends BaseViewModel {
     public final void changePatientId(String patientId) {
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         MutableStateFlow flow = _state;
-        StateFlowImpl impl;
+        MutableStateFlow impl;
         Object value;
         do {
-            impl = (StateFlowImpl) flow;
+            impl = flow;
         } while (!impl.compareAndSet(value = impl.getValue(), SearchState.copy$default((SearchState) value, null, null, patientId, null, null, null, null, 123)));
     }
 
@@ -67,10 +66,10 @@ public final class SearchViewModel extends BaseViewModel {
     public final void changePatientName(String patientName) {
         Intrinsics.checkNotNullParameter(patientName, "patientName");
         MutableStateFlow flow = _state;
-        StateFlowImpl impl;
+        MutableStateFlow impl;
         Object value;
         do {
-            impl = (StateFlowImpl) flow;
+            impl = flow;
         } while (!impl.compareAndSet(value = impl.getValue(), SearchState.copy$default((SearchState) value, null, null, null, null, patientName, null, null, 111)));
     }
 
