@@ -158,7 +158,10 @@ class BackupHelper(
 ) : SupportService
 
 /** Key 57: the interpreter calls (no table). */
-class InterpreterRepository(@JvmField val application: Application)
+class InterpreterRepository(@JvmField val application: Application) {
+    /** Whether the network is up (the interpreter screens' status). */
+    @JvmField val status: kotlinx.coroutines.flow.Flow<Boolean> = networkStatus(application)
+}
 
 /** Key 64: the session's repositories together. */
 typealias SessionRepository = AppRepositoryContainer

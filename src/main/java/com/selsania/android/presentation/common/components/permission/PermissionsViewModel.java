@@ -12,29 +12,28 @@ import unnamed.InterpreterRepository;
 import unnamed.NetworkStateCollector;
 import unnamed.PermissionState;
 import unnamed.ValueHolder2;
-import unnamed.c43;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.vj3;
-import unnamed.xp4;
 
 public abstract class PermissionsViewModel extends BaseViewModel {
-    public final c43 _permissionState;
+    public final MutableStateFlow<PermissionState> _permissionState;
     private final ValueHolder2 permissionState;
 
     /**
      * Start a new {@link PermissionsViewModel}.
      */
     public PermissionsViewModel(final Application application, InterpreterRepository networkController) {
+        super(application);
         Object value;
         vj3.n(application, "application");
         vj3.n(networkController, "networkController");
-        super(application);
-        c43 stateFlow = EnumUtil.mutableFlowOf(new PermissionState(true, false));
+        MutableStateFlow stateFlow = EnumUtil.mutableFlowOf(new PermissionState(true, false));
         this._permissionState = stateFlow;
-        this.permissionState = new DerivedStateFlow((xp4)stateFlow);
+        this.permissionState = new DerivedStateFlow(stateFlow);
         // The value is re-read and the copy rebuilt on every pass until i accepts it. The second
         // flag is true when either READ_PHONE_STATE or RECORD_AUDIO is not granted.
         do {
-        } while (!((xp4)stateFlow).i(value = ((xp4)stateFlow).getValue(), PermissionState.copy((PermissionState)value, false, !ComposeInputUtils.isPermissionGranted(this.getApp(), "android.permission.READ_PHONE_STATE") || !ComposeInputUtils.isPermissionGranted(this.getApp(), "android.permission.RECORD_AUDIO"), 1)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PermissionState.copy((PermissionState)value, false, !ComposeInputUtils.isPermissionGranted(this.getApp(), "android.permission.READ_PHONE_STATE") || !ComposeInputUtils.isPermissionGranted(this.getApp(), "android.permission.RECORD_AUDIO"), 1)));
         // Network status collection starts only after the permission check above. It runs in this
         // view model's scope.
         CursorUtil.launchIn(CursorUtil.onEach(new NetworkStateCollector(this, null), networkController.status), CoroutineUtils.scopeOf(this));
@@ -44,13 +43,13 @@ public abstract class PermissionsViewModel extends BaseViewModel {
      * Hides the permission rationale dialog.
      */
     public final void closeRationalDialog() {
-        xp4 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // This uses the same re-read-and-retry loop as the constructor. It writes false into both
         // flags passed to copy.
         do {
-            stateFlow = (xp4)this._permissionState;
-        } while (!stateFlow.i(value = stateFlow.getValue(), PermissionState.copy((PermissionState)value, false, false, 1)));
+            stateFlow = this._permissionState;
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PermissionState.copy((PermissionState)value, false, false, 1)));
     }
 
     public final ValueHolder2 getPermissionState() {
