@@ -32,4 +32,7 @@ public final class CoroutineUtils {
     public static void j(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, java.util.List deepLinks, Object content, int mask) {
         l71.j(builder, route, arguments, deepLinks, content, mask);
     }
+
+    /** lifecycle's ViewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) { return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel); }
 }

@@ -124,4 +124,8 @@ public final class StringUtils2 {
     }
 
     public static String appendToString(StringBuilder builder, String value, String end) { return appendAndBuild(builder, value, end); }
+
+    public static String appendString(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -32,4 +32,6 @@ class ApiClient {
     fun showMessage(message: String) {
         _messages.tryEmit(message)
     }
+
+    fun handleException(error: Throwable, showDialog: Boolean) = handleError(error, showDialog)
 }

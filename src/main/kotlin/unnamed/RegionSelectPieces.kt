@@ -1,21 +1,11 @@
-@file:JvmMultifileClass
-@file:JvmName("AppointmentMapper")
-
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.lifecycle.viewModelScope
 import com.selsania.android.presentation.login.ragion_selected.RegionSelectViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-
-/** Launches a view model's task (each call a new job); failures go to errorEvents. */
-fun launchJob(viewModel: DialogHelper, task: suspend (CoroutineScope) -> Unit): Job =
-    viewModel.viewModelScope.launch(viewModel.exceptionHandler) { task(this) }
 
 /** Which refresh indicator a view model's load shows: none (a progress dialog) or the pull-to-refresh one. */
 enum class RefreshSource { NONE, REFRESHING }
