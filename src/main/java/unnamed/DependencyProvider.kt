@@ -46,7 +46,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
             .build()
       }
       4 -> return RequestFactory(AppProvides.provideApplication(container.appContext))
-      5 -> return MessageRepository(container.regionDao.get() as RegionDao)
+      5 -> return MessageRepository(container.regionDao.get() as ChatMessageDao)
       6 -> {
         val dao = (container.database.get() as Database).getChatMessageDao()
         ht5.J(dao)
@@ -70,7 +70,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
         ht5.J(dao)
         return dao
       }
-      12 -> return TagRepositoryStub(container.parameterTuner.get() as ParameterTuner,
+      12 -> return TagRepositoryStub(container.parameterTuner.get() as FriendDao,
           container.sessionPreferences.get() as SessionPreferences, container.settingsStore.get() as SettingsStore, container.tagged.get() as Tagged)
       13 -> {
         val dao = (container.database.get() as Database).getFriendDao()
@@ -79,7 +79,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       }
       14 -> return ApiClient()
       15 -> return SyncRepository(container.shadowSyncClient.get() as ShadowSyncClient2,
-          container.clientDatabase.get() as ClientDatabase, container.sessionPreferences.get()
+          container.clientDatabase.get() as ClientDao, container.sessionPreferences.get()
           as SessionPreferences)
       16 -> {
         val dao = (container.database.get() as Database).getClientDao()
@@ -169,7 +169,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2, container.sessionPreferences.get() as SessionPreferences, container.profileRepository.get() as ProfileRepository)
       30 -> return AppProvides.provideScheduleRepository(container.database.get() as Database)
-      31 -> return AccountUserSource(container.uploadDatabase.get() as UploadDatabase,
+      31 -> return AccountUserSource(container.uploadDatabase.get() as LocationDao,
           AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2,
           container.sessionPreferences.get() as SessionPreferences,
@@ -206,7 +206,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2,
           container.sessionPreferences.get() as SessionPreferences, container.messageRepository.get() as MessageRepository2,
-          container.messageCache.get() as MessageCache,
+          container.messageCache.get(),
           container.authRepository.get() as AuthRepository)
       47 -> return AppProvides.provideMessageDaoImpl(container.database.get() as Database)
       48 -> return RecordRepository(container.stickerDao.get() as StickerDao,
@@ -214,9 +214,9 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.shadowSyncClient.get() as ShadowSyncClient2, container.sessionPreferences.get() as SessionPreferences)
       49 -> return AppProvides.provideStickerDao(container.database.get() as Database)
       50 -> return AppProvides.provideNotificationHelper(AppProvides.provideApplication(container.appContext))
-      51 -> return EncounterRepository(container.transcriptionDao.get() as TranscriptionDao,
+      51 -> return EncounterRepository(container.transcriptionDao.get() as StoryDao,
           container.apiClient.get() as ApiClient, container.shadowSyncClient.get() as
-          ShadowSyncClient2, container.sessionPreferences.get() as SessionPreferences, container.readReceiptDao.get() as CoroutineCallbackMarker, container.locationRepository.get() as LocationRepository, container.searchRepository.get() as SearchRepository, container.tagRepository.get() as TagRepository, container.attachmentDao.get() as AttachmentDao, container.uploadQueue.get() as UploadQueue, container.profileRepository.get() as ProfileRepository, container.configRepository.get() as ConfigRepository)
+          ShadowSyncClient2, container.sessionPreferences.get() as SessionPreferences, container.readReceiptDao.get() as CoroutineCallbackMarker, container.locationRepository.get() as LocationRepository, container.searchRepository.get() as SearchRepository, container.tagRepository.get() as TagRepository, container.attachmentDao.get(), container.uploadQueue.get() as UploadQueue, container.profileRepository.get() as ProfileRepository, container.configRepository.get() as ConfigRepository)
       52 -> return AppProvides.provideTranscriptionDao(container.database.get() as Database)
       53 -> return TagRepositoryImpl(container.downloadDao.get() as DownloadDao,
           AppProvides.provideApplication(container.appContext),
@@ -233,17 +233,17 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.appointmentRepository.get() as AppointmentRepository)
       59 -> return AppProvides.provideDataRepository(container.database.get() as Database)
       60 -> return RecordingManager(AppProvides.provideApplication(container.appContext),
-          container.mainScope.get() as CoroutineScope2, container.ioScope.get() as CoroutineScope2,
-          container.apiClient.get() as ApiClient, container.messageCache.get() as MessageCache,
+          container.mainScope.get() as kotlinx.coroutines.CoroutineScope, container.ioScope.get() as kotlinx.coroutines.CoroutineScope,
+          container.apiClient.get() as ApiClient, container.messageCache.get() as androidx.core.app.NotificationManagerCompat,
           container.scoAudioManager.get() as ScoAudioManager)
       61 -> return AppProvides.provideDispatcherScope(AppProvides.provideDispatcher())
       62 -> {
-        val dispatcher = AppModule.scopeProvider
+        val dispatcher = AppProvides.scopeProvider
         ht5.J(dispatcher)
         return AppProvides.provideSchedulerScope(dispatcher)
       }
       63 -> return ScoAudioManager(AppProvides.provideApplication(container.appContext),
-          container.ioScope.get() as CoroutineScope2,
+          container.ioScope.get() as kotlinx.coroutines.CoroutineScope,
           AppComponent.manageAudioFocus(container))
       64 -> return SessionRepository(AppProvides.provideApplication(container.appContext),
           container.apiClient.get() as ApiClient, container.tagged.get() as Tagged,
@@ -261,7 +261,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       65 -> return SessionManager(container.shadowSyncClient.get() as ShadowSyncClient2,
           container.profileRepository.get() as ProfileRepository)
       66 -> {
-        val context = AppModule.contextProvider
+        val context = AppProvides.contextProvider
         ht5.J(context)
         return AppProvides.provideScope(context)
       }
