@@ -25,6 +25,8 @@ public final class SessionPreferences {
     public final PreferenceFlow derivedFlow7;
     /** The theme mode as the transcription screen observes it (the kind-7 view). */
     public final PreferenceFlow observeDarkMode;
+    /** The theme mode under the name the templates view model reads. */
+    public final PreferenceFlow state;
     /** Whether development mode is on, as the login settings screen observes it. */
     public final Flow<Boolean> developmentMode;
 
@@ -123,6 +125,7 @@ public final class SessionPreferences {
         this.derivedFlow6 = new PreferenceFlow(this.dataFlow, 6);
         this.derivedFlow7 = new PreferenceFlow(this.dataFlow, 7);
         this.observeDarkMode = this.derivedFlow7;
+        this.state = this.derivedFlow7;
         this.developmentMode = SessionPreferenceReadsKt.developmentModeOf(this.dataFlow);
     }
 

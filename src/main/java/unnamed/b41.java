@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -43,5 +46,10 @@ public final class b41 {
             unwrapped = ((ContextWrapper) unwrapped).getBaseContext();
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
+
+    /** FlowKt.onEach(flow, action). */
+    public static Flow z0(Function2 action, Flow flow) {
+        return FlowKt.onEach(flow, action);
     }
 }

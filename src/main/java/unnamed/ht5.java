@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.EntryPoints;
 import dagger.internal.Preconditions;
 import kotlin.coroutines.CoroutineContext;
@@ -14,4 +17,7 @@ public final class ht5 {
     public static Object J(Object reference) { return Preconditions.checkNotNullFromProvides(reference); }
 
     public static CoroutineScope d(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
+
+    /** Flow.launchIn(the view model's scope). */
+    public static Job z0(Flow flow, ViewModel viewModel) { return ViewModelLaunchKt.launchIn(flow, viewModel); }
 }

@@ -4,27 +4,26 @@ import android.app.Application;
 
 import unnamed.DialogHelper;
 import unnamed.InformationState;
-import unnamed.c43;
-import unnamed.es3;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.fk1;
 import unnamed.vj3;
-import unnamed.vp4;
-import unnamed.xp4;
 
 /**
  * Holds three disclosure flags that all start hidden. Each method flips exactly one of them.
  */
 public final class InformationViewModel extends DialogHelper {
-   private final c43 _state = fk1.b(new InformationState(false, false, false));
-   private final vp4 state;
+   private final MutableStateFlow _state = fk1.b(new InformationState(false, false, false));
+   private final StateFlow state;
 
    public InformationViewModel(final Application app) {
-      vj3.n(app, "app");
       super(app);
-      this.state = new es3((xp4)this._state);
+      vj3.n(app, "app");
+      this.state = FlowKt.asStateFlow(this._state);
    }
 
-   public final vp4 getState() {
+   public final StateFlow getState() {
       return this.state;
    }
 
@@ -33,15 +32,15 @@ public final class InformationViewModel extends DialogHelper {
     * isAppointmentDisclosed.
     */
    public final void changeVisibleAppointment() {
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
       // Retry until the state is swapped atomically; the mask marks the arguments that keep their current value.
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, InformationState.copy$default((InformationState)current, false, !((InformationState)current).isAppointmentDisclosed, false, 5)));
+      } while(!flow.compareAndSet(current, InformationState.copy$default((InformationState)current, false, !((InformationState)current).isAppointmentDisclosed, false, 5)));
 
    }
 
@@ -49,14 +48,14 @@ public final class InformationViewModel extends DialogHelper {
     * Mask 3 keeps the first two fields.
     */
    public final void changeVisibleConfirmationInformation() {
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, InformationState.copy$default((InformationState)current, false, false, !((InformationState)current).isConfirmationInformationDisclosed, 3)));
+      } while(!flow.compareAndSet(current, InformationState.copy$default((InformationState)current, false, false, !((InformationState)current).isConfirmationInformationDisclosed, 3)));
 
    }
 
@@ -64,14 +63,14 @@ public final class InformationViewModel extends DialogHelper {
     * Mask 6 keeps the last two fields.
     */
    public final void changeVisibleDemographicInformation() {
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, InformationState.copy$default((InformationState)current, !((InformationState)current).isDemographicInformationDisclosed, false, false, 6)));
+      } while(!flow.compareAndSet(current, InformationState.copy$default((InformationState)current, !((InformationState)current).isDemographicInformationDisclosed, false, false, 6)));
 
    }
 }

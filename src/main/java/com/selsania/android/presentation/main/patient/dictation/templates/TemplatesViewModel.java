@@ -8,30 +8,29 @@ import unnamed.DictationDraft;
 import unnamed.TemplatesLoader;
 import unnamed.TemplatesState;
 import unnamed.b41;
-import unnamed.c43;
-import unnamed.es3;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.fk1;
 import unnamed.ht5;
 import unnamed.vj3;
-import unnamed.vp4;
-import unnamed.xp4;
 
 public final class TemplatesViewModel extends DialogHelper {
-   public final c43 _state;
-   private final vp4 state;
+   public final MutableStateFlow _state;
+   private final StateFlow state;
 
    public TemplatesViewModel(final Application app, final SessionPreferences appState) {
+      super(app);
       vj3.n(app, "app");
       vj3.n(appState, "appState");
-      super(app);
       // Holds DictationDraft.SYSTEM until TemplatesLoader, driven by appState.state, writes into
       // _state.
       this._state = fk1.b(new TemplatesState(DictationDraft.SYSTEM));
-      this.state = new es3((xp4)this._state);
+      this.state = FlowKt.asStateFlow(this._state);
       ht5.z0(b41.z0(new TemplatesLoader(this, null), appState.state), this);
    }
 
-   public final vp4 getState() {
+   public final StateFlow getState() {
       return this.state;
    }
 }
