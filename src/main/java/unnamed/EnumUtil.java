@@ -58,4 +58,6 @@ public final class EnumUtil {
     public static LifecycleOwner getLifecycleOwner(View view) { return ViewTreeLifecycleOwner.get(view); }
 
     public static void setLifecycleOwner(View view, LifecycleOwner owner) { ViewTreeLifecycleOwner.set(view, owner); }
+
+    public static <T> StateFlow<T> createState(T value) { return new MutableState<>(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value)); }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds getValue() to ValueHolder; its result is an untyped Object.
+ * A view model's read-only state as the screen observes it (a flow with its current value).
  */
-public interface ValueHolder2 extends ValueHolder {
-    Object getValue();
+public interface ValueHolder2<T> extends kotlinx.coroutines.flow.Flow<T> {
+    T getValue();
 }

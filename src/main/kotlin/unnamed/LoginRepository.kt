@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Login against the selected region's ShadowSync: the web login page's URL, the UserLogin form
  * (F1), the three OAuth token grants (F2), the password change and the user entry.
  */
-interface LoginRepository {
+interface LoginRepository : UserRepository {
     val client: ShadowSyncClient2
     val requestFactory: RequestFactory
 
@@ -21,7 +21,7 @@ interface LoginRepository {
     /** A token for a code from the web login page, a refresh token or a UserLogin session. */
     suspend fun authenticate(grantType: AuthGrantType, token: String?): LoginResult
 
-    suspend fun changePassword(isMainAccount: Boolean, username: String, accountUri: String, currentPass: String, newPass: String): Boolean
+    override suspend fun changePassword(isMainAccount: Boolean, username: String, accountUri: String, currentPass: String, newPass: String): Boolean
 
     /** The user entry at the token reply's user_endpoint. */
     suspend fun fetchUser(userEndpoint: String): UserDto

@@ -11,9 +11,9 @@ import unnamed.ChangePasswordTask;
 import unnamed.DerivedStateFlow;
 import unnamed.EnumUtil;
 import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.MutableStateFlow;
-import unnamed.SavedStateHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SessionPreferences;
 import unnamed.StateFlow;
 import unnamed.UserRepository;
@@ -39,12 +39,12 @@ public final class ChangePasswordViewModel extends BaseViewModel {
     }
 
     public ChangePasswordViewModel(Application app, SavedStateHandle savedStateHandle, SessionPreferences appState, AuthRepository accountRepository, UserRepository loginRepository) {
+        super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
-        super(app);
         this.appState = appState;
         this.accountRepository = accountRepository;
         this.loginRepository = loginRepository;

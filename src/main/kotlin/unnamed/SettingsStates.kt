@@ -1,0 +1,24 @@
+package unnamed
+
+/** The change-password screen: the three password fields and whether the change went through. */
+data class ChangePasswordState(
+    val currentPassword: String = "",
+    val newPassword: String = "",
+    val confirmPassword: String = "",
+    val isChanging: Boolean = false,
+) {
+    companion object {
+        /** copy for the Java callers: a set bit of mask keeps that field of state (bit 0 is the first). */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyMasked(state: ChangePasswordState, currentPassword: String?, newPassword: String?, confirmPassword: String?, isChanging: Boolean, mask: Int) =
+            ChangePasswordState(
+                if (mask and 1 != 0) state.currentPassword else currentPassword!!,
+                if (mask and 2 != 0) state.newPassword else newPassword!!,
+                if (mask and 4 != 0) state.confirmPassword else confirmPassword!!,
+                if (mask and 8 != 0) state.isChanging else isChanging,
+            )
+    }
+}
+
+class ChangePasswordCompanion
