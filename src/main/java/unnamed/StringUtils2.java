@@ -29,6 +29,10 @@ public final class StringUtils2 {
         return expectedLabel + expected + foundLabel + found;
     }
 
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static StringBuilder newBuilder(String start) {
         StringBuilder builder = StringUtil.newStringBuilder();
         builder.append(start);
