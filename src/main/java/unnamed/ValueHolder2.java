@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A view model's read-only state as the screen observes it (a flow with its current value).
+ * Adds getValue() to ValueHolder; its result is an untyped Object.
  */
-public interface ValueHolder2<T> extends kotlinx.coroutines.flow.Flow<T> {
-    T getValue();
+public interface ValueHolder2 extends ValueHolder {
+    Object getValue();
 }

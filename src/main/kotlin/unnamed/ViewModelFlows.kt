@@ -17,6 +17,3 @@ import kotlinx.coroutines.launch
 fun <T> Flow<T>.observeIn(viewModel: DialogHelper, showErrorDialog: Boolean, action: suspend (T) -> Unit, mask: Int): Flow<T> =
     onEach { action(it) }.catch { viewModel.errorEvents(it, showErrorDialog) }
 
-/** Launches the block in the view model's scope; a failure goes to errorEvents. */
-fun launchSafely(viewModel: DialogHelper, block: suspend CoroutineScope.() -> Unit): Job =
-    viewModel.viewModelScope.launch(viewModel.exceptionHandler, block = block)
