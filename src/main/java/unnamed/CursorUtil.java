@@ -31,7 +31,6 @@ public final class CursorUtil {
     public static java.util.List argumentOf(Object argument) { return kotlin.collections.CollectionsKt.listOf(argument); }
 
     public static java.util.List argumentsOf(Object... arguments) { return kotlin.collections.CollectionsKt.listOf(arguments); }
-
     /** kotlinx's Flow.distinctUntilChanged(). */
     public static kotlinx.coroutines.flow.Flow toDistinct(kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow); }
 

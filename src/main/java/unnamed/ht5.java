@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.EntryPoints;
 import dagger.internal.Preconditions;
 import kotlin.coroutines.CoroutineContext;
@@ -17,4 +20,6 @@ public final class ht5 {
 
     /** Flow.launchIn in the view model's scope. */
     public static kotlinx.coroutines.Job x0(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.ViewModel viewModel) { return ViewTreeUtils.launchIn(flow, viewModel); }
+    /** Flow.launchIn(the view model's scope). */
+    public static Job z0(Flow flow, ViewModel viewModel) { return ViewModelLaunchKt.launchIn(flow, viewModel); }
 }

@@ -32,6 +32,5 @@ class ApiClient {
     fun showMessage(message: String) {
         _messages.tryEmit(message)
     }
-
     fun handleException(error: Throwable, showDialog: Boolean) = handleError(error, showDialog)
 }
