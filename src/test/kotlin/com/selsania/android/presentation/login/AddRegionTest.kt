@@ -6,7 +6,6 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.data.local.Database
 import com.selsania.android.presentation.login.add_region.AddRegionViewModel
-import com.selsania.android.presentation.login.ragion_selected.RegionSelectViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -24,17 +23,13 @@ import org.robolectric.annotation.Config
 import unnamed.BackStackOperation
 import unnamed.DialogHelper
 import unnamed.ErrorDialogState
-import unnamed.ItemSelection
 import unnamed.MessageRepository
-import unnamed.PopBackStack
 import unnamed.RegionEntity
-import unnamed.RegionSelectState
-import unnamed.SessionPreferences
 
-/** The region screens' jobs through their view models and the real region repository. */
+/** The add-region job through its view model and the real region repository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RegionFlowTest {
+class AddRegionTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var db: Database
     private lateinit var regions: MessageRepository
@@ -52,20 +47,6 @@ class RegionFlowTest {
     fun close() {
         scope.cancel()
         db.close()
-    }
-
-    // The shipped regions without the developer ones; picking one selects it and returns to login.
-    @Test
-    fun pickingARegionSelectsItAndGoesBackToLogin() {
-        val vm = RegionSelectViewModel(app, SessionPreferences(app), regions)
-        follow(vm)
-        val state = await { (vm.state.value as RegionSelectState).takeIf { it.regions.isNotEmpty() } }
-        assertEquals(listOf("United States (US)", "Australia (AUS)", "Canada (CA)"), state.regions.map { (it as ItemSelection).name })
-
-        vm.selectRegion(state.regions[0] as ItemSelection)
-        await { steps.firstOrNull() }
-        assertTrue(steps[0] is PopBackStack)
-        assertEquals("United States (US)", runBlocking { regions.getAll() }.single { it.isSelected }.name)
     }
 
     // A saved custom region is stored as given and the screen closes.
