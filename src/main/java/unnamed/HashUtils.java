@@ -78,4 +78,6 @@ public final class HashUtils {
     public static int addInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    public static int mixHash(String value, int hash, int multiplier) { return mixString(value, hash, multiplier); }
 }

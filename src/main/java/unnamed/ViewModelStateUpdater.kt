@@ -17,21 +17,6 @@ private suspend fun ViewModelStateUpdater(viewModel: BaseViewModel, flag: Boolea
     }
 }
 
-@Suppress("BooleanLiteralArgument")
-private suspend fun updateLogin(viewModel: LoginSettingsViewModel, flag: Boolean, rw: Region2) {
-    while (true) {
-        val current = viewModel._state.value
-        val e = rw.name
-        // Once shown, development options stay shown, because flag can turn them on but never off.
-        val newState = current.copy(
-            isShowDevelopmentOptions = current.isShowDevelopmentOptions || flag,
-            regionName = e,
-            isDevelopmentMode = flag
-        )
-        if (viewModel._state.compareAndSet(current, newState)) break
-    }
-}
-
 private suspend fun updateRecording(viewModel: RecordingViewModel, flag: Boolean, collector: FlowCollector<Any?>) {
     // Levels are forwarded only when flag is false, and emitAll suspends while that flow is
     // collected.

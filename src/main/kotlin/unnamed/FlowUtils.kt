@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 
 /** The view models' flow helpers under the name the interpreter search calls them by. */
 object FlowUtils {
@@ -10,6 +12,10 @@ object FlowUtils {
         flow.observeIn(viewModel, showErrorDialog, action, mask)
 
     @JvmStatic fun launchIn(flow: Flow<*>, viewModel: ViewModel): Job = flow.launchIn(viewModel)
+
+    /** combine of two flows, each pair handed to action; a failure goes to errorEvents. */
+    @JvmStatic fun <A, B> combineIn(viewModel: DialogHelper, first: Flow<A>, second: Flow<B>, showErrorDialog: Boolean, action: suspend (A, B) -> Unit, mask: Int): Flow<Unit> =
+        combine(first, second) { a, b -> action(a, b) }.catch { viewModel.errorEvents(it, showErrorDialog) }
 }
 
 /** R8-merged helpers the app's Java calls by this name; only the members in use. */

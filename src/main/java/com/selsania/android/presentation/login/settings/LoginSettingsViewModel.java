@@ -8,17 +8,16 @@ import unnamed.BaseViewModel;
 import unnamed.DerivedStateFlow;
 import unnamed.FlowTransform;
 import unnamed.FlowUtils;
-import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import unnamed.LoginSettingsState;
 import unnamed.LoginSettingsStateContinuation;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Tagged;
-import unnamed.RegionRepositoryImpl;
-import unnamed.StateFlow;
-import unnamed.StateFlowImpl;
-import unnamed.StateFlowKt;
-import unnamed.ViewModelStateUpdater;
+import unnamed.MessageRepository;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.LoginSettingsStateUpdater;
 
 /**
  * Holds the login settings screen state; each update swaps in a whole new LoginSettingsState
@@ -37,10 +36,10 @@ public final class LoginSettingsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(appState, "appState");
         this.appState = appState;
         this._state = StateFlowKt.MutableStateFlow(new LoginSettingsState("3.5.4(23101011)", "", false, false));
-        this.state = new DerivedStateFlow((StateFlowImpl) _state);
+        this.state = new DerivedStateFlow(_state);
         // Region emissions and appState.developmentMode are combined, and each combined value is
-        // handed to ViewModelStateUpdater.
-        FlowUtils.launchIn(FlowUtils.combineIn(this, ((RegionRepositoryImpl) regionRepository).getRegions(), new FlowTransform(appState.developmentMode, 15), false, new ViewModelStateUpdater(this, null, 0), 60), this);
+        // handed to LoginSettingsStateUpdater.
+        FlowUtils.launchIn(FlowUtils.combineIn(this, ((MessageRepository) regionRepository).getRegions(), new FlowTransform(appState.developmentMode, 15), false, new LoginSettingsStateUpdater(this, null), 60), this);
     }
 
     public final StateFlow getState() {
@@ -57,12 +56,12 @@ public final class LoginSettingsViewModel extends BaseViewModel {
      */
     public final void switchOnDevelopmentOptions() {
         MutableStateFlow flow = _state;
-        StateFlowImpl impl;
+        MutableStateFlow impl;
         Object value;
         // retry until the state is swapped atomically
         do {
-            impl = (StateFlowImpl) flow;
-        } while (!impl.compareAndSet(value = impl.getValue(), LoginSettingsState.copy$default((LoginSettingsState) value, true, null, false, 14)));
+            impl = (MutableStateFlow) flow;
+        } while (!impl.compareAndSet(value = impl.getValue(), LoginSettingsState.copy((LoginSettingsState) value, true, null, false, 14)));
     }
 
 }
