@@ -4,10 +4,19 @@ import com.selsania.android.presentation.main.interpreters.languages.LanguagesVi
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Coroutine body run once per emitted list. It writes the list into the view model's state.
  */
-public final class LanguagesStateUpdater extends SuspendLambda implements Function2 {
+public final class LanguagesStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final LanguagesViewModel viewModel;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 /** The view models' flow helpers under the name the interpreter search calls them by. */
 object FlowUtils {
-    @JvmStatic fun <T> collectIn(flow: Flow<T>, viewModel: DialogHelper, showErrorDialog: Boolean, action: suspend (T) -> Unit, mask: Int): Flow<T> =
+    @JvmStatic fun <T> collectIn(flow: Flow<T>, viewModel: DialogHelper, showErrorDialog: Boolean, action: Any, mask: Int): Flow<T> =
         flow.observeIn(viewModel, showErrorDialog, action, mask)
 
     @JvmStatic fun launchIn(flow: Flow<*>, viewModel: ViewModel): Job = flow.launchIn(viewModel)

@@ -14,8 +14,12 @@ import kotlinx.coroutines.launch
  * The view models' collector (R8's $default form; mask is not read): each value goes to action in
  * turn, and a failure goes to the view model's errorEvents instead of ending its scope.
  */
-fun <T> Flow<T>.observeIn(viewModel: DialogHelper, showErrorDialog: Boolean, action: suspend (T) -> Unit, mask: Int): Flow<T> =
-    onEach { action(it) }.catch { viewModel.errorEvents(it, showErrorDialog) }
+@Suppress("UNCHECKED_CAST")
+fun <T> Flow<T>.observeIn(viewModel: DialogHelper, showErrorDialog: Boolean, action: Any, mask: Int): Flow<T> {
+    // action is a suspend (T) -> Unit; the app's Java coroutine classes are one only to the JVM.
+    val block = action as suspend (T) -> Unit
+    return onEach { block(it) }.catch { viewModel.errorEvents(it, showErrorDialog) }
+}
 
 /** Launches the block in the view model's scope; a failure goes to errorEvents. */
 fun launchSafely(viewModel: DialogHelper, block: suspend CoroutineScope.() -> Unit): Job =

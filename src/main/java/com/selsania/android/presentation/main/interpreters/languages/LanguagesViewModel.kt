@@ -19,6 +19,8 @@ import unnamed.LanguagesStateUpdater
 import unnamed.InterpreterRepository
 import unnamed.SaveLanguagesTask
 import unnamed.WrappedFlow
+import unnamed.database
+import unnamed.languageFlow
 
 class LanguagesViewModel(
     app: Application,
@@ -30,7 +32,7 @@ class LanguagesViewModel(
      * A missing patient id becomes an empty string.
      */
     val patientId: String = savedStateHandle.get<String>("patient_id") ?: ""
-    val _state: MutableStateFlow<LanguageList> = MutableStateFlow(LanguageList(emptyList(), false))
+    @JvmField val _state: MutableStateFlow<LanguageList> = MutableStateFlow(LanguageList(emptyList(), false))
     val state = _state.asStateFlow()
 
     override suspend fun doRefresh() {
