@@ -28,6 +28,10 @@ public final class CoroutineUtils {
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
+    /** NavGraphBuilder.composable (the main graph's name for l71.j). */
+    public static void j(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, java.util.List deepLinks, Object content, int mask) {
+        l71.j(builder, route, arguments, deepLinks, content, mask);
+    }
     /** lifecycle's ViewModel.viewModelScope. */
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) { return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel); }
 }

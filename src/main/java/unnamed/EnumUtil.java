@@ -65,4 +65,5 @@ public final class EnumUtil {
     public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> createState(T value) { return create(value); }
 
     public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> mutableFlowOf(T value) { return create(value); }
+    public static <T> StateFlow<T> createState(T value) { return new MutableState<>(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value)); }
 }
