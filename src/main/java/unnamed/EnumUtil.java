@@ -62,8 +62,6 @@ public final class EnumUtil {
     /** kotlinx's MutableStateFlow(value), under the names the view models call it by. */
     public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> create(T value) { return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value); }
 
-    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> createState(T value) { return create(value); }
-
     public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> mutableFlowOf(T value) { return create(value); }
     public static <T> StateFlow<T> createState(T value) { return new MutableState<>(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value)); }
 }

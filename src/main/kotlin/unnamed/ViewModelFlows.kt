@@ -2,13 +2,9 @@
 
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
 
 /**
  * The view models' collector (R8's $default form; mask is not read): each value goes to action in
@@ -20,7 +16,3 @@ fun <T> Flow<T>.observeIn(viewModel: DialogHelper, showErrorDialog: Boolean, act
     val block = action as suspend (T) -> Unit
     return onEach { block(it) }.catch { viewModel.errorEvents(it, showErrorDialog) }
 }
-
-/** Launches the block in the view model's scope; a failure goes to errorEvents. */
-fun launchSafely(viewModel: DialogHelper, block: suspend CoroutineScope.() -> Unit): Job =
-    viewModel.viewModelScope.launch(viewModel.exceptionHandler, block = block)

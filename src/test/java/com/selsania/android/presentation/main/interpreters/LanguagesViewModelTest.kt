@@ -40,8 +40,8 @@ class LanguagesViewModelTest {
         val server = ShadowSyncServer(data.root.toPath(), 0)
         server.start()
         val db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
+        val appState = SessionPreferences(app)
         try {
-            val appState = SessionPreferences(app)
             val client = ShadowSyncClient()
             runBlocking {
                 appState.dataStore.edit {
@@ -57,6 +57,7 @@ class LanguagesViewModelTest {
             assertEquals(listOf("Spanish" to "Español", "Vietnamese" to "Tiếng Việt"), page.items.map { it.name to it.nativeName })
             assertEquals(false, page.isEmpty)
         } finally {
+            runBlocking { appState.dataStore.edit { it.clear() } }
             db.close()
             server.stop()
         }

@@ -14,10 +14,6 @@ import unnamed.PermissionState;
 import unnamed.ValueHolder2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.vj3;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-public abstract class PermissionsViewModel extends BaseViewModel {
-    public final MutableStateFlow _permissionState;
 
 public abstract class PermissionsViewModel extends BaseViewModel {
     public final MutableStateFlow<PermissionState> _permissionState;
@@ -31,14 +27,6 @@ public abstract class PermissionsViewModel extends BaseViewModel {
         Object value;
         vj3.n(application, "application");
         vj3.n(networkController, "networkController");
-        super(application);
-        MutableStateFlow stateFlow = EnumUtil.mutableFlowOf(new PermissionState(true, false));
-        this._permissionState = stateFlow;
-        this.permissionState = new DerivedStateFlow((MutableStateFlow)stateFlow);
-        // The value is re-read and the copy rebuilt on every pass until i accepts it. The second
-        // flag is true when either READ_PHONE_STATE or RECORD_AUDIO is not granted.
-        do {
-        } while (!((MutableStateFlow)stateFlow).compareAndSet(value = ((MutableStateFlow)stateFlow).getValue(), PermissionState.copy((PermissionState)value, false, !ComposeInputUtils.isPermissionGranted(this.getApp(), "android.permission.READ_PHONE_STATE") || !ComposeInputUtils.isPermissionGranted(this.getApp(), "android.permission.RECORD_AUDIO"), 1)));
         MutableStateFlow stateFlow = EnumUtil.mutableFlowOf(new PermissionState(true, false));
         this._permissionState = stateFlow;
         this.permissionState = new DerivedStateFlow(stateFlow);
@@ -60,7 +48,6 @@ public abstract class PermissionsViewModel extends BaseViewModel {
         // This uses the same re-read-and-retry loop as the constructor. It writes false into both
         // flags passed to copy.
         do {
-            stateFlow = (MutableStateFlow)this._permissionState;
             stateFlow = this._permissionState;
         } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PermissionState.copy((PermissionState)value, false, false, 1)));
     }
