@@ -39,4 +39,7 @@ public final class CursorUtil {
 
     /** kotlinx's Flow.launchIn(scope). */
     public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) { return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope); }
+
+    /** kotlinx's Flow.flowOn(context). */
+    public static <T> kotlinx.coroutines.flow.Flow<T> withDispatcher(kotlinx.coroutines.flow.Flow<T> flow, kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context); }
 }

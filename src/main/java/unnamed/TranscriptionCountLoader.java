@@ -6,11 +6,19 @@ import com.selsania.shadowsync.model.WorkflowFolder;
 
 import java.net.URL;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that fetches the entry at url and yields the transcription count from its
  * workflow folder, or 0.
  */
-public final class TranscriptionCountLoader extends SuspendLambda implements Function2 {
+public final class TranscriptionCountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String url;
   public final TemplateSource this$0;
 
@@ -31,7 +39,7 @@ public final class TranscriptionCountLoader extends SuspendLambda implements Fun
       return new Integer(0);
     }
     ShadowSyncClient2 client = this.this$0.shadowSyncClient;
-    URL entryUrl = ComposeInputUtils.toUrl(s);
+    URL entryUrl = UrlUtilsKt.toUrl(s);
     // If content, the workflow folder or the count is missing, count stays 0.
     Content content = ((Entry) ((ShadowSyncClient) client).fetchObject(entryUrl, Entry.class)).getContent();
     if(content != null) {

@@ -22,4 +22,7 @@ public final class ht5 {
     public static kotlinx.coroutines.Job x0(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.ViewModel viewModel) { return ViewTreeUtils.launchIn(flow, viewModel); }
     /** Flow.launchIn(the view model's scope). */
     public static Job z0(Flow flow, ViewModel viewModel) { return ViewModelLaunchKt.launchIn(flow, viewModel); }
+
+    /** The view models' collector with a plain action: ViewModelFlows.observeEach. */
+    public static <T> Flow<T> G0(Flow<T> flow, DialogHelper viewModel, boolean showErrorDialog, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> action, int mask) { return ViewModelFlows.observeEach(flow, viewModel, showErrorDialog, action); }
 }

@@ -108,7 +108,7 @@ class EventRepository(@JvmField val clinicianDao: EventDao, @JvmField val shadow
 
 /** Key 41: folders. */
 class TemplateSource(@JvmField val folderDao: DatabaseHolder2, @JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appState: SessionPreferences) :
-    AppointmentDataSource(folderDao)
+    AppointmentDataSource(folderDao), DictationDataStore
 
 /** Key 46: message_threads. */
 class BillingRepository(

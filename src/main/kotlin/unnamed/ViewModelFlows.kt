@@ -16,3 +16,7 @@ fun <T> Flow<T>.observeIn(viewModel: DialogHelper, showErrorDialog: Boolean, act
     val block = action as suspend (T) -> Unit
     return onEach { block(it) }.catch { viewModel.errorEvents(it, showErrorDialog) }
 }
+
+/** The collector with a plain action (ht5.G0). */
+fun <T> observeEach(flow: Flow<T>, viewModel: DialogHelper, showErrorDialog: Boolean, action: (T) -> Unit): Flow<T> =
+    flow.onEach { action(it) }.catch { viewModel.errorEvents(it, showErrorDialog) }

@@ -16,6 +16,10 @@ import unnamed.ValueHolder2
 import unnamed.WorkflowUiState
 import unnamed.ht5
 import unnamed.yd1
+import unnamed.fetchFolderAudioList
+import unnamed.fetchFoldersFromServer
+import unnamed.getFolders
+import unnamed.readValue
 
 /**
  * Every comment, refresh and the initial collection treat folderRepository as a TemplateSource, so
