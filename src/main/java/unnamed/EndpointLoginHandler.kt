@@ -7,10 +7,11 @@ import kotlinx.coroutines.flow.update
 class EndpointLoginHandler(
     private val translateViewModel: TranslateViewModel,
     private val translationApi: SessionPreferences,
-    private val requestProvider: ShadowSyncClient2
-) {
+    private val requestProvider: ShadowSyncClient2,
+    continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (Language2) -> Unit {
 
-    suspend operator fun invoke(selectedLanguage: Language2) {
+    override suspend fun invoke(selectedLanguage: Language2) {
 
         // The language is stored in state first, so it stays set even if login later throws.
         translateViewModel._state.update { currentState ->

@@ -86,14 +86,14 @@ public final class TranslateCallListener implements EventListener {
     @Override // com.plivo.endpoint.EventListener
     public final void onOutgoingCallAnswered(Outgoing outgoing) {
         TranslateViewModel translateViewModel = this.viewModel;
-        c43 stateFlow = translateViewModel._state;
-        xp4 mutableStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = translateViewModel._state;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
         Object value;
         do {
             // The loop repeats until the update succeeds, rebuilding the copy from the freshly
             // read value on every pass.
-            mutableStateFlow = (xp4) stateFlow;
-        } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), TranslateState.copy((TranslateState) value, false, false, false, true, null, null, 111)));
+            mutableStateFlow = stateFlow;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), TranslateState.copy((TranslateState) value, false, false, false, true, null, null, 111)));
         // Mode 2 is AudioManager.MODE_IN_CALL. The speakerphone is then switched on for the
         // answered call.
         translateViewModel.audioManager.setMode(2);
@@ -120,14 +120,14 @@ public final class TranslateCallListener implements EventListener {
 
     @Override // com.plivo.endpoint.EventListener
     public final void onOutgoingCallRinging(Outgoing outgoing) {
-        c43 stateFlow = this.viewModel._state;
-        xp4 mutableStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel._state;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
         Object value;
         do {
             // Ringing sets a different flag and mask than answering does. Both use the same retry
             // loop.
-            mutableStateFlow = (xp4) stateFlow;
-        } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), TranslateState.copy((TranslateState) value, false, false, true, false, null, null, 119)));
+            mutableStateFlow = stateFlow;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), TranslateState.copy((TranslateState) value, false, false, true, false, null, null, 119)));
     }
 
     @Override // com.plivo.endpoint.EventListener

@@ -4,10 +4,14 @@ import com.selsania.android.presentation.main.interpreters.translate.TranslateVi
 import com.plivo.endpoint.Endpoint;
 import com.plivo.endpoint.Outgoing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serves several view-model actions, and actionId picks which one runs.
  */
-public final class TranslateCleanupAction extends Lambda implements Function0 {
+public final class TranslateCleanupAction extends Lambda<Object> implements Function0<Object> {
     public final int actionId;
     public final TranslateViewModel viewModel;
 

@@ -27,6 +27,7 @@ import unnamed.TranslateCleanupAction
 import unnamed.TranslateState
 import unnamed.WorkDispatchers
 import unnamed.createQueryFlow
+import unnamed.dao
 import unnamed.isPermissionGranted
 import unnamed.latestOnEmpty
 import unnamed.launchWithin
@@ -43,21 +44,21 @@ class TranslateViewModel(
     telephonyManager: TelephonyManager,
 ) : BaseViewModel(app) {
 
-    val audioManager = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val audioManager = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     /**
      * A missing language_id becomes 0L and is still bound into the query below.
      */
     private val languageId = savedStateHandle.get<Long>("language_id") ?: 0L
-    val patientId = savedStateHandle.get<String>("patient_id") ?: ""
+    @JvmField val patientId = savedStateHandle.get<String>("patient_id") ?: ""
 
-    val _state = MutableStateFlow(
+    @JvmField val _state = MutableStateFlow(
         TranslateState(0, false, false, false, false, "", "")
     )
     val state = _state.asStateFlow()
 
     private var phoneStateChangeListener: PhoneListener? = null
-    var endpoint: Endpoint? = null
+    @JvmField var endpoint: Endpoint? = null
     var positionSeconds = 0
 
     /**
