@@ -87,7 +87,7 @@ class AppointmentRepositoryImpl(
                 stored?.appointmentStatus ?: if (item.hasDictation) AppointmentStatus.DICTATED_ELSEWHERE else AppointmentStatus.NEW
             }
             val edited = stored != null && stored.isEdit
-            (appointmentDao as DictationRepository2).insertTemplate(AppointmentEntity(stored?.id ?: 0L, accountUserId, stored?.resourcesId ?: 0L,
+            save(AppointmentEntity(stored?.id ?: 0L, accountUserId, stored?.resourcesId ?: 0L,
                 stored?.templateId ?: 0L, stored?.documentTypeId ?: 0L, stored?.locationId ?: 0L, mode, status, item.appointmentUri, item.date,
                 if (edited) stored!!.description else item.description, item.dictationsUrl, item.documentUri, stored?.templateUri ?: "",
                 stored?.isTemplateMode ?: false, stored?.isStat ?: false, if (edited) stored!!.locationUri else item.locationUri, item.orderNumber,
@@ -99,6 +99,11 @@ class AppointmentRepositoryImpl(
                 item.patientType, item.accountNumber, item.admittingPhysician, item.attendingPhysician, item.floor, item.consultingPhysician,
                 item.primaryCarPhysician, item.referringPhysician, item.bed))
         }
+    }
+
+    /** Inserts the appointment, or updates the row of its id (an upsert: no delete, so its encounter-list rows stay). */
+    override suspend fun save(entity: Any) {
+        CoroutinesRoom.execute(appointmentDao.database, true, Callable { appointmentDao.uploadStateHolder.upsert(entity as AppointmentEntity) })
     }
 
     /** The stored appointment of an account user by URI in a list; null when there is none. */

@@ -88,7 +88,10 @@ class AccountUserSource(
 ) : AppointmentDataSource(locationDao), LocationRepository
 
 /** Key 33: dictations. */
-class ThemeHolder(@JvmField val dictationDao: ThemeStore, @JvmField val appState: SessionPreferences) : AppointmentDataSource(dictationDao), DictationRepository
+class ThemeHolder(@JvmField val dictationDao: ThemeStore, @JvmField val appState: SessionPreferences) : AppointmentDataSource(dictationDao), DictationRepository {
+    /** Inserts the dictation, or updates the row of its id (an upsert: its uploads stay). */
+    override suspend fun save(entity: Any) = dictationDao.upsert(entity as DictationEntity)
+}
 
 /** Key 35: location_resources. */
 class SearchRepositoryImpl(@JvmField val locationResourceDao: SearchDao, @JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appState: SessionPreferences) :
