@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import java.nio.file.Files
+import java.util.Properties
 import com.selsania.android.data.local.Database
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,12 +31,21 @@ class UserClientSyncTest {
     private lateinit var server: ShadowSyncServer
     private lateinit var db: Database
     private val app: Application = ApplicationProvider.getApplicationContext()
+    private val client = ShadowSyncClient()
+    private lateinit var appState: SessionPreferences
+    private lateinit var clients: SyncRepository
+    private lateinit var users: LogFlow
 
     @Before
     fun start() {
         server = ShadowSyncServer(data.root.toPath(), 0)
         server.start()
         db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
+        appState = SessionPreferences(app)
+        clients = SyncRepository(client, db.clientDao, appState)
+        users = LogFlow(client, db.userDao, appState, object : SettingsStore {}, object : AuthRepository {
+            override suspend fun currentAccount(): AccountEntity? = null
+        }, ApiClient())
     }
 
     @After
@@ -48,16 +59,7 @@ class UserClientSyncTest {
     // document type, and a second sync keeps the same row; the session's user is the account user's.
     @Test
     fun userAndClientEntriesAreStored() = runBlocking {
-        val client = ShadowSyncClient()
-        val appState = SessionPreferences(app)
-        val logins = LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }
-        val endpoint = logins.login("jsmith", "Dictate1", "DEMO").body.optString("user_endpoint")
-        val clients = SyncRepository(client, db.clientDao, appState)
-        val users = LogFlow(client, db.userDao, appState, object : SettingsStore {}, object : AuthRepository {
-            override suspend fun currentAccount(): AccountEntity? = null
-        }, ApiClient())
-
-        val user = users.fetchUser(endpoint)!!
+        val user = users.fetchUser(logIn())!!
         val saved = clients.saveClient(clients.fetchClient(user.clientUrl)!!)
         val stored = clients.fetchSettings()!!
         assertEquals(saved.id, stored.id)
@@ -84,4 +86,20 @@ class UserClientSyncTest {
         appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L }
         assertEquals(row.id, users.getCurrentUser()!!.id)
     }
+
+    // An inpatient client (its settings' workflow type) sets the schedule's filter mode to inpatient.
+    @Test
+    fun inpatientClientSetsTheInpatientFilterMode() = runBlocking {
+        val file = data.root.toPath().resolve("clients/1.properties")
+        val settings = Properties().apply { Files.newBufferedReader(file).use { load(it) } }
+        settings.setProperty("set.WorkflowType", "http://atom.selsania.com/ClientWorkflowType/Inpatient")
+        Files.newBufferedWriter(file).use { settings.store(it, null) }
+
+        val saved = clients.saveClient(clients.fetchClient(users.fetchUser(logIn())!!.clientUrl)!!)
+        assertEquals(WorkflowType.INPATIENT, saved.workflowType)
+        assertEquals(ScheduleFilterMode.INPATIENT.ordinal, appState.dataFlow.first()[SessionPreferences.filterModeKey])
+    }
+
+    private suspend fun logIn(): String =
+        LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }.login("jsmith", "Dictate1", "DEMO").body.optString("user_endpoint")
 }
