@@ -18,4 +18,25 @@ public final class CursorUtil {
     public static int columnIndex(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
     }
+
+    /** kotlinx flow operators under the names the view models call them by. */
+    public static kotlinx.coroutines.flow.Flow distinctUntilChanged(kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow); }
+
+    public static kotlinx.coroutines.flow.Flow debounce(kotlinx.coroutines.flow.Flow flow, long timeoutMillis) { return kotlinx.coroutines.flow.FlowKt.debounce(flow, timeoutMillis); }
+
+    public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) { return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform); }
+
+    public static androidx.compose.runtime.internal.ComposableLambda composable(Object block, boolean tracked, int key) { return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block); }
+
+    public static java.util.List argumentOf(Object argument) { return kotlin.collections.CollectionsKt.listOf(argument); }
+
+    public static java.util.List argumentsOf(Object... arguments) { return kotlin.collections.CollectionsKt.listOf(arguments); }
+    /** kotlinx's Flow.distinctUntilChanged(). */
+    public static kotlinx.coroutines.flow.Flow toDistinct(kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow); }
+
+    /** kotlinx's Flow.onEach(action) (arguments swapped). */
+    public static kotlinx.coroutines.flow.Flow onEach(kotlin.jvm.functions.Function2 action, kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.onEach(flow, action); }
+
+    /** kotlinx's Flow.launchIn(scope). */
+    public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) { return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope); }
 }
