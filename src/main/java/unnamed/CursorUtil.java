@@ -18,4 +18,7 @@ public final class CursorUtil {
     public static int columnIndex(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
     }
+
+    /** The flow without its nulls (the view models' user flows before the first user is stored). */
+    public static <T> kotlinx.coroutines.flow.Flow<T> toFlow(kotlinx.coroutines.flow.Flow<T> flow) { return kotlinx.coroutines.flow.FlowKt.filterNotNull(flow); }
 }

@@ -3,7 +3,11 @@ package unnamed
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.settings.support.contact_information.ContactInformationViewModel
 
-class SaveEmailCoroutine(private val model: ContactInformationViewModel) {
+class SaveEmailCoroutine(private val model: ContactInformationViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(model: ContactInformationViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         model.showProgressDialog()
 

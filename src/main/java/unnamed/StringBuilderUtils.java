@@ -10,4 +10,8 @@ public final class StringBuilderUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String finish(StringBuilder builder, String value, String end) {
+        return q(builder, value, end);
+    }
 }

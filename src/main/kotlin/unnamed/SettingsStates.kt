@@ -22,3 +22,8 @@ data class ChangePasswordState(
 }
 
 class ChangePasswordCompanion
+
+/** The contact-information screen: the signed-in user and the e-mail being edited. */
+class ContactInformationState(@JvmField val user: User2, @JvmField val email: String) {
+    val account: User2 get() = user
+}

@@ -27,7 +27,7 @@ class LogFlow(
     @JvmField val accountUserRepository: SettingsStore,
     @JvmField val accountRepository: AuthRepository,
     @JvmField val appController: ApiClient,
-) : AppointmentDataSource(userDao), ProfileRepository {
+) : AppointmentDataSource(userDao), ProfileRepository, Database2 {
 
     val accountStore: AuthRepository get() = accountRepository
 
@@ -51,6 +51,8 @@ class LogFlow(
         }.map { it as UserEntity? }
 
     suspend fun getCurrentUser(): UserEntity? = user().first()
+
+    override fun getUserFlow(): Flow<User2?> = user().map { it?.toUser2() }
 
     /** The view models' other names for user() and getCurrentUser(). */
     fun observeUser(): Flow<UserEntity?> = user()

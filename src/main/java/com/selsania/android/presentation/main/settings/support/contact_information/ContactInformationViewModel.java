@@ -11,8 +11,8 @@ import unnamed.Database2;
 import unnamed.DerivedStateFlow;
 import unnamed.EnumUtil;
 import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObserveProfileCoroutine;
 import unnamed.ProfileRepository;
 import unnamed.ResendVerificationCoroutine;
@@ -31,9 +31,9 @@ public final class ContactInformationViewModel extends BaseViewModel {
     private final ValueHolder2<ContactInformationState> state;
 
     public ContactInformationViewModel(Application app, ProfileRepository userRepository) {
+        super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        super(app);
         this.userRepository = userRepository;
         StateFlow<ContactInformationState> createState;
         // Blank user and empty email until the user flow first emits.

@@ -1,0 +1,63 @@
+package com.selsania.android.presentation.main.settings
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import com.selsania.android.data.local.Database
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import shadowsync.server.ShadowSyncServer
+import unnamed.AccountEntity
+import unnamed.ApiClient
+import unnamed.AuthRepository
+import unnamed.LogFlow
+import unnamed.LoginRepositoryImpl
+import unnamed.RequestFactory
+import unnamed.SessionPreferences
+import unnamed.SettingsStore
+import unnamed.ShadowSyncClient
+import unnamed.SyncRepository
+import java.io.File
+
+/**
+ * The settings tests' session: the ShadowSync stand-in, a database, and a user who logged in there
+ * (token, user and client rows, the session's account user).
+ */
+class SignedInSession(private val app: Application, dataDir: File) {
+    val server = ShadowSyncServer(dataDir.toPath(), 0).apply { start() }
+    val db: Database = Room.inMemoryDatabaseBuilder(app, Database::class.java).allowMainThreadQueries().build()
+    val client = ShadowSyncClient()
+    val appState = SessionPreferences(app)
+    val logins = LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }
+    val noAccount = object : AuthRepository {
+        override suspend fun currentAccount(): AccountEntity? = null
+    }
+    val users = LogFlow(client, db.userDao, appState, object : SettingsStore {}, noAccount, ApiClient())
+
+    fun logIn(username: String, password: String) = runBlocking {
+        val user = users.fetchUser(logins.login(username, password, "DEMO").body.optString("user_endpoint"))!!
+        val clients = SyncRepository(client, db.clientDao, appState)
+        val row = users.saveUser(user, true, clients.saveClient(clients.fetchClient(user.clientUrl)!!))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (1, 1, ?, ?)", arrayOf<Any>(row.id, row.id))
+        appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 1L }
+        row
+    }
+
+    fun close() {
+        db.close()
+        server.stop()
+    }
+}
+
+/** Runs the main looper until the job (launched on the view model's main-thread scope) is done. */
+fun Job.await() = until { isCompleted }
+
+fun until(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
