@@ -1,25 +1,19 @@
-@file:JvmMultifileClass
-@file:JvmName("ContextUtil")
+@file:JvmName("ViewModelFlows")
 
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.launchIn as launchFlowIn
+import kotlinx.coroutines.launch
 
 /**
- * The view models' flow plumbing (ContextUtil's app members): each value goes to the view model's
- * handler, a failure goes to errorEvents (with its dialog when showError), and the flow is collected
- * in the view model's scope.
+ * The view models' collector (R8's $default form; mask is not read): each value goes to action in
+ * turn, and a failure goes to the view model's errorEvents instead of ending its scope.
  */
-fun <T> observeState(flow: Flow<T>, viewModel: DialogHelper, showError: Boolean, action: suspend (T) -> Unit, @Suppress("UNUSED_PARAMETER") mask: Int): Flow<T> =
-    flow.onEach { action(it) }.catch { viewModel.errorEvents(it, showError) }
+fun <T> Flow<T>.observeIn(viewModel: DialogHelper, showErrorDialog: Boolean, action: suspend (T) -> Unit, mask: Int): Flow<T> =
+    onEach { action(it) }.catch { viewModel.errorEvents(it, showErrorDialog) }
 
-fun <A, B> combineState(viewModel: DialogHelper, first: Flow<A>, second: Flow<B>, showError: Boolean, action: suspend (A, B) -> Unit, @Suppress("UNUSED_PARAMETER") mask: Int): Flow<Unit> =
-    combine(first, second) { a, b -> action(a, b) }.catch { viewModel.errorEvents(it, showError) }
-
-fun launchIn(flow: Flow<*>, viewModel: DialogHelper): Job = flow.launchFlowIn(viewModel.viewModelScope)

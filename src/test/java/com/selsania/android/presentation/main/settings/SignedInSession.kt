@@ -45,7 +45,9 @@ class SignedInSession(private val app: Application, dataDir: File) {
         row
     }
 
+    /** The preferences outlive the test (one DataStore a process), so the session's are cleared. */
     fun close() {
+        runBlocking { appState.dataStore.edit { it.clear() } }
         db.close()
         server.stop()
     }

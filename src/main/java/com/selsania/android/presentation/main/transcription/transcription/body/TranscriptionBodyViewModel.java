@@ -11,17 +11,17 @@ import unnamed.EnumUtil;
 import unnamed.ApiClient;
 import unnamed.AppointmentMapper;
 import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ResultKt;
 import unnamed.SessionPreferences;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.TranscriptionBodyState;
 import unnamed.ValueHolder2;
 
 public final class TranscriptionBodyViewModel extends BaseViewModel {
     public final ApiClient appController;
-    public final StateFlow _state;
+    public final MutableStateFlow<TranscriptionBodyState> _state;
     private final ValueHolder2 state;
 
     public TranscriptionBodyViewModel(Application app, SessionPreferences appState, ApiClient appController) {
