@@ -9,7 +9,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavHostController
 
 /**
  * The view model of the current owner (the activity, or a navigation destination), built by the
@@ -31,23 +30,4 @@ fun Context.findActivity(): Activity {
         context = context.baseContext
     }
     throw IllegalStateException("No activity in the context chain")
-}
-
-/**
- * Takes one navigation step a view model sent through DialogHelper's navigation channel.
- */
-fun NavHostController.take(operation: BackStackOperation) {
-    when (operation) {
-        is Navigate -> navigate(operation.route)
-        is PopBackStackNavigate -> {
-            popBackStack()
-            navigate(operation.route)
-        }
-        is PopBackStackRoute -> {
-            popBackStack(operation.backRoute, operation.isInclusive)
-            operation.route?.let { navigate(it.route) }
-        }
-        is PopBackStack -> popBackStack()
-        is StartActivity -> context.startActivity(operation.intent)
-    }
 }
