@@ -1,16 +1,24 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves as the content lambda for many navigation destinations, and screenIndex picks
  * which screen it draws. Indexes 0 to 22 each name a screen. Every other value, negative ones
  * included, draws DictationScreen.
  */
-public final class ComposableScreenLambda extends ArityLambda implements QuadFunction {
+public final class ComposableScreenLambda extends Lambda implements Function4 {
     // Index of the navigation destination this lambda renders
     public final int screenIndex;
-    public final NavigationController navController;
+    public final NavHostController navController;
 
-    public ComposableScreenLambda(NavigationController navController, int i) {
+    public ComposableScreenLambda(NavHostController navController, int i) {
         // Arity 4 matches the four arguments that invoke receives.
         super(4);
         this.screenIndex = i;
@@ -19,13 +27,13 @@ public final class ComposableScreenLambda extends ArityLambda implements QuadFun
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope composable = (ComposableScope) obj;
-        RouteEntry it = (RouteEntry) obj2;
-        ComposeContext $composer = (ComposeContext) obj3;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
+        Composer $composer = (Composer) obj3;
         ((Number) obj4).intValue();
         renderScreen(composable, it, $composer);
         // The caller always gets back the shared EmptyResult instance.
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,7 +41,7 @@ public final class ComposableScreenLambda extends ArityLambda implements QuadFun
      * only the navigation controller and the composer. Neither the scope nor the entry is passed
      * on, so route arguments are not read here.
      */
-    public final void renderScreen(ComposableScope composable, RouteEntry it, ComposeContext $composer) {
+    public final void renderScreen(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer) {
         // Case indexes must stay in step with the index given to the constructor. A new screen
         // needs its own case, because an unlisted index falls through to the dictation screen
         // instead of failing.
