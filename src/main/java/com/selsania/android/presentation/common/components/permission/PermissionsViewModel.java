@@ -14,27 +14,26 @@ import unnamed.PermissionState;
 import unnamed.ValueHolder2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.vj3;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class PermissionsViewModel extends BaseViewModel {
-    public final MutableStateFlow _permissionState;
+    public final MutableStateFlow<PermissionState> _permissionState;
     private final ValueHolder2 permissionState;
 
     /**
      * Start a new {@link PermissionsViewModel}.
      */
     public PermissionsViewModel(final Application application, InterpreterRepository networkController) {
+        super(application);
         Object value;
         vj3.n(application, "application");
         vj3.n(networkController, "networkController");
-        super(application);
         MutableStateFlow stateFlow = EnumUtil.mutableFlowOf(new PermissionState(true, false));
         this._permissionState = stateFlow;
-        this.permissionState = new DerivedStateFlow((MutableStateFlow)stateFlow);
+        this.permissionState = new DerivedStateFlow(stateFlow);
         // The value is re-read and the copy rebuilt on every pass until i accepts it. The second
         // flag is true when either READ_PHONE_STATE or RECORD_AUDIO is not granted.
         do {
-        } while (!((MutableStateFlow)stateFlow).compareAndSet(value = ((MutableStateFlow)stateFlow).getValue(), PermissionState.copy((PermissionState)value, false, !ComposeInputUtils.isPermissionGranted(this.getApp(), "android.permission.READ_PHONE_STATE") || !ComposeInputUtils.isPermissionGranted(this.getApp(), "android.permission.RECORD_AUDIO"), 1)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PermissionState.copy((PermissionState)value, false, !ComposeInputUtils.isPermissionGranted(this.getApp(), "android.permission.READ_PHONE_STATE") || !ComposeInputUtils.isPermissionGranted(this.getApp(), "android.permission.RECORD_AUDIO"), 1)));
         // Network status collection starts only after the permission check above. It runs in this
         // view model's scope.
         CursorUtil.launchIn(CursorUtil.onEach(new NetworkStateCollector(this, null), networkController.status), CoroutineUtils.scopeOf(this));
@@ -49,7 +48,7 @@ public abstract class PermissionsViewModel extends BaseViewModel {
         // This uses the same re-read-and-retry loop as the constructor. It writes false into both
         // flags passed to copy.
         do {
-            stateFlow = (MutableStateFlow)this._permissionState;
+            stateFlow = this._permissionState;
         } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PermissionState.copy((PermissionState)value, false, false, 1)));
     }
 
