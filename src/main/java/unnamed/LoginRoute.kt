@@ -1,6 +1,3 @@
-@file:JvmMultifileClass
-@file:JvmName("ChangedFlags")
-
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -9,7 +6,10 @@ import androidx.navigation.NavHostController
 
 import com.selsania.android.presentation.login.main.LoginViewModel
 
-/** The login_screen destination: its view model (from the DI components) and state. */
+/**
+ * The login_screen destination: its view model (from the DI components) and state. Java calls it
+ * as ChangedFlags.LoginRoute, a Kotlin object (FlowUtils.kt) that takes a forwarder to this.
+ */
 @Composable
 fun LoginRoute(
     navController: NavHostController,
