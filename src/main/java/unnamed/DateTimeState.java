@@ -117,4 +117,9 @@ public final class DateTimeState {
         // and bit 16 uses a calendar for the current moment.
         this(false, (mask & 2) != 0, (mask & 4) != 0, (mask & 8) != 0 ? DateTimeType.BASE : dateTimeType, (mask & 16) != 0 ? Calendar.getInstance() : null);
     }
+
+    /** All defaults: hidden, no time or clear button, BASE, now. */
+    public DateTimeState() {
+        this(null, 24);
+    }
 }

@@ -18,13 +18,16 @@ public final class FilterBottomSheetState {
     public final WorkflowType workflowType;
     public final String lastNameLabel;
     public final List resources;
+    /** The chosen encounter list's address and the mode's title (the schedule view model's copies). */
+    public String encounterListUrl = "";
+    public String filterModeTitle = "";
 
     /**
      * The argument order is fixed: str through str6 are the appointment, full name, last name,
      * first name, patients and encounterListUri values. list, list2 and list3 are authorGroups,
      * locationResources and resources.
      */
-    public FilterBottomSheetState(FilterPreferences filterPreferences, WorkflowType workflowType, String str, String str2, String str3, String str4, String str5, String str6, List list, List list2, List list3) {
+    public FilterBottomSheetState(FilterPreferences filterPreferences, WorkflowType workflowType, String str, String str2, String str3, String str4, String str5, String str6, List<Object> list, List<Object> list2, List<Object> list3) {
         vj3.n(filterPreferences, "filterPreferences");
         vj3.n(workflowType, "workflowType");
         vj3.n(str, "appointmentLabel");
@@ -47,6 +50,12 @@ public final class FilterBottomSheetState {
         this.authorGroups = list;
         this.locationResources = list2;
         this.resources = list3;
+    }
+
+    public FilterBottomSheetState(FilterPreferences filterPreferences, WorkflowType workflowType, String str, String str2, String str3, String str4, String str5, String str6, List list, List list2, List list3, String encounterListUrl, String filterModeTitle) {
+        this(filterPreferences, workflowType, str, str2, str3, str4, str5, str6, list, list2, list3);
+        this.encounterListUrl = encounterListUrl;
+        this.filterModeTitle = filterModeTitle;
     }
 
     /**

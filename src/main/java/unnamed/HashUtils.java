@@ -78,4 +78,8 @@ public final class HashUtils {
     public static int addInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    public static int mixListHash(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

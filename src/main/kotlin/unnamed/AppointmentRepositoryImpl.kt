@@ -53,6 +53,24 @@ class AppointmentRepositoryImpl(
         }.map { rows -> (rows as List<*>).filterIsInstance<AppointmentEntity>() }
     }
 
+    /** The schedule of the mode and day a ScheduleModeInfo names. */
+    override fun findAppointments(scheduleModeInfo: ScheduleModeInfo): Flow<List<AppointmentEntity>> =
+        findAppointments(scheduleModeInfo.mode, scheduleModeInfo.date)
+
+    /**
+     * The schedule's neighbouring days. Only the table is read so far: the server's appointment
+     * feed for those days is not fetched here yet, so this changes nothing.
+     */
+    override suspend fun loadAdjacentDays(date: Date) {
+    }
+
+    /** Empties the appointments table (the schedule's refresh starts from the server again). */
+    override suspend fun deleteAllAppointments() {
+        CoroutinesRoom.execute(appointmentDao.database, true, Callable {
+            appointmentDao.database.openHelper.writableDatabase.execSQL("DELETE FROM appointments")
+        })
+    }
+
     /** Sets the appointment's status (the DAO's partial update of appointment_status). */
     override suspend fun updateAppointmentStatus(appointmentId: Long, status: AppointmentStatus) {
         CoroutinesRoom.execute(appointmentDao.database, true, Callable {

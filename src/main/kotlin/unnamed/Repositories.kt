@@ -6,6 +6,9 @@ package unnamed
  */
 interface AppointmentRepository {
     suspend fun updateAppointmentStatus(appointmentId: Long, status: AppointmentStatus)
+    fun findAppointments(scheduleModeInfo: ScheduleModeInfo): kotlinx.coroutines.flow.Flow<List<AppointmentEntity>>
+    suspend fun loadAdjacentDays(date: java.util.Date)
+    suspend fun deleteAllAppointments()
 }
 
 /** The dictation repository ("dictationRepository"). */
@@ -16,6 +19,7 @@ interface SyncActions
 
 /** The user repository ("userRepository"). */
 interface ProfileRepository {
+    fun user(): kotlinx.coroutines.flow.Flow<UserEntity?>
     suspend fun fetchUser(userUrl: String?): UserDto?
     suspend fun saveUser(user: UserDto, isMainUser: Boolean, client: ClientEntity): UserEntity
 }
@@ -26,7 +30,9 @@ interface AuthRepository {
 }
 
 /** The account-user repository ("accountUserRepository"). */
-interface SettingsStore
+interface SettingsStore {
+    fun accountUser(): kotlinx.coroutines.flow.Flow<AccountUserEntity?>
+}
 
 /** The client repository ("clientRepository"). */
 interface ConfigRepository {

@@ -43,7 +43,7 @@ class LogFlow(
     suspend fun saveUser(user: UserEntity): Long = userDao.replace(user)
 
     /** The session's user: the user of the account user the session preferences hold (account_user_id), again on every change. */
-    fun user(): Flow<UserEntity?> =
+    override fun user(): Flow<UserEntity?> =
         appState.dataFlow.map { it[SessionPreferences.accountUserIdKey] ?: 0L }.distinctUntilChanged().flatMapLatest { accountUserId ->
             val query = RoomSQLiteQuery.acquire("SELECT * FROM users WHERE id = (SELECT user_id FROM accounts_users WHERE id = ?)", 1)
             query.bindLong(1, accountUserId)

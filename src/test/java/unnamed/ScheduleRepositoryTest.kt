@@ -46,8 +46,8 @@ class ScheduleRepositoryTest {
         }
         val client = ShadowSyncClient()
         val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, LogFlow(client, db.userDao, appState,
-            object : SettingsStore {}, object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }, ApiClient()),
-            SyncRepository(client, db.clientDao, appState), object : TemplateProvider {}, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {},
+            object : SettingsStore { override fun accountUser() = kotlinx.coroutines.flow.emptyFlow<AccountUserEntity?>() }, object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }, ApiClient()),
+            SyncRepository(client, db.clientDao, appState), object : TemplateProvider { override fun resources() = kotlinx.coroutines.flow.emptyFlow<List<ResourceEntity>>() }, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {},
             object : LocationRepository {}, object : DictationRepository {})
 
         val schedule = appointments.findAppointments(ScheduleFilterMode.OUTPATIENT, Date(day + 12 * 3_600_000L)).first()

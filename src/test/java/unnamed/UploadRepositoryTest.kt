@@ -67,11 +67,11 @@ class UploadRepositoryTest {
         val upload = UploadEntity(uploadId, 1, "", "d1", "d1", "", 0, 0, UploadStatus.QUEUED)
 
         val appState = SessionPreferences(app)
-        val users = LogFlow(client, db.userDao, appState, object : SettingsStore {}, object : AuthRepository {
+        val users = LogFlow(client, db.userDao, appState, object : SettingsStore { override fun accountUser() = kotlinx.coroutines.flow.emptyFlow<AccountUserEntity?>() }, object : AuthRepository {
             override suspend fun currentAccount(): AccountEntity? = null
         }, ApiClient())
         val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, SyncRepository(client, db.clientDao, appState),
-            object : TemplateProvider {}, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
+            object : TemplateProvider { override fun resources() = kotlinx.coroutines.flow.emptyFlow<List<ResourceEntity>>() }, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
         val uploads = UploadViewModel(db.pushDao as DataRepository, app, ApiClient(), client, object : DictationRepository {}, appointments)
         uploads.uploadWav(DictationWithUpload(dictation, upload))
 

@@ -53,7 +53,7 @@ class UserClientSyncTest {
         val logins = LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }
         val endpoint = logins.login("jsmith", "Dictate1", "DEMO").body.optString("user_endpoint")
         val clients = SyncRepository(client, db.clientDao, appState)
-        val users = LogFlow(client, db.userDao, appState, object : SettingsStore {}, object : AuthRepository {
+        val users = LogFlow(client, db.userDao, appState, object : SettingsStore { override fun accountUser() = kotlinx.coroutines.flow.emptyFlow<AccountUserEntity?>() }, object : AuthRepository {
             override suspend fun currentAccount(): AccountEntity? = null
         }, ApiClient())
 

@@ -43,6 +43,12 @@ import unnamed.StatusFilter
 import unnamed.TemplateProvider
 import unnamed.SettingsStore
 import unnamed.combineWithRefresh
+import unnamed.copy
+import unnamed.filterSettings
+import unnamed.resourceFilter
+import unnamed.saveDate
+import unnamed.scheduleFilterMode
+import unnamed.title
 import unnamed.toCalendar
 
 class ScheduleViewModel(
@@ -124,7 +130,7 @@ class ScheduleViewModel(
         // query.
         val userIdFlow = userRepository.user()
             .filterNotNull()
-            .map { it.id }
+            .map { it.encounterListUri }
             .distinctUntilChanged()
 
         // The first three values are ignored in the lambda; only the appointments are written to

@@ -1,0 +1,149 @@
+package unnamed
+
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
+/** The schedule's names for the tables' rows: a resource, an author group. */
+typealias Resource = ResourceEntity
+typealias AuthorGroup = AuthorGroupEntity
+
+/** The schedule filter's status choice is the workflow type (ALL, OUTPATIENT, INPATIENT). */
+typealias StatusFilter = WorkflowType
+
+/** The author group repository ("clinicRepository"): the user's author groups the features allow. */
+interface ClinicRepository {
+    fun authorGroupFilteredByUserFeatures(): Flow<List<AuthorGroup>>
+}
+
+/** The location resource repository ("appointmentRepository3"). */
+interface AppointmentRepository3 {
+    fun locationResources(): Flow<List<LocationResourceEntity>>
+}
+
+/** The encounter list appointment repository ("encounterSyncListener"). */
+interface EncounterSyncListener
+
+/** Which refresh indicator a load shows. */
+enum class RefreshSource { NONE, REFRESHING }
+
+enum class ErrorType { NONE }
+
+enum class SortOrderType { APPOINTMENT_TIME, TREATMENT_STATUS }
+
+/** The schedule's search: the patient's first and last name. */
+data class SearchData(val first: String = "", val last: String = "")
+
+/** An option of a filter list: the item, its label and whether it is chosen. */
+data class QuestionOption<T>(val item: T, val name: String, val value: Boolean)
+
+/**
+ * The schedule filter's settings: the mode, which statuses show, the sort orders of both modes,
+ * the chosen author group and whether all resources are chosen.
+ */
+data class FilterPreferences(
+    val mode: ScheduleFilterMode,
+    val showArchived: Boolean,
+    val showDictatedElsewhere: Boolean,
+    val showHidden: Boolean,
+    val showUploading: Boolean,
+    val sortOrderOutpatient: SortOrderType,
+    val sortOrderInpatient: SortOrderType,
+    val selectedAuthorGroup: AuthorGroup?,
+    val resourceAllSelected: Boolean,
+) {
+    /** Whether any status is filtered out or an author group is chosen. */
+    fun isSet(): Boolean = !showArchived || !showDictatedElsewhere || !showHidden || !showUploading || selectedAuthorGroup != null
+}
+
+/** The schedule screen's state: its dialogs, labels and the day's appointments. */
+data class ScheduleState(
+    val isLoading: Boolean,
+    val showNoEarliestDictationsDialog: Boolean,
+    val showClearTreatmentStatusesDialog: Boolean,
+    val showEmptySearchResultDialog: Boolean,
+    val showIncompleteDialog: Boolean,
+    val isFilterAppliedSelected: Boolean,
+    val query: String,
+    val appointmentLabel: String,
+    val patientsLabel: String,
+    val earliestDictationTime: Long,
+    val errorType: ErrorType,
+    val errorTitle: String,
+    val errorMessage: String,
+    val appointments: List<AppointmentEntity>,
+    val searchDataSelected: Boolean,
+)
+
+/** The status filters the session preferences hold, over the schedule's default settings. */
+val SessionPreferences.filterSettings: Flow<FilterPreferences>
+    get() = dataFlow.map {
+        FilterPreferences(
+            ScheduleFilterMode.values().getOrNull(it[SessionPreferences.filterModeKey] ?: -1) ?: ScheduleFilterMode.OUTPATIENT,
+            it[SessionPreferences.filterCompleteKey] ?: true, it[SessionPreferences.filterDictatedElsewhereKey] ?: true,
+            it[SessionPreferences.filterHiddenAppointmentsKey] ?: true, it[SessionPreferences.filterUploadingKey] ?: false,
+            SortOrderType.values().getOrNull(it[SessionPreferences.sortOrderOutpatientKey] ?: -1) ?: SortOrderType.APPOINTMENT_TIME,
+            SortOrderType.values().getOrNull(it[SessionPreferences.sortOrderInpatientKey] ?: -1) ?: SortOrderType.TREATMENT_STATUS,
+            null, false
+        )
+    }
+
+/** The mode's name as the filter sheet shows it. */
+fun ScheduleFilterMode.title(): String = name.lowercase().replaceFirstChar { it.uppercase() }
+
+fun Date.toCalendar(): Calendar = Calendar.getInstance().also { it.time = this }
+
+/** The date picker's state with another visibility or calendar (the type and pickers stay). */
+fun DateTimeState.copy(isShow: Boolean = this.isShow, value: Calendar? = calendar): DateTimeState = DateTimeState.copy(this, isShow, value, 14)
+
+/** The filter sheet's resource options. */
+@Suppress("UNCHECKED_CAST")
+val FilterBottomSheetState.resourceFilter: List<QuestionOption<Resource>>?
+    get() = resources as List<QuestionOption<Resource>>?
+
+/** The filter sheet with other settings; what the sheet holds in its preferences lands there. */
+fun FilterBottomSheetState.copy(
+    filterMode: ScheduleFilterMode = filterPreferences.mode,
+    selectedSortingBy: SortOrderType? = null,
+    selectedAuthorGroup: AuthorGroup? = filterPreferences.selectedAuthorGroup,
+    resourceAllSelected: Boolean = filterPreferences.resourceAllSelected,
+    resourceFilter: List<QuestionOption<Resource>>? = this.resourceFilter,
+    encounterListUri: String = this.encounterListUri,
+    encounterListUrl: String = this.encounterListUrl,
+    filterModeTitle: String = this.filterModeTitle,
+): FilterBottomSheetState {
+    val preferences = filterPreferences.copy(
+        mode = filterMode, selectedAuthorGroup = selectedAuthorGroup, resourceAllSelected = resourceAllSelected,
+        sortOrderOutpatient = if (filterMode == ScheduleFilterMode.OUTPATIENT) selectedSortingBy ?: filterPreferences.sortOrderOutpatient else filterPreferences.sortOrderOutpatient,
+        sortOrderInpatient = if (filterMode != ScheduleFilterMode.OUTPATIENT) selectedSortingBy ?: filterPreferences.sortOrderInpatient else filterPreferences.sortOrderInpatient,
+    )
+    return FilterBottomSheetState(preferences, workflowType, appointmentLabel, fullNameLabel, lastNameLabel, firstNameLabel, patientsLabel,
+        encounterListUri, authorGroups, locationResources, resourceFilter ?: emptyList<Any>(), encounterListUrl, filterModeTitle)
+}
+
+/**
+ * Combines four flows for a view model: the refresh indicator shows from the start (when asked)
+ * until the first combined values are handed to the block; failures go to errorEvents.
+ */
+fun <A, B, C, D> DialogHelper.combineWithRefresh(
+    first: Flow<A>, second: Flow<B>, third: Flow<C>, fourth: Flow<D>,
+    refreshSource: RefreshSource, showRefresh: Boolean, block: suspend (A, B, C, D) -> Unit,
+): Flow<Unit> = combine(first, second, third, fourth) { a, b, c, d ->
+    block(a, b, c, d)
+    if (refreshSource == RefreshSource.REFRESHING) closeRefreshing()
+}.onStart {
+    if (showRefresh && refreshSource == RefreshSource.REFRESHING) showRefreshing()
+}.catch { errorEvents(it) }
+
+/**
+ * A new appointment as the schedule makes one from its search: its mode and start, the reason (the
+ * patient's first name) and the description; every other field empty.
+ */
+fun Appointment(scheduleFilterMode: ScheduleFilterMode, startTime: Date?, reason: String, description: String): Appointment = Appointment(
+    0L, 0L, 0L, 0L, 0L, 0L, scheduleFilterMode, AppointmentStatus.NEW, "", startTime, description, "", "", "", false, false, "", "",
+    null, "", "", reason, "", "", "", "", "", "", "", "", 0, "", "", null, "", "", false, "", null,
+    null, "", EncounterListType.LOCAL, false, null, false, "", "", "", "", "", "", "", "", "", "")

@@ -1,0 +1,77 @@
+package com.selsania.android.presentation.main.patient.schedule
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.data.local.Database
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.*
+
+/** The day's schedule through the schedule view model: today's appointments, then the next day's. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScheduleViewModelTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun showsTodaysAppointmentsThenTheNextDays() {
+        val appState = SessionPreferences(app)
+        val client = ShadowSyncClient()
+        val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
+        val accountUser = object : SettingsStore { override fun accountUser() = flowOf<AccountUserEntity?>(AccountUserEntity(5, 1, 1, 1)) }
+        val users = LogFlow(client, db.userDao, appState, accountUser, noAccount, ApiClient())
+        val resources = object : TemplateProvider { override fun resources() = flowOf(emptyList<ResourceEntity>()) }
+        val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, SyncRepository(client, db.clientDao, appState),
+            resources, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
+        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }.timeInMillis
+        runBlocking {
+            val userId = users.saveUser(user())
+            db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(userId, userId))
+            appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L; it.remove(SessionPreferences.filterModeKey) }
+            val dao = db.dictationDao as DictationRepository2
+            dao.insertLocation(Appointment(5, "today-9", Date(today + 9 * 3_600_000L)))
+            dao.insertLocation(Appointment(5, "tomorrow-10", Date(today + 34 * 3_600_000L)))
+        }
+        val viewModel = ScheduleViewModel(app, appState, db, accountUser,
+            object : ClinicRepository { override fun authorGroupFilteredByUserFeatures() = flowOf(emptyList<AuthorGroup>()) },
+            object : AppointmentRepository3 { override fun locationResources() = flowOf(emptyList<LocationResourceEntity>()) },
+            resources, appointments, object : EncounterSyncListener {}, users)
+
+        assertEquals(listOf("today-9"), awaitAppointments(viewModel, "today-9"))
+        viewModel.nextDay()
+        assertEquals(listOf("tomorrow-10"), awaitAppointments(viewModel, "tomorrow-10"))
+    }
+
+    private fun awaitAppointments(viewModel: ScheduleViewModel, first: String): List<String> {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until && viewModel.state.value.appointments.firstOrNull()?.appointmentUri != first) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return viewModel.state.value.appointments.map { it.appointmentUri }
+    }
+
+    private fun Appointment(accountUserId: Long, uri: String, date: Date) = AppointmentEntity(
+        0, accountUserId, 0, 0, 0, 0, ScheduleFilterMode.OUTPATIENT, AppointmentStatus.NEW, uri, date, "", "", "", "", false, false, "", "",
+        null, "P1", "F", "Ada", "Ada Lovelace", "Lovelace", "", "", "", "", "", "", 0, "", "", null, "", "", false, "", null, null, "",
+        EncounterListType.LOCAL, false, date, false, "", "", "", "", "", "", "", "", "", "")
+
+    private fun user() = UserEntity(0, 0, "https://127.0.0.1/users/1", "", "", true, "", "", "Jane Smith", "", 30, false, true, false, false, false, false,
+        "", "", false, "", "", "", "", "", "", "", "", "", "", "", "", "", "", false, "")
+}
