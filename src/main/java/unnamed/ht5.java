@@ -18,6 +18,8 @@ public final class ht5 {
 
     public static CoroutineScope d(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
 
+    /** Flow.launchIn in the view model's scope. */
+    public static kotlinx.coroutines.Job x0(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.ViewModel viewModel) { return ViewTreeUtils.launchIn(flow, viewModel); }
     /** Flow.launchIn(the view model's scope). */
     public static Job z0(Flow flow, ViewModel viewModel) { return ViewModelLaunchKt.launchIn(flow, viewModel); }
 }

@@ -15,22 +15,6 @@ typealias AuthorGroup = AuthorGroupEntity
 /** The schedule filter's status choice is the workflow type (ALL, OUTPATIENT, INPATIENT). */
 typealias StatusFilter = WorkflowType
 
-/** The author group repository ("clinicRepository"): the user's author groups the features allow. */
-interface ClinicRepository {
-    fun authorGroupFilteredByUserFeatures(): Flow<List<AuthorGroup>>
-}
-
-/** The location resource repository ("appointmentRepository3"). */
-interface AppointmentRepository3 {
-    fun locationResources(): Flow<List<LocationResourceEntity>>
-}
-
-/** The encounter list appointment repository ("encounterSyncListener"). */
-interface EncounterSyncListener
-
-/** Which refresh indicator a load shows. */
-enum class RefreshSource { NONE, REFRESHING }
-
 enum class ErrorType { NONE }
 
 enum class SortOrderType { APPOINTMENT_TIME, TREATMENT_STATUS }
