@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.data.local.Database
 import java.util.Calendar
 import java.util.Date
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,9 +33,9 @@ class ScheduleViewModelTest {
         val appState = SessionPreferences(app)
         val client = ShadowSyncClient()
         val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
-        val accountUser = object : SettingsStore { override fun accountUser() = flowOf<AccountUserEntity?>(AccountUserEntity(5, 1, 1, 1)) }
+        val accountUser = UserDataSource(db.abstractCallback(), appState)
         val users = LogFlow(client, db.userDao, appState, accountUser, noAccount, ApiClient())
-        val resources = object : TemplateProvider { override fun resources() = flowOf(emptyList<ResourceEntity>()) }
+        val resources = NotificationRepository(db.notificationDao(), client, appState)
         val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, SyncRepository(client, db.clientDao, appState),
             resources, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
         val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }.timeInMillis
@@ -49,9 +48,8 @@ class ScheduleViewModelTest {
             dao.insertLocation(Appointment(5, "tomorrow-10", Date(today + 34 * 3_600_000L)))
         }
         val viewModel = ScheduleViewModel(app, appState, db, accountUser,
-            object : ClinicRepository { override fun authorGroupFilteredByUserFeatures() = flowOf(emptyList<AuthorGroup>()) },
-            object : AppointmentRepository3 { override fun locationResources() = flowOf(emptyList<LocationResourceEntity>()) },
-            resources, appointments, object : EncounterSyncListener {}, users)
+            GroupRepository(db.workflowDataSource(), client, appState, object : EncounterSyncListener {}),
+            SearchRepositoryImpl(db.getSearchDao(), client, appState), resources, appointments, object : EncounterSyncListener {}, users)
 
         assertEquals(listOf("today-9"), awaitAppointments(viewModel, "today-9"))
         viewModel.nextDay()
