@@ -8,7 +8,7 @@ import com.microsoft.cognitiveservices.speech.util.EventHandler;
 /**
  * Appends recognized speech text to the given {@link TranscriptHolder}.
  */
-public final class IntentResultHandler implements EventHandler {
+public final class IntentResultHandler implements EventHandler<IntentRecognitionEventArgs> {
     public final TranscriptHolder target;
 
     public IntentResultHandler(final TranscriptHolder target) {
@@ -16,7 +16,7 @@ public final class IntentResultHandler implements EventHandler {
     }
 
     @Override
-    public final void onEvent(final Object ignored, final Object contextPointer) {
+    public final void onEvent(final Object ignored, final IntentRecognitionEventArgs contextPointer) {
         // The sender is ignored; the event must be IntentRecognitionEventArgs.
         final IntentRecognitionEventArgs result = (IntentRecognitionEventArgs) contextPointer;
         final RecognitionResult intent = result.getResult();

@@ -18,8 +18,8 @@ class SpeechRecognitionController(
 
     suspend fun stopRecognition(): String {
         val text = suspendCoroutine<Any?> { continuation ->
-            val ref = kw3()
-            ref.p = ""
+            val ref = TranscriptHolder()
+            ref.transcript = ""
             // The listener is added before stopping so results recognized during shutdown still
             // reach ref.
             recognizer?.recognized?.addEventListener(
@@ -29,7 +29,7 @@ class SpeechRecognitionController(
             // Blocks until the stop finishes, so ref.p holds the collected text when resumed; with
             // no recognizer the text stays empty.
             recognizer?.stopContinuousRecognitionAsync()?.get()
-            continuation.resume(ref.p)
+            continuation.resume(ref.transcript)
         } as String
         // Released only after the text is captured; fields are nulled so the next session starts
         // fresh.
