@@ -77,7 +77,7 @@ class ChangePasswordViewModelTest {
         }
         runBlocking {
             val endpoint = logins.login("ohaddad", "Dictate2", "DEMO").body.optString("user_endpoint")
-            val user = LogFlow(client, db.userDao, appState, object : SettingsStore { override fun accountUser() = kotlinx.coroutines.flow.emptyFlow<AccountUserEntity?>() }, noAccount, ApiClient()).fetchUser(endpoint)!!
+            val user = LogFlow(client, db.userDao, appState, object : SettingsStore { override fun accountUser() = kotlinx.coroutines.flow.emptyFlow<unnamed.AccountUserEntity?>() }, noAccount, ApiClient()).fetchUser(endpoint)!!
             val clients = SyncRepository(client, db.clientDao, appState)
             clients.saveClient(clients.fetchClient(user.clientUrl)!!)
         }

@@ -25,8 +25,12 @@ class ScheduleViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
 
+    // The preference store is one file for the whole test run: leave it empty for the next test.
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        runBlocking { SessionPreferences(app).dataStore.edit { it.clear() } }
+    }
 
     @Test
     fun showsTodaysAppointmentsThenTheNextDays() {

@@ -31,5 +31,6 @@ class TemplatesViewModelTest {
             Thread.sleep(20)
         }
         assertEquals(DictationDraft.DARK, (viewModel.state.value as TemplatesState).darkMode)
+        runBlocking { appState.dataStore.edit { it.clear() } }
     }
 }
