@@ -14,7 +14,7 @@ suspend fun FetchFeedEntriesCoroutine(repository: EncounterRepository, textToTra
             return emptyList()
         }
 
-        val requestUrl = ComposeInputUtils.toUrl(transcriptionUrl)
+        val requestUrl = toUrl(transcriptionUrl)
         val body = PostBuilder.transcription(textToTranscribe)
         val feed = repository.shadowSyncClient.postObject(
             requestUrl,

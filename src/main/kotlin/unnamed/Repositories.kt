@@ -80,7 +80,11 @@ interface PatientRepository
 interface MessageRepository2
 
 /** The transcription repository ("transcriptionRepository"). */
-interface HistoryRepository
+interface HistoryRepository {
+    fun getEncounters(searchText: String): kotlinx.coroutines.flow.Flow<List<TranscriptionDto>>
+    suspend fun fetchFeedEntries(searchText: String): List<TranscriptionDto>
+    suspend fun loadAdditionalFeedEntries(searchText: String, encounters: List<TranscriptionDto>)
+}
 
 /** The transcription-tag repository ("tagRepository"). */
 interface TagRepository

@@ -7,10 +7,12 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /*
  * The table repositories as DependencyProvider builds them (key: table), each over its DAO and
@@ -169,7 +171,21 @@ class EncounterRepository(
     @JvmField val signatureRepository: UploadQueue,
     @JvmField val userRepository: ProfileRepository,
     @JvmField val clientRepository: ConfigRepository,
-) : AppointmentDataSource(transcriptionDao), HistoryRepository
+) : AppointmentDataSource(transcriptionDao), HistoryRepository {
+    /** The patients' transcription histories as last fetched, by patient id (kept while the app runs). */
+    private val histories = MutableStateFlow<Map<String, List<TranscriptionDto>>>(emptyMap())
+
+    /** The patient's transcription history as last fetched; empty until one is. */
+    override fun getEncounters(searchText: String): Flow<List<TranscriptionDto>> = histories.map { it[searchText].orEmpty() }
+
+    /** The client's transcription search for the patient (empty on any failure). */
+    override suspend fun fetchFeedEntries(searchText: String): List<TranscriptionDto> = FetchFeedEntriesCoroutine(this, searchText)
+
+    /** Keeps the fetched transcriptions as the patient's history. */
+    override suspend fun loadAdditionalFeedEntries(searchText: String, encounters: List<TranscriptionDto>) {
+        histories.update { it + (searchText to encounters) }
+    }
+}
 
 /** Key 55: signatures. */
 class BackupRepository(@JvmField val signatureDao: BackupDao, @JvmField val shadowSyncClient: ShadowSyncClient2) : AppointmentDataSource(signatureDao), UploadQueue
