@@ -15,6 +15,8 @@ import java.nio.charset.StandardCharsets
 /** The user repository under the name the view models cast it to: the signed-in user as it changes. */
 interface Database2 {
     fun getUserFlow(): Flow<User2?>
+
+    suspend fun getUser(): UserEntity?
 }
 
 /** Stores the user row (the user repository's saveUser of a row). */

@@ -34,7 +34,7 @@ class SignedInSession(private val app: Application, dataDir: File) {
     val noAccount = object : AuthRepository {
         override suspend fun currentAccount(): AccountEntity? = null
     }
-    val users = LogFlow(client, db.userDao, appState, object : SettingsStore {}, noAccount, ApiClient())
+    val users = LogFlow(client, db.userDao, appState, object : SettingsStore { override fun accountUser() = kotlinx.coroutines.flow.emptyFlow<unnamed.AccountUserEntity?>() }, noAccount, ApiClient())
 
     fun logIn(username: String, password: String) = runBlocking {
         val user = users.fetchUser(logins.login(username, password, "DEMO").body.optString("user_endpoint"))!!

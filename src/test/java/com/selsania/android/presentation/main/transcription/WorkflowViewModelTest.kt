@@ -47,7 +47,7 @@ class WorkflowViewModelTest {
         val appState = SessionPreferences(app)
         try {
             val client = ShadowSyncClient()
-            val users = LogFlow(client, db.userDao, appState, object : SettingsStore {}, object : AuthRepository {
+            val users = LogFlow(client, db.userDao, appState, object : SettingsStore { override fun accountUser() = kotlinx.coroutines.flow.emptyFlow<unnamed.AccountUserEntity?>() }, object : AuthRepository {
                 override suspend fun currentAccount(): AccountEntity? = null
             }, ApiClient())
             runBlocking {
