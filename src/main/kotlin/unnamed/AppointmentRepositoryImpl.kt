@@ -54,11 +54,22 @@ class AppointmentRepositoryImpl(
         }.map { rows -> (rows as List<*>).filterIsInstance<AppointmentEntity>() }
     }
 
+    /** The schedule of the mode and day a ScheduleModeInfo names. */
+    override fun findAppointments(scheduleModeInfo: ScheduleModeInfo): Flow<List<AppointmentEntity>> =
+        findAppointments(scheduleModeInfo.mode, scheduleModeInfo.date)
+
+    /** Empties the appointments table (the schedule's refresh starts from the server again). */
+    override suspend fun deleteAllAppointments() {
+        CoroutinesRoom.execute(appointmentDao.database, true, Callable {
+            appointmentDao.database.openHelper.writableDatabase.execSQL("DELETE FROM appointments")
+        })
+    }
+
     /**
      * Fetches the appointments of the day before, the day and the day after (the client's artifact
      * search for outpatient visits) and merges them into the schedule of the session's account user.
      */
-    suspend fun loadAdjacentDays(date: Date) = withContext(Dispatchers.IO) {
+    override suspend fun loadAdjacentDays(date: Date): Unit = withContext(Dispatchers.IO) {
         val client = clientRepository.fetchSettings() ?: return@withContext
         val day = startOfDay(date)
         day.add(Calendar.DAY_OF_YEAR, -1)
@@ -87,7 +98,7 @@ class AppointmentRepositoryImpl(
                 stored?.appointmentStatus ?: if (item.hasDictation) AppointmentStatus.DICTATED_ELSEWHERE else AppointmentStatus.NEW
             }
             val edited = stored != null && stored.isEdit
-            (appointmentDao as DictationRepository2).insertTemplate(AppointmentEntity(stored?.id ?: 0L, accountUserId, stored?.resourcesId ?: 0L,
+            save(AppointmentEntity(stored?.id ?: 0L, accountUserId, stored?.resourcesId ?: 0L,
                 stored?.templateId ?: 0L, stored?.documentTypeId ?: 0L, stored?.locationId ?: 0L, mode, status, item.appointmentUri, item.date,
                 if (edited) stored!!.description else item.description, item.dictationsUrl, item.documentUri, stored?.templateUri ?: "",
                 stored?.isTemplateMode ?: false, stored?.isStat ?: false, if (edited) stored!!.locationUri else item.locationUri, item.orderNumber,
@@ -99,6 +110,11 @@ class AppointmentRepositoryImpl(
                 item.patientType, item.accountNumber, item.admittingPhysician, item.attendingPhysician, item.floor, item.consultingPhysician,
                 item.primaryCarPhysician, item.referringPhysician, item.bed))
         }
+    }
+
+    /** Inserts the appointment, or updates the row of its id (an upsert: no delete, so its encounter-list rows stay). */
+    override suspend fun save(entity: Any) {
+        CoroutinesRoom.execute(appointmentDao.database, true, Callable { appointmentDao.uploadStateHolder.upsert(entity as AppointmentEntity) })
     }
 
     /** The stored appointment of an account user by URI in a list; null when there is none. */

@@ -27,7 +27,7 @@ class LogFlow(
     @JvmField val accountUserRepository: SettingsStore,
     @JvmField val accountRepository: AuthRepository,
     @JvmField val appController: ApiClient,
-) : AppointmentDataSource(userDao), ProfileRepository {
+) : AppointmentDataSource(userDao), ProfileRepository, Database2 {
 
     val accountStore: AuthRepository get() = accountRepository
 
@@ -43,7 +43,7 @@ class LogFlow(
     suspend fun saveUser(user: UserEntity): Long = userDao.replace(user)
 
     /** The session's user: the user of the account user the session preferences hold (account_user_id), again on every change. */
-    fun user(): Flow<UserEntity?> =
+    override fun user(): Flow<UserEntity?> =
         appState.dataFlow.map { it[SessionPreferences.accountUserIdKey] ?: 0L }.distinctUntilChanged().flatMapLatest { accountUserId ->
             val query = RoomSQLiteQuery.acquire("SELECT * FROM users WHERE id = (SELECT user_id FROM accounts_users WHERE id = ?)", 1)
             query.bindLong(1, accountUserId)
@@ -52,9 +52,11 @@ class LogFlow(
 
     suspend fun getCurrentUser(): UserEntity? = user().first()
 
+    override fun getUserFlow(): Flow<User2?> = user().map { it?.toUser2() }
+
     /** The view models' other names for user() and getCurrentUser(). */
     fun observeUser(): Flow<UserEntity?> = user()
-    suspend fun getUser(): UserEntity? = getCurrentUser()
+    override suspend fun getUser(): UserEntity? = getCurrentUser()
     suspend fun currentUserOrNull(): UserEntity? = getCurrentUser()
 
     /** The session user's "Azure Speech Token" link (SpeechTokenService's tokenUrl, DI key 65). */
