@@ -19,6 +19,9 @@ public final class CursorUtil {
         return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
     }
 
+    /** The flow without its nulls (the view models' user flows before the first user is stored). */
+    public static <T> kotlinx.coroutines.flow.Flow<T> toFlow(kotlinx.coroutines.flow.Flow<T> flow) { return kotlinx.coroutines.flow.FlowKt.filterNotNull(flow); }
+
     /** kotlinx flow operators under the names the view models call them by. */
     public static kotlinx.coroutines.flow.Flow distinctUntilChanged(kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow); }
 
@@ -39,4 +42,7 @@ public final class CursorUtil {
 
     /** kotlinx's Flow.launchIn(scope). */
     public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) { return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope); }
+
+    /** kotlinx's Flow.flowOn(context). */
+    public static <T> kotlinx.coroutines.flow.Flow<T> withDispatcher(kotlinx.coroutines.flow.Flow<T> flow, kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context); }
 }

@@ -110,7 +110,10 @@ class AccountUserSource(
 ) : AppointmentDataSource(locationDao), LocationRepository
 
 /** Key 33: dictations. */
-class ThemeHolder(@JvmField val dictationDao: ThemeStore, @JvmField val appState: SessionPreferences) : AppointmentDataSource(dictationDao), DictationRepository
+class ThemeHolder(@JvmField val dictationDao: ThemeStore, @JvmField val appState: SessionPreferences) : AppointmentDataSource(dictationDao), DictationRepository {
+    /** Inserts the dictation, or updates the row of its id (an upsert: its uploads stay). */
+    override suspend fun save(entity: Any) = dictationDao.upsert(entity as DictationEntity)
+}
 
 /** Key 35: location_resources. */
 class SearchRepositoryImpl(@JvmField val locationResourceDao: SearchDao, @JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appState: SessionPreferences) :
@@ -136,7 +139,7 @@ class EventRepository(@JvmField val clinicianDao: EventDao, @JvmField val shadow
 
 /** Key 41: folders. */
 class TemplateSource(@JvmField val folderDao: DatabaseHolder2, @JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appState: SessionPreferences) :
-    AppointmentDataSource(folderDao)
+    AppointmentDataSource(folderDao), DictationDataStore
 
 /** Key 46: message_threads. */
 class BillingRepository(
