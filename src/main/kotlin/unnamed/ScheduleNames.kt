@@ -33,15 +33,15 @@ data class FilterPreferences(
     val mode: ScheduleFilterMode,
     val showArchived: Boolean,
     val showDictatedElsewhere: Boolean,
-    val showHidden: Boolean,
     val showUploading: Boolean,
+    val showHidden: Boolean,
     val sortOrderOutpatient: SortOrderType,
     val sortOrderInpatient: SortOrderType,
     val selectedAuthorGroup: AuthorGroup?,
     val resourceAllSelected: Boolean,
 ) {
-    /** Whether any status is filtered out or an author group is chosen. */
-    fun isSet(): Boolean = !showArchived || !showDictatedElsewhere || !showHidden || !showUploading || selectedAuthorGroup != null
+    /** Whether the settings differ from the schedule's defaults (all but hidden shown, no author group). */
+    fun isSet(): Boolean = !showArchived || !showDictatedElsewhere || !showUploading || showHidden || selectedAuthorGroup != null
 }
 
 /** The schedule screen's state: its dialogs, labels and the day's appointments. */
@@ -69,7 +69,7 @@ val SessionPreferences.filterSettings: Flow<FilterPreferences>
         FilterPreferences(
             ScheduleFilterMode.values().getOrNull(it[SessionPreferences.filterModeKey] ?: -1) ?: ScheduleFilterMode.OUTPATIENT,
             it[SessionPreferences.filterCompleteKey] ?: true, it[SessionPreferences.filterDictatedElsewhereKey] ?: true,
-            it[SessionPreferences.filterHiddenAppointmentsKey] ?: true, it[SessionPreferences.filterUploadingKey] ?: false,
+            it[SessionPreferences.filterUploadingKey] ?: true, it[SessionPreferences.filterHiddenAppointmentsKey] ?: false,
             SortOrderType.values().getOrNull(it[SessionPreferences.sortOrderOutpatientKey] ?: -1) ?: SortOrderType.APPOINTMENT_TIME,
             SortOrderType.values().getOrNull(it[SessionPreferences.sortOrderInpatientKey] ?: -1) ?: SortOrderType.TREATMENT_STATUS,
             null, false
