@@ -80,4 +80,8 @@ public final class HashUtils {
     }
 
     public static int mixHash(String value, int hash, int multiplier) { return mixString(value, hash, multiplier); }
+
+    public static int mixListHash(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -6,7 +6,13 @@ import androidx.collection.LongSparseArray
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /*
  * The table repositories as DependencyProvider builds them (key: table), each over its DAO and
@@ -26,7 +32,11 @@ class AccountLinkMerger(
 
 /** Key 10: accounts_users. */
 class UserDataSource(@JvmField val accountUserDao: AbstractCallback, @JvmField val appState: SessionPreferences) :
-    AppointmentDataSource(accountUserDao), SettingsStore
+    AppointmentDataSource(accountUserDao), SettingsStore {
+    /** The session's account user (account_user_id), again on every change. */
+    override fun accountUser(): Flow<AccountUserEntity?> = appState.sessionRows((accountUserDao as EntityBatchLoader).database, "accounts_users",
+        "SELECT * FROM accounts_users WHERE id = ?") { AccountUserEntity(it.getLong(0), it.getLong(1), it.getLong(2), it.getLong(3)) }.map { it.firstOrNull() }
+}
 
 /** Key 12: accounts. The session's account is the account of the session's account user. */
 class TagRepositoryStub(
@@ -59,7 +69,13 @@ class WorkflowViewModel(@JvmField val shadowSyncClient: ShadowSyncClient2, @JvmF
 
 /** Key 19: resources. */
 class NotificationRepository(@JvmField val resourceDao: NotificationDao, @JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appState: SessionPreferences) :
-    AppointmentDataSource(resourceDao), TemplateProvider
+    AppointmentDataSource(resourceDao), TemplateProvider {
+    /** The session account user's resources. */
+    override fun resources(): Flow<List<ResourceEntity>> = appState.sessionRows(resourceDao.database, "resources",
+        "SELECT id, account_user_id, code, is_enabled, name, resource_uri FROM resources WHERE account_user_id = ?") {
+        ResourceEntity(it.getLong(0), it.getLong(1), it.getString(2), it.getInt(3) != 0, it.getString(4), it.getString(5))
+    }
+}
 
 /** Key 21: author_groups. */
 class GroupRepository(
@@ -67,7 +83,13 @@ class GroupRepository(
     @JvmField val shadowSyncClient: ShadowSyncClient2,
     @JvmField val appState: SessionPreferences,
     @JvmField val encounterListAppointmentRepository: EncounterSyncListener,
-) : AppointmentDataSource(authorGroupDao), ClinicRepository
+) : AppointmentDataSource(authorGroupDao), ClinicRepository {
+    /** The session account user's author groups. */
+    override fun authorGroupFilteredByUserFeatures(): Flow<List<AuthorGroupEntity>> = appState.sessionRows(authorGroupDao.database, "author_groups",
+        "SELECT id, account_user_id, description, name, author_group_uri, is_enrolled, encounters_url, edit_url FROM author_groups WHERE account_user_id = ?") {
+        AuthorGroupEntity(it.getLong(0), it.getLong(1), it.getString(2), it.getString(3), it.getString(4), it.getInt(5) != 0, it.getString(6), it.getString(7))
+    }
+}
 
 /** Key 29: document_types. */
 class PatientRepository2(
@@ -88,11 +110,20 @@ class AccountUserSource(
 ) : AppointmentDataSource(locationDao), LocationRepository
 
 /** Key 33: dictations. */
-class ThemeHolder(@JvmField val dictationDao: ThemeStore, @JvmField val appState: SessionPreferences) : AppointmentDataSource(dictationDao), DictationRepository
+class ThemeHolder(@JvmField val dictationDao: ThemeStore, @JvmField val appState: SessionPreferences) : AppointmentDataSource(dictationDao), DictationRepository {
+    /** Inserts the dictation, or updates the row of its id (an upsert: its uploads stay). */
+    override suspend fun save(entity: Any) = dictationDao.upsert(entity as DictationEntity)
+}
 
 /** Key 35: location_resources. */
 class SearchRepositoryImpl(@JvmField val locationResourceDao: SearchDao, @JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appState: SessionPreferences) :
-    AppointmentDataSource(locationResourceDao), AppointmentRepository3
+    AppointmentDataSource(locationResourceDao), AppointmentRepository3 {
+    /** The session account user's location resources. */
+    override fun locationResources(): Flow<List<LocationResourceEntity>> = appState.sessionRows(locationResourceDao.database, "location_resources",
+        "SELECT id, account_user_id, code, description, encounters_url, location_resource_uri, name FROM location_resources WHERE account_user_id = ?") {
+        LocationResourceEntity(it.getLong(0), it.getLong(1), it.getString(2), it.getString(3), it.getString(4), it.getString(5), it.getString(6))
+    }
+}
 
 /** Key 37: languages. */
 class PollRepository(
@@ -108,7 +139,7 @@ class EventRepository(@JvmField val clinicianDao: EventDao, @JvmField val shadow
 
 /** Key 41: folders. */
 class TemplateSource(@JvmField val folderDao: DatabaseHolder2, @JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appState: SessionPreferences) :
-    AppointmentDataSource(folderDao)
+    AppointmentDataSource(folderDao), DictationDataStore
 
 /** Key 46: message_threads. */
 class BillingRepository(
@@ -143,7 +174,21 @@ class EncounterRepository(
     @JvmField val signatureRepository: UploadQueue,
     @JvmField val userRepository: ProfileRepository,
     @JvmField val clientRepository: ConfigRepository,
-) : AppointmentDataSource(transcriptionDao), HistoryRepository
+) : AppointmentDataSource(transcriptionDao), HistoryRepository {
+    /** The patients' transcription histories as last fetched, by patient id (kept while the app runs). */
+    private val histories = MutableStateFlow<Map<String, List<TranscriptionDto>>>(emptyMap())
+
+    /** The patient's transcription history as last fetched; empty until one is. */
+    override fun getEncounters(searchText: String): Flow<List<TranscriptionDto>> = histories.map { it[searchText].orEmpty() }
+
+    /** The client's transcription search for the patient (empty on any failure). */
+    override suspend fun fetchFeedEntries(searchText: String): List<TranscriptionDto> = FetchFeedEntriesCoroutine(this, searchText)
+
+    /** Keeps the fetched transcriptions as the patient's history. */
+    override suspend fun loadAdditionalFeedEntries(searchText: String, encounters: List<TranscriptionDto>) {
+        histories.update { it + (searchText to encounters) }
+    }
+}
 
 /** Key 55: signatures. */
 class BackupRepository(@JvmField val signatureDao: BackupDao, @JvmField val shadowSyncClient: ShadowSyncClient2) : AppointmentDataSource(signatureDao), UploadQueue
@@ -165,3 +210,21 @@ class InterpreterRepository(@JvmField val application: Application) {
 
 /** Key 64: the session's repositories together. */
 typealias SessionRepository = AppRepositoryContainer
+
+/**
+ * The rows of one table that belong to the session's account user (account_user_id, or the row's
+ * own id for accounts_users), read again whenever the table or the session changes.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun <T> SessionPreferences.sessionRows(database: androidx.room.RoomDatabase, table: String, sql: String, row: (android.database.Cursor) -> T): Flow<List<T>> =
+    dataFlow.map { it[SessionPreferences.accountUserIdKey] ?: 0L }.distinctUntilChanged().flatMapLatest { accountUserId ->
+        CoroutinesRoom.createFlow(database, false, arrayOf(table), Callable {
+            val query = RoomSQLiteQuery.acquire(sql, 1)
+            query.bindLong(1, accountUserId)
+            try {
+                database.query(query).use { cursor -> buildList { while (cursor.moveToNext()) add(row(cursor)) } }
+            } finally {
+                query.release()
+            }
+        })
+    }
