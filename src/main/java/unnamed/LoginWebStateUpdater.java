@@ -1,29 +1,36 @@
 package unnamed;
 
 import com.selsania.android.presentation.login.web.LoginWebViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine block that writes the latest dictation draft into the login web screen state.
  */
-public final class LoginWebStateUpdater extends dt4 implements ev1 {
+public final class LoginWebStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object draft;
     public final LoginWebViewModel model;
 
-    public LoginWebStateUpdater(LoginWebViewModel loginWebViewModel, ip0 continuation) {
+    public LoginWebStateUpdater(LoginWebViewModel loginWebViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = loginWebViewModel;
     }
 
     @Override
-    public final Object C(Object obj, Object obj2) {
-        LoginWebStateUpdater loginWebStateUpdater = (LoginWebStateUpdater) a((DictationDraft) obj, (ip0) obj2);
-        yf5 unit = yf5.a;
-        loginWebStateUpdater.l(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        LoginWebStateUpdater loginWebStateUpdater = (LoginWebStateUpdater) create((DictationDraft) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loginWebStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ip0 a(Object obj, ip0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance, so concurrent runs never share a draft.
         LoginWebStateUpdater loginWebStateUpdater = new LoginWebStateUpdater(this.model, continuation);
         loginWebStateUpdater.draft = obj;
@@ -31,19 +38,19 @@ public final class LoginWebStateUpdater extends dt4 implements ev1 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        lr0 coroutineSingletons = lr0.COROUTINE_SUSPENDED;
-        ht5.f1(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         DictationDraft dictationDraft = (DictationDraft) this.draft;
-        c43 stateFlow = this.model._state;
+        MutableStateFlow stateFlow = this.model.get_state();
         // Compare-and-set loop. If another writer changes the state between the read and i, the
         // loop rereads and retries. Mask 15 keeps the first four fields from the current state, so
         // only the draft changes.
         while (true) {
-            xp4 mutableStateFlow = (xp4) stateFlow;
+            MutableStateFlow mutableStateFlow = stateFlow;
             Object loginWebState = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(loginWebState, LoginWebState.a((LoginWebState) loginWebState, false, null, 0L, false, dictationDraft, 15))) {
-                return yf5.a;
+            if (mutableStateFlow.compareAndSet(loginWebState, LoginWebState.a((LoginWebState) loginWebState, false, null, 0L, false, dictationDraft, 15))) {
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -29,6 +30,10 @@ object FlowOperators {
     fun <T, R> transformWith(block: suspend (T) -> R, flow: Flow<T>): Flow<R> = flow.mapLatest(block)
 
     fun <T> flowOn(flow: Flow<T>, dispatcher: CoroutineDispatcher): Flow<T> = flow.flowOn(dispatcher)
+
+    /** Each value through the action (onEach). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> onEachValue(action: Any, flow: Flow<T>): Flow<T> = flow.onEach { (action as suspend (T) -> Unit)(it) }
 }
 
 object FlowExtensions {
@@ -38,6 +43,8 @@ object FlowExtensions {
         flow.observeIn(viewModel, showErrorDialog, action, mask)
 
     fun observeIn(flow: Flow<*>, viewModel: ViewModel): Job = flow.launchIn(viewModel)
+
+    fun collectIn(flow: Flow<*>, viewModel: ViewModel): Job = flow.launchIn(viewModel)
 }
 
 /**

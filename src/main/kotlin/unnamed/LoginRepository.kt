@@ -32,7 +32,7 @@ class LoginRepositoryImpl(
     override val client: ShadowSyncClient2,
     override val requestFactory: RequestFactory,
     private val serverUrl: suspend () -> String,
-) : LoginRepository {
+) : LoginRepository, UserRepository {
 
     override suspend fun requestRemote(username: String?, clientCode: String?): String? =
         try {

@@ -39,7 +39,7 @@ class LoginWebViewModel(
         // The init task and the settings collection are both tied to this view model and stop when
         // it is cleared.
         ViewModelLaunchers.launchTask(this, LoginWebInitTask(this, app, null))
-        FlowExtensions.collectIn(FlowOperators.onEachValue(LoginWebStateUpdater(this, null), appState.settingsFlow), this)
+        FlowExtensions.collectIn(FlowOperators.onEachValue(LoginWebStateUpdater(this, null), appState.observeDarkMode), this)
     }
 
     fun showRememberLoginDialog(refresh: Boolean) {
