@@ -27,3 +27,16 @@ class ChangePasswordCompanion
 class ContactInformationState(@JvmField val user: User2, @JvmField val email: String) {
     val account: User2 get() = user
 }
+
+/** The default-location screen: the signed-in user and the locations to pick from (the prompt first). */
+class DefaultLocationState(@JvmField val user: User2, @JvmField val locations: List<*>)
+
+/** The favourite screens: their rows and the theme mode they are drawn in. */
+class FavoriteDocumentTypesState(@JvmField val documentTypes: List<*>, @JvmField val themeMode: DictationDraft)
+
+class FavoriteLocationsState(@JvmField val locations: List<*>, @JvmField val themeMode: DictationDraft)
+
+/** The contact-support screen: the client's support phone number and e-mail, and its name. */
+data class ContactSupportState(val phoneNumber: String, val contactAddress: String, val name: String)
+
+typealias SupportState = ContactSupportState

@@ -15,14 +15,13 @@ import unnamed.DerivedStateFlow;
 import unnamed.DialPhoneCoroutine;
 import unnamed.FlowUtils;
 import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.OpenEmailCoroutine;
 import unnamed.PatientRepository;
-import unnamed.SavedStateHandle;
-import unnamed.StateFlow;
-import unnamed.StateFlowImpl;
-import unnamed.StateFlowKt;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.WorksheetUpdateCoroutine;
 
 public final class DemographicsViewModel extends BaseViewModel {
@@ -45,7 +44,7 @@ public final class DemographicsViewModel extends BaseViewModel {
         this.messageThreadId = savedThreadId != null ? savedThreadId.longValue() : 0L;
         // All twenty fields start as empty strings.
         this._state = StateFlowKt.MutableStateFlow(new DemographicsState("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
-        this.state = new DerivedStateFlow((StateFlowImpl) _state);
+        this.state = new DerivedStateFlow((MutableStateFlow) _state);
         // The observed thread and the client settings, after toDistinct, are combined, and each
         // pair goes to WorksheetUpdateCoroutine together with appController.
         FlowUtils.launchIn(FlowUtils.combineIn(this, ((BillingRepository) messageThreadRepository).observeThread(this.messageThreadId), CursorUtil.toDistinct(((ClientSettingsRepository) clientRepository).observeSettings()), false, new WorksheetUpdateCoroutine(appController, this, null, 0), 60), this);

@@ -9,38 +9,37 @@ import unnamed.AppointmentMapper;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
 import unnamed.BillingRepository;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineAction;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineUtils;
 import unnamed.CursorUtil;
 import unnamed.DerivedStateFlow;
-import unnamed.EmptyList;
-import unnamed.Flow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowTransform;
 import unnamed.FlowUtils;
 import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.LoadMessagesAndScroll;
 import unnamed.MessageCache;
 import unnamed.MessageNotificationSync;
 import unnamed.MessageRepository2;
 import unnamed.MessageScreenState;
 import unnamed.MessageViewModelCompanion;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.OpenDemographicsCoroutine;
 import unnamed.PatientRepository;
 import unnamed.ProviderHolder;
 import unnamed.RecordRepository;
 import unnamed.RefreshMessageThread;
 import unnamed.ReplyCoroutine;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SqlQuery;
-import unnamed.StateFlow;
-import unnamed.StateFlowImpl;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StickerDao;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WorksheetUpdateCoroutine;
 
 public final class MessageViewModel extends BaseViewModel {
@@ -85,7 +84,7 @@ public final class MessageViewModel extends BaseViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         // The first flag starts true, and both lists start as the same shared empty list.
         this._state = StateFlowKt.MutableStateFlow(new MessageScreenState(true, "", "", "", null, emptyList, emptyList));
-        this.state = new DerivedStateFlow((StateFlowImpl) _state);
+        this.state = new DerivedStateFlow((MutableStateFlow) _state);
         Flow thread = ((BillingRepository) messageThreadRepository).observeThread(this.messageThreadId);
         // observe the thread's messages in date order
         StickerDao messageDao = ((RecordRepository) messageRepository).messageDao;
@@ -116,11 +115,11 @@ public final class MessageViewModel extends BaseViewModel {
     public final void changeMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         MutableStateFlow flow = _state;
-        StateFlowImpl impl;
+        MutableStateFlow impl;
         Object value;
         // retry until the state is swapped atomically
         do {
-            impl = (StateFlowImpl) flow;
+            impl = (MutableStateFlow) flow;
         } while (!impl.compareAndSet(value = impl.getValue(), MessageScreenState.copy$default((MessageScreenState) value, false, null, message, null, null, null, null, 123)));
     }
 

@@ -6,26 +6,25 @@ import com.selsania.android.data.local.Database;
 import com.selsania.android.presentation.common.components.search.SearchViewModel;
 
 import unnamed.BillingRepository;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CursorUtil;
 import unnamed.DerivedStateFlow;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FlowTransform;
 import unnamed.FlowUtils;
 import unnamed.Intrinsics;
 import unnamed.MessageCache;
 import unnamed.MessageListState;
 import unnamed.MessageThreadSource;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObserveThreadsCoroutine;
 import unnamed.PatientRepository;
 import unnamed.ProviderHolder;
 import unnamed.RefreshMessageListCoroutine;
-import unnamed.StateFlow;
-import unnamed.StateFlowImpl;
-import unnamed.StateFlowKt;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
 import unnamed.ProfileRepository;
 import unnamed.ViewModelSuspendLambda;
 
@@ -55,7 +54,7 @@ public final class MessageListViewModel extends SearchViewModel {
         this.notificationManager = notificationManager;
         // Starts with no threads and both numeric fields at 0.
         this._state = StateFlowKt.MutableStateFlow(new MessageListState(EmptyList.INSTANCE, 0, 0));
-        this.state = new DerivedStateFlow((StateFlowImpl) _state);
+        this.state = new DerivedStateFlow((MutableStateFlow) _state);
         BillingRepository repository = (BillingRepository) messageThreadRepository;
         // Threads are observed from the repository's source flow through ObserveThreadsCoroutine.
         // They are then moved onto ProviderHolder.dispatcher before being combined with the query.

@@ -27,9 +27,9 @@ public final class AddAccountViewModel extends DialogHelper {
    private final vp4 state;
 
    public AddAccountViewModel(final Application app, final AccountStore accountLinkRepository) {
+      super(app);
       vj3.n(app, "app");
       vj3.n(accountLinkRepository, "accountLinkRepository");
-      super(app);
       this.accountLinkRepository = accountLinkRepository;
       this._state = fk1.b(new AddAccountState());
       this.state = new es3((xp4)this._state);

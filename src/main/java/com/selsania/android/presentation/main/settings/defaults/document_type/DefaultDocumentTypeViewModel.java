@@ -11,11 +11,11 @@ import unnamed.Database2;
 import unnamed.DefaultDocumentTypeState;
 import unnamed.DerivedStateFlow;
 import unnamed.DocumentType2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumUtil;
 import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PatientRepository2;
 import unnamed.ProfileRepository;
 import unnamed.SaveDefaultDocumentType;
@@ -34,10 +34,10 @@ public final class DefaultDocumentTypeViewModel extends BaseViewModel {
     private final ValueHolder2<DefaultDocumentTypeState> state;
 
     public DefaultDocumentTypeViewModel(Application app, CoroutineCallbackMarker documentTypeRepository, ProfileRepository userRepository) {
+        super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(documentTypeRepository, "documentTypeRepository");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        super(app);
         this.userRepository = userRepository;
         StateFlow<DefaultDocumentTypeState> createState;
         // Starts with a blank User2 and an empty list, so observers see an empty screen until the

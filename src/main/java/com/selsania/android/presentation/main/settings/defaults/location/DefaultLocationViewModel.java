@@ -10,13 +10,13 @@ import unnamed.CursorUtil;
 import unnamed.Database2;
 import unnamed.DefaultLocationState;
 import unnamed.DerivedStateFlow;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumUtil;
 import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.Location2;
 import unnamed.LocationRepository;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProfileRepository;
 import unnamed.SelectDefaultLocationCoroutine;
 import unnamed.StateFlow;
@@ -34,10 +34,10 @@ public final class DefaultLocationViewModel extends BaseViewModel {
     private final ValueHolder2<DefaultLocationState> state;
 
     public DefaultLocationViewModel(Application app, LocationRepository locationRepository, ProfileRepository userRepository) {
+        super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(locationRepository, "locationRepository");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        super(app);
         this.userRepository = userRepository;
         StateFlow<DefaultLocationState> createState;
         // Blank user and empty location list until the combined flows first emit.

@@ -10,12 +10,12 @@ import unnamed.DerivedStateFlow;
 import unnamed.DictationDraft;
 import unnamed.DocumentType2;
 import unnamed.DocumentTypeFlows;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumUtil;
 import unnamed.FavoriteDocumentTypesState;
 import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SelectDocumentTypeCoroutine;
 import unnamed.SessionPreferences;
 import unnamed.StateFlow;
@@ -32,10 +32,10 @@ public final class FavoriteDocumentTypesViewModel extends BaseViewModel {
     private final ValueHolder2<FavoriteDocumentTypesState> state;
 
     public FavoriteDocumentTypesViewModel(Application app, SessionPreferences appState, CoroutineCallbackMarker documentTypeRepository) {
+        super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(documentTypeRepository, "documentTypeRepository");
-        super(app);
         this.documentTypeRepository = documentTypeRepository;
         StateFlow<FavoriteDocumentTypesState> createState;
         // Starts with an empty list and DictationDraft.SYSTEM until the first combined emission

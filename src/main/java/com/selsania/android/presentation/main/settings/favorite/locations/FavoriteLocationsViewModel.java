@@ -7,15 +7,15 @@ import unnamed.BaseViewModel;
 import unnamed.ContextUtil;
 import unnamed.DerivedStateFlow;
 import unnamed.DictationDraft;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumUtil;
 import unnamed.FavoriteLocationsState;
 import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.Location2;
 import unnamed.LocationFlows;
 import unnamed.LocationRepository;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SelectFavoriteLocationCoroutine;
 import unnamed.SessionPreferences;
 import unnamed.StateFlow;
@@ -31,10 +31,10 @@ public final class FavoriteLocationsViewModel extends BaseViewModel {
     private final ValueHolder2<FavoriteLocationsState> state;
 
     public FavoriteLocationsViewModel(Application app, SessionPreferences appState, LocationRepository locationRepository) {
+        super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(locationRepository, "locationRepository");
-        super(app);
         this.locationRepository = locationRepository;
         StateFlow<FavoriteLocationsState> createState;
         // Starts with an empty list and DictationDraft.SYSTEM until the first combined emission.

@@ -14,9 +14,9 @@ import unnamed.CursorUtil;
 import unnamed.DerivedStateFlow;
 import unnamed.EnumUtil;
 import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.LoadSettingsCoroutine;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlow;
 import unnamed.SupportService;
 import unnamed.UploadBackupCoroutine;
@@ -32,10 +32,10 @@ public final class ContactSupportViewModel extends BaseViewModel {
     private final ValueHolder2<ContactSupportState> state;
 
     public ContactSupportViewModel(Application app, ConfigRepository clientRepository, SupportService storageRepository) {
+        super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(clientRepository, "clientRepository");
         Intrinsics.checkNotNullParameter(storageRepository, "storageRepository");
-        super(app);
         this.storageRepository = storageRepository;
         StateFlow<ContactSupportState> createState;
         // Three empty strings until the settings flow first emits.
