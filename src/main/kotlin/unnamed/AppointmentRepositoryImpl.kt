@@ -54,11 +54,22 @@ class AppointmentRepositoryImpl(
         }.map { rows -> (rows as List<*>).filterIsInstance<AppointmentEntity>() }
     }
 
+    /** The schedule of the mode and day a ScheduleModeInfo names. */
+    override fun findAppointments(scheduleModeInfo: ScheduleModeInfo): Flow<List<AppointmentEntity>> =
+        findAppointments(scheduleModeInfo.mode, scheduleModeInfo.date)
+
+    /** Empties the appointments table (the schedule's refresh starts from the server again). */
+    override suspend fun deleteAllAppointments() {
+        CoroutinesRoom.execute(appointmentDao.database, true, Callable {
+            appointmentDao.database.openHelper.writableDatabase.execSQL("DELETE FROM appointments")
+        })
+    }
+
     /**
      * Fetches the appointments of the day before, the day and the day after (the client's artifact
      * search for outpatient visits) and merges them into the schedule of the session's account user.
      */
-    suspend fun loadAdjacentDays(date: Date) = withContext(Dispatchers.IO) {
+    override suspend fun loadAdjacentDays(date: Date): Unit = withContext(Dispatchers.IO) {
         val client = clientRepository.fetchSettings() ?: return@withContext
         val day = startOfDay(date)
         day.add(Calendar.DAY_OF_YEAR, -1)

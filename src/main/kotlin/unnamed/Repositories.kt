@@ -6,6 +6,9 @@ package unnamed
  */
 interface AppointmentRepository {
     suspend fun updateAppointmentStatus(appointmentId: Long, status: AppointmentStatus)
+    fun findAppointments(scheduleModeInfo: ScheduleModeInfo): kotlinx.coroutines.flow.Flow<List<AppointmentEntity>>
+    suspend fun loadAdjacentDays(date: java.util.Date)
+    suspend fun deleteAllAppointments()
 }
 
 /** The dictation repository ("dictationRepository"). */
@@ -16,6 +19,7 @@ interface SyncActions
 
 /** The user repository ("userRepository"). */
 interface ProfileRepository {
+    fun user(): kotlinx.coroutines.flow.Flow<UserEntity?>
     suspend fun fetchUser(userUrl: String?): UserDto?
     suspend fun saveUser(user: UserDto, isMainUser: Boolean, client: ClientEntity): UserEntity
 }
@@ -26,7 +30,9 @@ interface AuthRepository {
 }
 
 /** The account-user repository ("accountUserRepository"). */
-interface SettingsStore
+interface SettingsStore {
+    fun accountUser(): kotlinx.coroutines.flow.Flow<AccountUserEntity?>
+}
 
 /** The client repository ("clientRepository"). */
 interface ConfigRepository {
@@ -49,13 +55,17 @@ interface AccountStore
 interface ImageLoader
 
 /** The author-group repository ("authorGroupRepository"). */
-interface ClinicRepository
+interface ClinicRepository {
+    fun authorGroupFilteredByUserFeatures(): kotlinx.coroutines.flow.Flow<List<AuthorGroupEntity>>
+}
 
 /** The encounter-list appointment repository ("encounterListAppointmentRepository"). */
 interface EncounterSyncListener
 
 /** The location-resource repository ("locationResourceRepository"). */
-interface AppointmentRepository3
+interface AppointmentRepository3 {
+    fun locationResources(): kotlinx.coroutines.flow.Flow<List<LocationResourceEntity>>
+}
 
 /** The clinician repository ("clinicianRepository"). */
 interface SearchRepository
@@ -70,7 +80,11 @@ interface PatientRepository
 interface MessageRepository2
 
 /** The transcription repository ("transcriptionRepository"). */
-interface HistoryRepository
+interface HistoryRepository {
+    fun getEncounters(searchText: String): kotlinx.coroutines.flow.Flow<List<TranscriptionDto>>
+    suspend fun fetchFeedEntries(searchText: String): List<TranscriptionDto>
+    suspend fun loadAdditionalFeedEntries(searchText: String, encounters: List<TranscriptionDto>)
+}
 
 /** The transcription-tag repository ("tagRepository"). */
 interface TagRepository

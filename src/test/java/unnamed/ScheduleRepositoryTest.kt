@@ -96,9 +96,9 @@ class ScheduleRepositoryTest {
     }
 
     private fun repository(client: ShadowSyncClient, appState: SessionPreferences) = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client,
-        appState, LogFlow(client, db.userDao, appState, object : SettingsStore {}, object : AuthRepository {
+        appState, LogFlow(client, db.userDao, appState, object : SettingsStore { override fun accountUser() = kotlinx.coroutines.flow.emptyFlow<AccountUserEntity?>() }, object : AuthRepository {
             override suspend fun currentAccount(): AccountEntity? = null
-        }, ApiClient()), SyncRepository(client, db.clientDao, appState), object : TemplateProvider {}, object : TemplateRepository2 {},
+        }, ApiClient()), SyncRepository(client, db.clientDao, appState), object : TemplateProvider { override fun resources() = kotlinx.coroutines.flow.emptyFlow<List<ResourceEntity>>() }, object : TemplateRepository2 {},
         object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
 
     private data class Quad(val uri: String, val user: Long, val mode: ScheduleFilterMode, val at: Long)
