@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.nio.charset.StandardCharsets
 
-/** The user repository under the name the view models cast it to: the signed-in user as it changes. */
+/** The user repository (LogFlow, key 7) under the name the view models cast it to: the signed-in user, as it changes or once. */
 interface Database2 {
     fun getUserFlow(): Flow<User2?>
+    suspend fun getUser(): UserEntity?
 }
 
 /** Stores the user row (the user repository's saveUser of a row). */

@@ -78,9 +78,6 @@ fun TemplateSource.getFolders(): Flow<List<FolderEntity>> {
 /** The workflow page: the account user's folders. */
 data class WorkflowUiState(@JvmField val folders: List<*>)
 
-/** The user repository (LogFlow, key 7) under the name the workflow page casts it to. */
-typealias Database2 = LogFlow
-
 /** Where the workflow page's folder list is read (the IO dispatcher). */
 object ProviderHolder {
     @JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO

@@ -56,7 +56,7 @@ class LogFlow(
 
     /** The view models' other names for user() and getCurrentUser(). */
     fun observeUser(): Flow<UserEntity?> = user()
-    suspend fun getUser(): UserEntity? = getCurrentUser()
+    override suspend fun getUser(): UserEntity? = getCurrentUser()
     suspend fun currentUserOrNull(): UserEntity? = getCurrentUser()
 
     /** The session user's "Azure Speech Token" link (SpeechTokenService's tokenUrl, DI key 65). */

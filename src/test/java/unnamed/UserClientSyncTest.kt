@@ -43,7 +43,7 @@ class UserClientSyncTest {
         db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
         appState = SessionPreferences(app)
         clients = SyncRepository(client, db.clientDao, appState)
-        users = LogFlow(client, db.userDao, appState, object : SettingsStore {}, object : AuthRepository {
+        users = LogFlow(client, db.userDao, appState, UserDataSource(db.abstractCallback(), appState), object : AuthRepository {
             override suspend fun currentAccount(): AccountEntity? = null
         }, ApiClient())
     }

@@ -16,7 +16,7 @@ import unnamed.LogFlow
 import unnamed.LoginRepositoryImpl
 import unnamed.RequestFactory
 import unnamed.SessionPreferences
-import unnamed.SettingsStore
+import unnamed.UserDataSource
 import unnamed.ShadowSyncClient
 import unnamed.SyncRepository
 import java.io.File
@@ -34,7 +34,7 @@ class SignedInSession(private val app: Application, dataDir: File) {
     val noAccount = object : AuthRepository {
         override suspend fun currentAccount(): AccountEntity? = null
     }
-    val users = LogFlow(client, db.userDao, appState, object : SettingsStore {}, noAccount, ApiClient())
+    val users = LogFlow(client, db.userDao, appState, UserDataSource(db.abstractCallback(), appState), noAccount, ApiClient())
 
     fun logIn(username: String, password: String) = runBlocking {
         val user = users.fetchUser(logins.login(username, password, "DEMO").body.optString("user_endpoint"))!!

@@ -25,7 +25,7 @@ import unnamed.LogFlow
 import unnamed.LoginRepositoryImpl
 import unnamed.RequestFactory
 import unnamed.SessionPreferences
-import unnamed.SettingsStore
+import unnamed.UserDataSource
 import unnamed.ShadowSyncClient
 import unnamed.SyncRepository
 import unnamed.TemplateSource
@@ -47,7 +47,7 @@ class WorkflowViewModelTest {
         val appState = SessionPreferences(app)
         try {
             val client = ShadowSyncClient()
-            val users = LogFlow(client, db.userDao, appState, object : SettingsStore {}, object : AuthRepository {
+            val users = LogFlow(client, db.userDao, appState, UserDataSource(db.abstractCallback(), appState), object : AuthRepository {
                 override suspend fun currentAccount(): AccountEntity? = null
             }, ApiClient())
             runBlocking {
