@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
@@ -59,10 +60,11 @@ fun MainScreen(
     Scaffold(bottomBar = {
         NavigationBar {
             for (item in state.items) {
+                val selected = route == item.route
                 NavigationBarItem(
-                    selected = route == item.route,
+                    selected = selected,
                     onClick = { tabs.navigate(item.route, MultiModeLambda(tabs.graph, 22, tabs) as NavOptionsBuilder.() -> Unit) },
-                    icon = {},
+                    icon = { Icon(if (selected) item.selectedIcon else item.icon, null) },
                     label = { Text(stringResource(item.label)) },
                 )
             }
