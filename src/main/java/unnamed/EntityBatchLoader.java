@@ -131,7 +131,8 @@ public final class EntityBatchLoader extends AbstractCallback {
       // The IN list is filled by appendPlaceholders with one placeholder per key, closed by ")".
       // The batch is at most 999 keys here.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`account_id`,`account_uri`,`edit_url`,`target_user_uri`,`title`,`username`,`client_code`,`can_remember_password` FROM `account_links` WHERE `account_id` IN (");
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
+      int argCount = StringUtils2.appendPlaceholders(map, builder, ")") + 0;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
       // SQLite argument positions start at 1. bindKeys returns the next free position, which is
       // carried into the next iteration.
       int argIndex = 1;
@@ -214,7 +215,8 @@ public final class EntityBatchLoader extends AbstractCallback {
 
       // 23 columns are selected. The cursor indexes 0 to 22 below rely on this exact order.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`main_user_id`,`user_id`,`client_id`,`region_id`,`can_remember_password`,`client_code`,`client_uri`,`last_login`,`password`,`refresh_token`,`access_token`,`recording_screen_default_tab`,`remember_login`,`remember_password`,`do_not_remember`,`silence_detection_duration`,`silence_detection_sensitivity`,`sound_detection_sensitivity`,`account_uri`,`username`,`custom_encounter_field`,`last_notification_date` FROM `accounts` WHERE `id` IN (");
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
+      int argCount = StringUtils2.appendPlaceholders(map, builder, ")") + 0;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);
@@ -396,7 +398,8 @@ public final class EntityBatchLoader extends AbstractCallback {
 
       // The clients query is keyed by id, so at most one row arrives per key.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`name`,`appointment_date_label`,`birthdate_label`,`can_remember_password`,`client_code`,`client_uri`,`client_uri_label`,`dictator_label`,`appointment_label`,`gender_label`,`order_number_label`,`patient_id_label`,`patient_name_label`,`support_email`,`support_phone`,`user_field_1_label`,`user_field_2_label`,`user_field_3_label`,`user_field_4_label`,`user_field_5_label`,`patients_label`,`patient_label`,`search_all_label`,`transcriptions_search_url`,`email_verification_expiration`,`workflow_type_uri`,`artifact_search_url`,`document_template_search_url`,`can_access_coding_messages`,`header_configuration_search_url`,`header_configurations_url`,`users_default_document_types_url`,`account_number_label`,`admit_date_label`,`discharge_date_label`,`floor_label`,`bed_label`,`patient_class_label`,`patient_type_label`,`orders_order_number_label` FROM `clients` WHERE `id` IN (");
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
+      int argCount = StringUtils2.appendPlaceholders(map, builder, ")") + 0;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);
@@ -520,7 +523,8 @@ public final class EntityBatchLoader extends AbstractCallback {
       // Rows are matched to keys by account_user_id, not by id, so one key can receive many
       // document types.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`account_user_id`,`document_name`,`document_short_name`,`document_uri`,`is_favorite`,`is_default`,`emulation_prompt_type` FROM `document_types` WHERE `account_user_id` IN (");
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
+      int argCount = StringUtils2.appendPlaceholders(map, builder, ")") + 0;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);
@@ -606,7 +610,8 @@ public final class EntityBatchLoader extends AbstractCallback {
 
       // Six columns are selected, and indexes 0 to 5 below rely on this order.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`account_user_id`,`is_favorite`,`location_name`,`location_uri`,`is_default` FROM `locations` WHERE `account_user_id` IN (");
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
+      int argCount = StringUtils2.appendPlaceholders(map, builder, ")") + 0;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);
@@ -675,7 +680,8 @@ public final class EntityBatchLoader extends AbstractCallback {
       // Same column list as loadUsers. Both must stay aligned with the UserEntity constructor
       // order.
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`client_id`,`user_uri`,`account_uri`,`client_uri`,`is_main_user`,`default_document_uri`,`default_location_uri`,`user_full_name`,`user_client_name`,`session_timeout`,`can_search_all`,`can_dictate`,`can_resume_mobile_session`,`can_remember_password`,`should_prompt_if_email_not_verified`,`can_view_comments`,`email_address`,`email_verification_status_url`,`is_email_verified`,`user_contact_info_url`,`user_password_url`,`tickets_url`,`workflow_folders_url`,`attestation_templates_url`,`dictation_templates_url`,`workflow_search_url`,`work_list_url`,`dictations_url`,`encounter_list_uri`,`encounter_list_url`,`codigo_worksheets_url`,`user_default_document_type_uri`,`workflow_operations_url`,`can_override_completion_preventions`,`azure_speech_token_url` FROM `users` WHERE `id` IN (");
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
+      int argCount = StringUtils2.appendPlaceholders(map, builder, ")") + 0;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);
@@ -796,7 +802,8 @@ public final class EntityBatchLoader extends AbstractCallback {
       }
 
       StringBuilder builder = StringUtils2.newQueryBuilder("SELECT `id`,`client_id`,`user_uri`,`account_uri`,`client_uri`,`is_main_user`,`default_document_uri`,`default_location_uri`,`user_full_name`,`user_client_name`,`session_timeout`,`can_search_all`,`can_dictate`,`can_resume_mobile_session`,`can_remember_password`,`should_prompt_if_email_not_verified`,`can_view_comments`,`email_address`,`email_verification_status_url`,`is_email_verified`,`user_contact_info_url`,`user_password_url`,`tickets_url`,`workflow_folders_url`,`attestation_templates_url`,`dictation_templates_url`,`workflow_search_url`,`work_list_url`,`dictations_url`,`encounter_list_uri`,`encounter_list_url`,`codigo_worksheets_url`,`user_default_document_type_uri`,`workflow_operations_url`,`can_override_completion_preventions`,`azure_speech_token_url` FROM `users` WHERE `id` IN (");
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), StringUtils2.appendPlaceholders(map, builder, ")") + 0);
+      int argCount = StringUtils2.appendPlaceholders(map, builder, ")") + 0;
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
       int argIndex = 1;
       for(int i = 0; i < map.size(); ++i) {
          argIndex = StringUtils2.bindKeys(map, i, query, argIndex, argIndex, 1);

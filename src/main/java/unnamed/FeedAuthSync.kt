@@ -15,7 +15,7 @@ class FeedAuthSync(
     suspend fun run(): FeedAuthResult {
         val result = FeedAuthResult()
         try {
-            val authServer = updater.serverRepository.getAuthServer()
+            val authServer = updater.regionRepository.currentRegion()
             val shadowSyncAuthParams =
                 updater.oAuthUtils.clients()
             val authResponse = if (grantType == AuthGrantType.GRANT_CODE) {
@@ -41,21 +41,21 @@ class FeedAuthSync(
             val userEndpoint =
                 body.optString("user_endpoint")
             val shadowSyncDevice =
-                Closeables.requestUser(updater.userRepository, userEndpoint)
+                updater.userRepository.fetchUser(userEndpoint)
             // The endpoint is stored before the checks below, so it stays stored even when sync
             // stops early.
-            updater.sessionPreferences.storeUserEndpoint(
+            updater.appState.storeUserEndpoint(
                 userEndpoint
             )
-            val practiceUrl = shadowSyncDevice?.practiceUrl
+            val practiceUrl = shadowSyncDevice?.userName
             val practice =
-                RepositoryExtensions.findClient(updater.clientRepository, shadowSyncDevice?.clientId)
+                updater.clientRepository.fetchClient(shadowSyncDevice?.clientUrl)
             // This runs before the null checks, so it can receive a null URL or URI.
-            UrlChecks.verify(practiceUrl, practice?.clientUri)
+            ShadowSyncUtils.trackLogin(practiceUrl, practice?.name)
             val refreshToken = body.optString("refresh_token")
             val accessToken = body.optString("access_token")
             val feed: Feed? = updater.feedRepository.fetchFeed(
-                shadowSyncDevice?.feedUrl
+                shadowSyncDevice?.worklistUrl
             )
             // Nothing below is saved when the device, client or feed is missing.
             if (shadowSyncDevice == null || practice == null || feed == null) {
@@ -69,7 +69,7 @@ class FeedAuthSync(
                 user,
                 practiceEntity,
                 practice.clientUri,
-                shadowSyncDevice.practiceUrl,
+                shadowSyncDevice.userName,
                 authServer.id,
                 refreshToken,
                 accessToken
@@ -77,25 +77,25 @@ class FeedAuthSync(
             // Account fields are set before the later steps, so a later failure still returns
             // them.
             result.accountId = account.id
-            result.practiceId = account.practiceId
-            result.accountLabel = account.label
-            result.accountStatus = account.status
+            result.practiceId = account.mainUserId
+            result.accountLabel = account.username
+            result.accountStatus = account.canRememberPassword
             // Reuse the existing account link or create a new one
-            var link = updater.accountLinks.findLink(account.id, user.id)
+            var link = updater.accountUserRepository.findAccountUser(account.id, user.id)
             if (link == null) {
-                link = AccountLink(result.accountId, result.practiceId, user.id)
+                link = AccountUserEntity(0L, result.accountId, result.practiceId, user.id)
                 // The new link takes its id from the insert, and syncUserData needs that id.
-                link.id = updater.accountLinks.insert(link)
+                link.id = updater.accountUserRepository.insert(link)
             }
-            val groupRepository = updater.groupRepository
-            val groups = groupRepository.fetchGroups(shadowSyncDevice.groupsUrl)
-            groupRepository.saveGroups(groups, account)
-            AppUpdater.syncUserData(user.revision, link.id, practiceEntity, updater, shadowSyncDevice)
-            AppUpdater.completeAuth(updater, authServer.shadowSyncUrl)
+            val groupRepository = updater.accountLinkRepository
+            val groups = groupRepository.fetchAccountLinks(shadowSyncDevice.linkedAccountsUrl)
+            groupRepository.saveAccountLinks(groups, account)
+            updater.runUpdateFlow(user.sessionTimeout, link.id, practiceEntity, updater, shadowSyncDevice)
+            updater.checkForUpdate(authServer.shadowSyncUrl)
             result.success = true
             return result
         } catch (e: Exception) {
-            updater.errorReporter.report(e, false)
+            updater.appController.report(e, false)
             result.errorMessage = e.localizedMessage
             return result
         }

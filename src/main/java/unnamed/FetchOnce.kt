@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+
 class FetchOnce(
     private val source: AppState,
     private val forceRefresh: Boolean
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend fun run(): Any? {
         // Passes forceRefresh through to FlagUpdateCoroutine, which runs against the app state's
         // dataStore.
-        return Checks.runWith(source.dataStore, FlagUpdateCoroutine(forceRefresh))
+        return source.dataStore.edit { it[SessionPreferences.isUpdateRequiredKey] = forceRefresh }
     }
 }

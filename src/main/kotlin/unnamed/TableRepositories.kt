@@ -2,6 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.os.CancellationSignal
+import com.selsania.shadowsync.model.Feed
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.collection.LongSparseArray
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -28,7 +32,20 @@ class AccountLinkMerger(
     @JvmField val userRepository: ProfileRepository,
     @JvmField val clientRepository: ConfigRepository,
     @JvmField val accountRepository: AuthRepository,
-) : AppointmentDataSource(accountLinkDao), AccountStore
+) : AppointmentDataSource(accountLinkDao), AccountStore {
+    /** The user's linked accounts (link "Linked Accounts"); none without a URL. */
+    suspend fun fetchAccountLinks(url: String?): List<AccountLinkDto> =
+        if (url.isNullOrEmpty()) emptyList() else withContext(Dispatchers.IO) {
+            shadowSyncClient.fetchObject(toUrl(url), Feed::class.java).entries.orEmpty().map { it.toAccountLinkModel() }
+        }
+
+    /** Each link under the account, its stored row (same account and target user) updated, else inserted. */
+    suspend fun saveAccountLinks(links: List<AccountLinkDto>, account: AccountEntity) {
+        for (link in links) {
+            accountLinkDao.queryLinkTimestamp(AccountLinkEntity(0L, account.id, account.accountUri, link.editUrl, link.targetUserUri, link.name, "", account.clientCode, account.canRememberPassword))
+        }
+    }
+}
 
 /** Key 10: accounts_users. */
 class UserDataSource(@JvmField val accountUserDao: AbstractCallback, @JvmField val appState: SessionPreferences) :
@@ -36,6 +53,24 @@ class UserDataSource(@JvmField val accountUserDao: AbstractCallback, @JvmField v
     /** The session's account user (account_user_id), again on every change. */
     override fun accountUser(): Flow<AccountUserEntity?> = appState.sessionRows((accountUserDao as EntityBatchLoader).database, "accounts_users",
         "SELECT * FROM accounts_users WHERE id = ?") { AccountUserEntity(it.getLong(0), it.getLong(1), it.getLong(2), it.getLong(3)) }.map { it.firstOrNull() }
+
+    /** The account user of the account and user. */
+    suspend fun findAccountUser(accountId: Long, userId: Long): AccountUserEntity? {
+        val database = (accountUserDao as EntityBatchLoader).database
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
+            val query = RoomSQLiteQuery.acquire("SELECT id, account_id, main_user_id, user_id FROM accounts_users WHERE account_id = ? AND user_id = ?", 2)
+            query.bindLong(1, accountId)
+            query.bindLong(2, userId)
+            try {
+                database.query(query).use { if (it.moveToFirst()) AccountUserEntity(it.getLong(0), it.getLong(1), it.getLong(2), it.getLong(3)) else null }
+            } finally {
+                query.release()
+            }
+        })
+    }
+
+    /** Inserts the account user; gives its id. */
+    suspend fun insert(accountUser: AccountUserEntity): Long = accountUserDao.loadBatchWithIndex0Entities(accountUser) as Long
 }
 
 /** Key 12: accounts. The session's account is the account of the session's account user. */
@@ -62,10 +97,56 @@ class TagRepositoryStub(
             }
         })
     }
+
+    /** The session's account (SyncAccountCoroutine2, ShadowSyncUpload). */
+    suspend fun getAccount(): AccountEntity? = currentAccount()
+
+    /**
+     * The account of a login: the stored account of the user's account URI in the region keeps its
+     * id and settings and takes the new client, tokens and login time; else a new one with default
+     * settings is inserted.
+     */
+    suspend fun saveAccount(user: UserEntity, client: ClientEntity, clientUri: String, username: String, regionId: Long, refreshToken: String, accessToken: String): AccountEntity {
+        val database = (accountDao as UserDao2).database
+        val stored = CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
+            val query = RoomSQLiteQuery.acquire("SELECT id FROM accounts WHERE account_uri = ? AND region_id = ?", 2)
+            query.bindString(1, user.accountUri)
+            query.bindLong(2, regionId)
+            val accountId = try { database.query(query).use { if (it.moveToFirst()) it.getLong(0) else null } } finally { query.release() }
+            accountId?.let {
+                val accounts = LongSparseArray<AccountEntity?>()
+                accounts.put(it, null)
+                @Suppress("UNCHECKED_CAST")
+                EntityBatchLoader(database).loadAccounts(accounts as LongSparseArray<AccountEntity>)
+                accounts.get(it)
+            }
+        })
+        val account = AccountEntity(stored?.id ?: 0L, user.id, user.id, client.id, regionId, user.canRememberPassword, client.clientCode, clientUri, Date(),
+            stored?.password ?: "", refreshToken, accessToken, stored?.recordingScreenDefaultTab ?: RecordingScreenTab.RECORD, stored?.rememberLogin ?: false,
+            stored?.rememberPassword ?: false, stored?.doNotRemember ?: false, stored?.silenceDetectionDuration ?: SilenceDetectionMode.NONE,
+            stored?.silenceDetectionSensitivity ?: 0.01, stored?.soundDetectionSensitivity ?: 0.1, user.accountUri, username,
+            stored?.customEncounterField ?: CustomEncounterField.NONE, stored?.lastNotificationDate)
+        if (stored == null) account.id = accountDao.insert(account) else accountDao.update(account)
+        return account
+    }
+
+    /** The account with new tokens (the token refresh), stored. */
+    suspend fun saveTokens(account: AccountEntity, refreshToken: String, accessToken: String): AccountEntity {
+        val updated = AccountEntity(account.id, account.mainUserId, account.userId, account.clientId, account.regionId, account.canRememberPassword, account.clientCode,
+            account.clientUri, account.lastLogin, account.password, refreshToken, accessToken, account.recordingScreenDefaultTab, account.rememberLogin,
+            account.rememberPassword, account.doNotRemember, account.silenceDetectionDuration, account.silenceDetectionSensitivity,
+            account.soundDetectionSensitivity, account.accountUri, account.username, account.customEncounterField, account.lastNotificationDate)
+        accountDao.update(updated)
+        return updated
+    }
 }
 
 /** Key 18: the feeds (no table). */
-class WorkflowViewModel(@JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appController: ApiClient) : ImageLoader
+class WorkflowViewModel(@JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appController: ApiClient) : ImageLoader {
+    /** The feed at url; null without a URL. */
+    suspend fun fetchFeed(url: String?): Feed? =
+        if (url.isNullOrEmpty()) null else withContext(Dispatchers.IO) { shadowSyncClient.fetchObject(toUrl(url), Feed::class.java) }
+}
 
 /** Key 19: resources. */
 class NotificationRepository(@JvmField val resourceDao: NotificationDao, @JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appState: SessionPreferences) :

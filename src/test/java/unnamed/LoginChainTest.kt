@@ -1,0 +1,115 @@
+package unnamed
+
+import android.app.Application
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.data.local.Database
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import shadowsync.server.ShadowSyncServer
+
+/** The login repository (AppUpdater) and the account repository against the ShadowSync stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginChainTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private lateinit var server: ShadowSyncServer
+    private lateinit var db: Database
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val client = ShadowSyncClient()
+    private val appState by lazy { SessionPreferences(app) }
+    private lateinit var updater: AppUpdater
+
+    @Before
+    fun start() = runBlocking {
+        server = ShadowSyncServer(data.root.toPath(), 0)
+        server.start()
+        db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
+        val regions = MessageRepository(db.chatMessageDao)
+        regions.insert(RegionEntity(0, "local", true, true, "Local", server.baseUrl()))
+        val api = ApiClient()
+        val oAuthUtils = RequestFactory(app)
+        val accountUsers = UserDataSource(db.abstractCallback(), appState)
+        val accounts = TagRepositoryStub(db.friendDao, appState, accountUsers, regions)
+        val users = LogFlow(client, db.userDao, appState, accountUsers, accounts, api)
+        val clients = SyncRepository(client, db.clientDao, appState)
+        val resources = NotificationRepository(db.notificationDao, client, appState)
+        updater = AppUpdater(app, client, api, oAuthUtils, appState, db, accountUsers, accounts, users, clients, WorkflowViewModel(client, api), regions,
+            resources, GroupRepository(db.workflowDataSource(), client, appState, object : EncounterSyncListener {}),
+            SearchRepositoryImpl(db.searchDao, client, appState), PollRepository(db.pollDao, client, appState, api),
+            AccountLinkMerger(db.accountLinkDao(), client, oAuthUtils, regions, users, clients, accounts),
+            PatientRepository2(db.scheduleRepository, app, client, appState, users), AccountUserSource(db.locationDao, app, client, appState, users),
+            EventRepository(db.eventDao, client, appState), TemplateSource(db.databaseHolder2, client, appState), object : TemplateRepository2 {},
+            AppointmentRepositoryImpl(db.dictationDao, app, api, client, appState, users, clients, resources, object : TemplateRepository2 {},
+                object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {}), object : TemplateRepository {})
+    }
+
+    @After
+    fun stop() {
+        runBlocking { appState.dataStore.edit { it.clear() } }
+        db.close()
+        server.stop()
+    }
+
+    // UserLogin and the session grant give the refresh token; the token login with it stores the
+    // client, the user, the account (with the tokens) and its account user, which becomes the session's.
+    @Test
+    fun loginStoresAccountUserAndClient() = runBlocking {
+        val login = updater.login("jsmith", "Dictate1", "DEMO")
+        val result = TokenAuthenticationSuspend(updater, AuthGrantType.REFRESH_TOKEN, login.body.optString("refresh_token")).invoke(this)
+        assertTrue(result.errorMessage, result.success)
+
+        val account = updater.accountRepository.getAccount()!!
+        assertEquals((result as FeedAuthResult).accountId, account.id)
+        assertEquals("jsmith", account.username)
+        assertEquals(client.accessToken, account.accessToken)
+        assertEquals("DEMO", updater.clientRepository.fetchSettings()!!.clientCode)
+        val user = (updater.userRepository as LogFlow).getCurrentUser()!!
+        assertEquals(account.userId, user.id)
+        assertEquals(user.userUri, account.accountUri)
+
+        // A second login keeps the account and its account user.
+        TokenAuthenticationSuspend(updater, AuthGrantType.REFRESH_TOKEN, account.refreshToken).invoke(this)
+        assertEquals(account.id, updater.accountRepository.getAccount()!!.id)
+        assertEquals(result.accountId, updater.accountUserRepository.accountUser().first()!!.accountId)
+    }
+
+    // The refresh loop exchanges the stored refresh token and the account keeps the new access token.
+    @Test
+    fun tokenRefreshReplacesTheAccessToken() = runBlocking {
+        TokenAuthenticationSuspend(updater, AuthGrantType.REFRESH_TOKEN, updater.login("jsmith", "Dictate1", "DEMO").body.optString("refresh_token")).invoke(this)
+        val before = updater.accountRepository.getAccount()!!.accessToken
+        val service = TranscriptionFlow(updater.appController, client, updater.regionRepository, updater.oAuthUtils, updater.accountRepository)
+        val loop = launch { TokenRefreshLoop(10L, service, null).invoke(this) }
+        withTimeout(10_000) { while (updater.accountRepository.getAccount()!!.accessToken == before) delay(20) }
+        loop.cancel()
+        assertNotEquals(before, client.accessToken)
+        assertEquals(client.accessToken, updater.accountRepository.getAccount()!!.accessToken)
+    }
+
+    // A wrong password: the repository hands UserLogin's error code back and asks for no token.
+    @Test
+    fun wrongPasswordErrorCodeReachesTheCaller() = runBlocking {
+        val login = updater.login("jsmith", "wrong", "DEMO")
+        assertEquals(100, login.timeout)
+        assertNotEquals(2, login.status)
+    }
+}
