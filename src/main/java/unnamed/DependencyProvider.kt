@@ -104,7 +104,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.readReceiptDao.get() as CoroutineCallbackMarker,
           container.locationRepository.get() as LocationRepository,
           container.searchRepository.get() as SearchRepository,
-          container.attachmentDao.get() as AttachmentDao,
+          container.attachmentDao.get() as DictationDataStore,
           container.templateRepository2.get() as TemplateRepository2,
           container.appointmentRepository.get() as AppointmentRepository,
           container.templateRepository.get() as TemplateRepository)
@@ -258,8 +258,8 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.encounterSyncListener.get() as EncounterSyncListener,
           container.dictationRepository.get() as DictationRepository,
           container.syncActions.get() as SyncActions)
-      65 -> return SessionManager(container.shadowSyncClient.get() as ShadowSyncClient2,
-          container.profileRepository.get() as ProfileRepository)
+      65 -> return (container.profileRepository.get() as LogFlow).let { profileRepository ->
+          SpeechTokenService(container.shadowSyncClient.get() as ShadowSyncClient2) { profileRepository.azureSpeechTokenUrl() } }
       66 -> {
         val context = AppProvides.contextProvider
         ht5.J(context)
