@@ -27,6 +27,7 @@ import unnamed.AccountEntity
 import unnamed.AuthGrantType
 import unnamed.AuthRepository
 import unnamed.BackStackOperation
+import unnamed.ErrorDialogState
 import unnamed.LoginRepositoryImpl
 import unnamed.LoginWebState
 import unnamed.OAuthConfig
@@ -73,6 +74,19 @@ class WebLoginTest {
         assertTrue(client.accessToken.length >= 48)
         vm.selectRememberAndCloseDialog()
         assertEquals(PopBackStackNavigate("main_screen?start_destination=", false), await { steps.firstOrNull() })
+    }
+
+    // A code the server doesn't know: no token, and the error dialog shows instead of the remember-login one.
+    @Test
+    fun unknownCodeShowsAnError() {
+        val client = ShadowSyncClient()
+        val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
+        val vm = LoginWebViewModel(app, SessionPreferences(app), SavedStateHandle(mapOf("is_new_user" to true)),
+            LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }, noAccount)
+        vm.login(AuthGrantType.GRANT_CODE, "not-a-code")
+        await { (vm.errorFlow.value as ErrorDialogState).takeIf { it.show } }
+        assertEquals(false, (vm.state.value as LoginWebState).isRememberLoginDialogShown)
+        assertTrue(client.accessToken.isNullOrEmpty())
     }
 
     private fun <T> await(value: () -> T?): T {
