@@ -62,8 +62,8 @@ class TokenRefreshLoop(
 
 /**
  * The sync after login (AppUpdater.runUpdateFlow). syncAllData (SyncAllDataCoroutine.kt) is the
- * whole of it; until its fetch and store steps are in the build, this runs its setup step: the
- * session's account user.
+ * whole of it; until all its fetch and store steps are in the build, this runs the session's
+ * account user and, in syncAllData's order, the steps that are in (SyncSteps.kt).
  */
 class SyncAllDataCoroutine(
     private val limit: Int,
@@ -74,6 +74,12 @@ class SyncAllDataCoroutine(
 ) {
     suspend fun run() {
         updater.appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = accountUserId }
+        if (user == null) return
+        (updater.resourceRepository as NotificationRepository).syncResources(user.resourcesUrl, accountUserId)
+        (updater.locationResourceRepository as SearchRepositoryImpl).syncLocationResources(user.locationResourcesUrl, accountUserId)
+        (updater.languageRepository as PollRepository).syncLanguageAccess(user.languageAccessUrl)
+        val folders = updater.folderRepository as TemplateSource
+        folders.fetchFolderAudioList(FeedEntryLoader.fetchTemplateEntries(folders, user.workflowFoldersUrl), accountUserId)
     }
 }
 

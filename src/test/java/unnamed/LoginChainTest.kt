@@ -86,11 +86,19 @@ class LoginChainTest {
         assertEquals(account.userId, user.id)
         assertEquals(user.userUri, account.accountUri)
 
+        // The sync after login: the account user's resources, location resources, interpreter access and folders.
+        val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey]!!
+        assertTrue(count("resources", accountUserId) > 0 && count("location_resources", accountUserId) > 0 && count("folders", accountUserId) > 0)
+        assertEquals(true, appState.dataFlow.first()[SessionPreferences.languageAccessKey])
+
         // A second login keeps the account and its account user.
         TokenAuthenticationSuspend(updater, AuthGrantType.REFRESH_TOKEN, account.refreshToken).invoke(this)
         assertEquals(account.id, updater.accountRepository.getAccount()!!.id)
         assertEquals(result.accountId, updater.accountUserRepository.accountUser().first()!!.accountId)
     }
+
+    private fun count(table: String, accountUserId: Long) =
+        db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table WHERE account_user_id = ?", arrayOf<Any>(accountUserId)).use { it.moveToFirst(); it.getInt(0) }
 
     // The refresh loop exchanges the stored refresh token and the account keeps the new access token.
     @Test
