@@ -76,8 +76,12 @@ class SyncAllDataCoroutine(
         updater.appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = accountUserId }
         if (user == null) return
         (updater.resourceRepository as NotificationRepository).syncResources(user.resourcesUrl, accountUserId)
+        (updater.authorGroupRepository as GroupRepository).syncAuthorGroups(user.authorGroupsUrl, accountUserId)
         (updater.locationResourceRepository as SearchRepositoryImpl).syncLocationResources(user.locationResourcesUrl, accountUserId)
         (updater.languageRepository as PollRepository).syncLanguageAccess(user.languageAccessUrl)
+        (updater.documentTypeRepository as PatientRepository2).syncDocumentTypes(user.documentTypesUrl, accountUserId)
+        (updater.locationRepository as AccountUserSource).syncLocations(user.locationsUrl, accountUserId)
+        (updater.clinicianRepository as EventRepository).syncClinicians(user.usersUrl, accountUserId)
         val folders = updater.folderRepository as TemplateSource
         folders.fetchFolderAudioList(FeedEntryLoader.fetchTemplateEntries(folders, user.workflowFoldersUrl), accountUserId)
     }

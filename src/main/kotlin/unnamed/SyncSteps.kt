@@ -78,3 +78,73 @@ suspend fun PollRepository.syncLanguageAccess(url: String?) {
     val available = name.isNotEmpty() && code.isNotEmpty() && languagesUrl.isNotEmpty() && shadowSyncClient.feedEntries(languagesUrl).isNotEmpty()
     appState.dataStore.edit { it[SessionPreferences.languageAccessKey] = available }
 }
+
+/**
+ * Author groups (link "Author Groups"): the feed's groups replace the account user's, a stored one
+ * keeping its id; a group is enrolled when the feed's "Enrolled Author Groups" lists it (that URL is kept).
+ */
+suspend fun GroupRepository.syncAuthorGroups(url: String?, accountUserId: Long) {
+    val feed = if (url.isNullOrEmpty()) null else withContext(Dispatchers.IO) { shadowSyncClient.fetchObject(toUrl(url), Feed::class.java) }
+    val enrolledUrl = feed?.getLink("Enrolled Author Groups") ?: ""
+    appState.dataStore.edit { it[SessionPreferences.enrolledAuthorGroupsUrlKey] = enrolledUrl }
+    val enrolled = shadowSyncClient.feedEntries(enrolledUrl).map { it.toAuthorGroupModel().authorGroupUri }
+    val stored = accountUserRows(authorGroupDao.database, "SELECT id, author_group_uri FROM author_groups WHERE account_user_id = ?", accountUserId) { it.getLong(0) to it.getString(1) }
+    val rows = feed?.entries.orEmpty().map { it.toAuthorGroupModel() }.map { group ->
+        AuthorGroupEntity(stored.firstOrNull { it.second == group.authorGroupUri }?.first ?: 0L, accountUserId, group.description, group.name, group.authorGroupUri,
+            group.authorGroupUri in enrolled, group.encountersUrl, group.editUrl)
+    }
+    authorGroupDao.upsertAll(rows)
+    stored.filter { old -> rows.none { it.authorGroupUri == old.second } }.forEach {
+        authorGroupDao.database.openHelper.writableDatabase.execSQL("DELETE FROM author_groups WHERE id = ?", arrayOf<Any>(it.first))
+    }
+}
+
+fun Entry.toAuthorGroupModel(): AuthorGroupDto = ShadowSyncUtils.toAuthorGroupModel(this)
+
+/** Document types (link "Document Types"): a stored one keeps its id and favourite flag; those gone from the feed are deleted. */
+suspend fun PatientRepository2.syncDocumentTypes(url: String?, accountUserId: Long) {
+    val database = (documentTypeDao as ScheduleRepository).db
+    val stored = accountUserRows(database, "SELECT id, document_uri, is_favorite FROM document_types WHERE account_user_id = ?", accountUserId) { Triple(it.getLong(0), it.getString(1), it.getInt(2) != 0) }
+    val rows = shadowSyncClient.feedEntries(url).mapNotNull { entry ->
+        entry.content?.documentType?.let { type ->
+            val uri = (type.id ?: entry.id)?.toString() ?: ""
+            val old = stored.firstOrNull { it.second == uri }
+            val prompt = EmulationPromptType.values().firstOrNull { type.emulationPromptType.orEmpty().replace("_", "").endsWith(it.name.replace("_", ""), true) } ?: EmulationPromptType.PATIENT_ID
+            DocumentTypeEntity(old?.first ?: 0L, accountUserId, type.name ?: "", type.code ?: "", uri, old?.third ?: false, uri.endsWith("/UserDefault"), prompt)
+        }
+    }
+    // The document type DAO's names are R8's: b is its upsert (kind 4).
+    documentTypeDao.b(rows)
+    stored.filter { old -> rows.none { it.documentUri == old.second } }.forEach {
+        database.openHelper.writableDatabase.execSQL("DELETE FROM document_types WHERE id = ?", arrayOf<Any>(it.first))
+    }
+}
+
+/** Locations (link "Locations"): a stored one keeps its id and favourite flag; those gone from the feed are deleted. */
+suspend fun AccountUserSource.syncLocations(url: String?, accountUserId: Long) {
+    val stored = accountUserRows(locationDao.db, "SELECT id, account_user_id, is_favorite, location_name, location_uri, is_default FROM locations WHERE account_user_id = ?", accountUserId) {
+        LocationEntity(it.getLong(0), it.getLong(1), it.getInt(2) != 0, it.getString(3), it.getString(4), it.getInt(5) != 0)
+    }
+    val rows = shadowSyncClient.feedEntries(url).mapNotNull { entry ->
+        entry.content?.location?.let { location ->
+            val uri = (location.id ?: entry.id)?.toString() ?: ""
+            val old = stored.firstOrNull { it.locationUri == uri }
+            LocationEntity(old?.id ?: 0L, accountUserId, old?.isFavorite ?: false, location.name ?: "", uri, uri.endsWith("/UserDefault"))
+        }
+    }
+    locationDao.upsertAll(rows)
+    locationDao.deleteAll(stored.filter { old -> rows.none { it.locationUri == old.locationUri } })
+}
+
+/** Clinicians (link "Users"): the feed's users replace the account user's, a stored one keeping its id. */
+suspend fun EventRepository.syncClinicians(url: String?, accountUserId: Long) {
+    val stored = accountUserRows(clinicianDao.database, "SELECT id, account_user_id, name, clinician_uri FROM clinicians WHERE account_user_id = ?", accountUserId) {
+        ClinicianEntity(it.getLong(0), it.getLong(1), it.getString(2), it.getString(3))
+    }
+    val rows = shadowSyncClient.feedEntries(url).map { entry ->
+        val uri = entry.id?.toString() ?: ""
+        ClinicianEntity(stored.firstOrNull { it.clinicianUri == uri }?.id ?: 0L, accountUserId, entry.content?.user?.name?.fullName ?: entry.title ?: "", uri)
+    }
+    clinicianDao.upsertAll(rows)
+    clinicianDao.deleteAll(stored.filter { old -> rows.none { it.clinicianUri == old.clinicianUri } })
+}

@@ -86,9 +86,10 @@ class LoginChainTest {
         assertEquals(account.userId, user.id)
         assertEquals(user.userUri, account.accountUri)
 
-        // The sync after login: the account user's resources, location resources, interpreter access and folders.
+        // The sync after login: the account user's resources, author groups, location resources, interpreter
+        // access, document types, locations, clinicians and folders.
         val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey]!!
-        assertTrue(count("resources", accountUserId) > 0 && count("location_resources", accountUserId) > 0 && count("folders", accountUserId) > 0)
+        for (table in listOf("resources", "author_groups", "location_resources", "document_types", "locations", "clinicians", "folders")) assertTrue(table, count(table, accountUserId) > 0)
         assertEquals(true, appState.dataFlow.first()[SessionPreferences.languageAccessKey])
 
         // A second login keeps the account and its account user.
