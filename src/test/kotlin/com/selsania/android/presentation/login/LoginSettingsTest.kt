@@ -1,6 +1,7 @@
 package com.selsania.android.presentation.login
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -26,8 +27,12 @@ class LoginSettingsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
 
+    /** The preferences outlive the test (one DataStore a process): the development mode is cleared. */
     @After
-    fun close() = db.close()
+    fun close() {
+        runBlocking { SessionPreferences(app).dataStore.edit { it.clear() } }
+        db.close()
+    }
 
     @Test
     fun switchingDevelopmentModeShowsItWithTheSelectedRegion() {
