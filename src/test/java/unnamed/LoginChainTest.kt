@@ -86,11 +86,20 @@ class LoginChainTest {
         assertEquals(account.userId, user.id)
         assertEquals(user.userUri, account.accountUri)
 
+        // The sync after login: the account user's resources, author groups, location resources, interpreter
+        // access, document types, locations, clinicians and folders.
+        val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey]!!
+        for (table in listOf("resources", "author_groups", "location_resources", "document_types", "locations", "clinicians", "folders")) assertTrue(table, count(table, accountUserId) > 0)
+        assertEquals(true, appState.dataFlow.first()[SessionPreferences.languageAccessKey])
+
         // A second login keeps the account and its account user.
         TokenAuthenticationSuspend(updater, AuthGrantType.REFRESH_TOKEN, account.refreshToken).invoke(this)
         assertEquals(account.id, updater.accountRepository.getAccount()!!.id)
         assertEquals(result.accountId, updater.accountUserRepository.accountUser().first()!!.accountId)
     }
+
+    private fun count(table: String, accountUserId: Long) =
+        db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table WHERE account_user_id = ?", arrayOf<Any>(accountUserId)).use { it.moveToFirst(); it.getInt(0) }
 
     // The refresh loop exchanges the stored refresh token and the account keeps the new access token.
     @Test
