@@ -489,26 +489,6 @@ class ViewModelSuspendLambda(val receiver: Any?, ip: Continuation<Any?>?, val ca
                 }
                 return Unit
             }
-            9 -> {
-                if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                Closeables.throwOnFailure(o)
-                val v = firstSpill as List<*>
-                val w = secondSpill as UserProfile
-                val self = receiver as DefaultLocationViewModel
-                val flow = self._state
-                while (true) {
-                    val cur = flow.value
-                    // the "prompt on upload" entry comes first
-                    val prompt = self.getString(R.string.prompt_on_upload)
-                    // The prompt location is put ahead of the fetched locations, and the default
-                    // location id is then matched across this combined list.
-                    val options: ArrayList<Any?> = arrayListOf(Location2(true, prompt, 51))
-                    options.addAll(v)
-                    val list = SelectionUtils.markSelectedLocation(w.defaultLocationId, options)
-                    if (flow.compareAndSet(cur, DefaultLocationState(w, list))) break
-                }
-                return Unit
-            }
             10 -> {
                 if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 Closeables.throwOnFailure(o)

@@ -9,6 +9,7 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -107,7 +108,15 @@ class AccountUserSource(
     @JvmField val shadowSyncClient: ShadowSyncClient2,
     @JvmField val appState: SessionPreferences,
     @JvmField val userRepository: ProfileRepository,
-) : AppointmentDataSource(locationDao), LocationRepository
+) : AppointmentDataSource(locationDao), LocationRepository {
+    /** The session account user's locations by name; with isRemote, first fetched again from the server and stored. */
+    fun getLocations(isRemote: Boolean): Flow<List<Location2>> = kotlinx.coroutines.flow.flow {
+        if (isRemote) fetchLocations()
+        emitAll(appState.sessionRows(locationDao.db, "locations", "SELECT id, account_user_id, is_favorite, location_name, location_uri, is_default FROM locations WHERE account_user_id = ? ORDER BY location_name") {
+            Location2(it.getLong(0), it.getLong(1), it.getInt(2) != 0, it.getString(3), it.getString(4), it.getInt(5) != 0)
+        })
+    }
+}
 
 /** Key 33: dictations. */
 class ThemeHolder(@JvmField val dictationDao: ThemeStore, @JvmField val appState: SessionPreferences) : AppointmentDataSource(dictationDao), DictationRepository {

@@ -22,7 +22,7 @@ import unnamed.SelectDefaultLocationCoroutine;
 import unnamed.StateFlow;
 import unnamed.User2;
 import unnamed.ValueHolder2;
-import unnamed.ViewModelSuspendLambda;
+import unnamed.DefaultLocationStateUpdater;
 
 /**
  * Same pattern as the default document type screen, over locations: state pairs the user with the
@@ -48,7 +48,7 @@ public final class DefaultLocationViewModel extends BaseViewModel {
         this.state = new DerivedStateFlow<>((MutableStateFlow<DefaultLocationState>) createState);
         // Throws ClassCastException unless locationRepository is an AccountUserSource and
         // userRepository a Database2.
-        ContextUtil.launchIn(ContextUtil.combineState(this, ((AccountUserSource) locationRepository).getLocations(true), CursorUtil.toFlow(((Database2) userRepository).getUserFlow()), false, new ViewModelSuspendLambda(this, null, 9), 60), this);
+        ContextUtil.launchIn(ContextUtil.combineState(this, ((AccountUserSource) locationRepository).getLocations(true), CursorUtil.toFlow(((Database2) userRepository).getUserFlow()), false, new DefaultLocationStateUpdater(this, null), 60), this);
     }
 
     public final ValueHolder2<DefaultLocationState> getState() {
