@@ -79,6 +79,8 @@ public final class HashUtils {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    public static int mixHash(String value, int hash, int multiplier) { return mixString(value, hash, multiplier); }
+
     public static int mixListHash(java.util.List value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
