@@ -489,24 +489,6 @@ class ViewModelSuspendLambda(val receiver: Any?, ip: Continuation<Any?>?, val ca
                 }
                 return Unit
             }
-            10 -> {
-                if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                Closeables.throwOnFailure(o)
-                val v = firstSpill as List<*>
-                val w = secondSpill as DictationDraft
-                val flow = (receiver as FavoriteDocumentTypesViewModel)._state
-                while (true) {
-                    val cur = flow.value
-                    val list = v.map {
-                        val documentType = it as DocumentType2
-                        // The selected flag of each row is the item's isFavorite value, so
-                        // toggling a favourite changes the row state.
-                        SettingsItem(documentType, documentType.name, documentType.isFavorite)
-                    }
-                    if (flow.compareAndSet(cur, FavoriteDocumentTypesState(list, w))) break
-                }
-                return Unit
-            }
             11 -> {
                 if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 Closeables.throwOnFailure(o)

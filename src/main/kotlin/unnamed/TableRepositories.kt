@@ -180,7 +180,15 @@ class PatientRepository2(
     @JvmField val shadowSyncClient: ShadowSyncClient2,
     @JvmField val appState: SessionPreferences,
     @JvmField val userRepository: ProfileRepository,
-) : AppointmentDataSource(documentTypeDao), CoroutineCallbackMarker
+) : AppointmentDataSource(documentTypeDao), CoroutineCallbackMarker {
+    /** The session account user's document types by name; with isRemote, first fetched again from the server and stored. */
+    fun observeDocumentTypes(isRemote: Boolean): Flow<List<DocumentType2>> = kotlinx.coroutines.flow.flow {
+        if (isRemote) fetchDocumentTypes()
+        emitAll(appState.sessionRows(documentTypeDao.db, "document_types", "SELECT id, account_user_id, document_name, document_short_name, document_uri, is_favorite, is_default, emulation_prompt_type FROM document_types WHERE account_user_id = ? ORDER BY document_name") {
+            DocumentType2(it.getLong(0), it.getLong(1), it.getString(2), it.getString(3), it.getString(4), it.getInt(5) != 0, it.getInt(6) != 0, EmulationPromptType.values()[it.getInt(7)])
+        })
+    }
+}
 
 /** Key 31: locations. */
 class AccountUserSource(

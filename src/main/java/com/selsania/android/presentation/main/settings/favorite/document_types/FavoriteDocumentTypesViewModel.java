@@ -20,7 +20,7 @@ import unnamed.SelectDocumentTypeCoroutine;
 import unnamed.SessionPreferences;
 import unnamed.StateFlow;
 import unnamed.ValueHolder2;
-import unnamed.ViewModelSuspendLambda;
+import unnamed.FavoriteDocumentTypesStateUpdater;
 
 /**
  * Favorite document types screen, combined from the repository's document types and
@@ -45,7 +45,7 @@ public final class FavoriteDocumentTypesViewModel extends BaseViewModel {
         this.state = new DerivedStateFlow<>((MutableStateFlow<FavoriteDocumentTypesState>) createState);
         // Collection starts in the constructor, so the screen needs no extra call to begin
         // receiving document types.
-        ContextUtil.launchIn(ContextUtil.combineState(this, DocumentTypeFlows.of(documentTypeRepository), appState.derivedFlow7, false, new ViewModelSuspendLambda(this, null, 10), 60), this);
+        ContextUtil.launchIn(ContextUtil.combineState(this, DocumentTypeFlows.of(documentTypeRepository), appState.derivedFlow7, false, new FavoriteDocumentTypesStateUpdater(this, null), 60), this);
     }
 
     public final ValueHolder2<FavoriteDocumentTypesState> getState() {
