@@ -469,43 +469,6 @@ class ViewModelSuspendLambda(val receiver: Any?, ip: Continuation<Any?>?, val ca
                 }
                 return Unit
             }
-            8 -> {
-                if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                Closeables.throwOnFailure(o)
-                val v = firstSpill as List<*>
-                val w = secondSpill as UserProfile
-                val self = receiver as DefaultDocumentTypeViewModel
-                val flow = self._state
-                while (true) {
-                    val cur = flow.value
-                    // the "prompt on upload" entry comes first
-                    val prompt = self.getString(R.string.prompt_on_upload)
-                    // The prompt entry is put ahead of the fetched types, so the default id may
-                    // select either it or one of them.
-                    val options: ArrayList<Any?> = arrayListOf(DocumentType2(prompt, true, 219))
-                    options.addAll(v)
-                    val list = SelectionUtils.markSelectedDocumentType(w.defaultDocumentTypeId, options)
-                    if (flow.compareAndSet(cur, DefaultDocumentTypeState(w, list))) break
-                }
-                return Unit
-            }
-            11 -> {
-                if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                Closeables.throwOnFailure(o)
-                val v = firstSpill as List<*>
-                val w = secondSpill as DictationDraft
-                val flow = (receiver as FavoriteLocationsViewModel)._state
-                while (true) {
-                    val cur = flow.value
-                    val list = v.map {
-                        val location = it as Location2
-                        // The selected flag of each row is the location's isFavorite value.
-                        SettingsItem(location, location.name, location.isFavorite)
-                    }
-                    if (flow.compareAndSet(cur, FavoriteLocationsState(list, w))) break
-                }
-                return Unit
-            }
             12 -> {
                 val v: ProviderHolder
                 val next: Any?

@@ -30,11 +30,31 @@ suspend fun AccountUserSource.fetchLocations() = withContext(Dispatchers.IO) {
     }
 }
 
+/** Marks a location a favourite, or no longer one. */
+suspend fun AccountUserSource.setFavorite(location: Location2, isFavorite: Boolean) = withContext(Dispatchers.IO) {
+    val database = locationDao.db
+    database.runInTransaction {
+        database.openHelper.writableDatabase.execSQL("UPDATE locations SET is_favorite = ? WHERE id = ?", arrayOf<Any>(if (isFavorite) 1 else 0, location.id))
+    }
+}
+
+/** The locations the favourites screen lists. */
+object LocationFlows {
+    @JvmStatic
+    fun of(repository: LocationRepository): kotlinx.coroutines.flow.Flow<List<Location2>> = (repository as AccountUserSource).getLocations(true)
+}
+
 /** The pick lists' rows with isDefault set on the one whose URI is the user's default. */
 object SelectionUtils {
     @JvmStatic
     fun markSelectedLocation(locationUri: String, options: List<*>): List<Location2> = options.map {
         val location = it as Location2
         Location2(location.id, location.accountUserId, location.isFavorite, location.locationName, location.locationUri, location.locationUri == locationUri)
+    }
+
+    @JvmStatic
+    fun markSelectedDocumentType(documentUri: String, options: List<*>): List<DocumentType2> = options.map {
+        val type = it as DocumentType2
+        DocumentType2(type.id, type.accountUserId, type.documentName, type.documentShortName, type.documentUri, type.isFavorite, type.documentUri == documentUri, type.emulationPromptType)
     }
 }

@@ -22,7 +22,7 @@ import unnamed.SaveDefaultDocumentType;
 import unnamed.StateFlow;
 import unnamed.User2;
 import unnamed.ValueHolder2;
-import unnamed.ViewModelSuspendLambda;
+import unnamed.DefaultDocumentTypeStateUpdater;
 
 /**
  * Default document type screen state: the current user plus the document types to pick from,
@@ -47,7 +47,7 @@ public final class DefaultDocumentTypeViewModel extends BaseViewModel {
         this.state = new DerivedStateFlow<>((MutableStateFlow<DefaultDocumentTypeState>) createState);
         // The casts throw ClassCastException unless the injected repositories are a
         // PatientRepository2 and a Database2.
-        ContextUtil.launchIn(ContextUtil.combineState(this, ((PatientRepository2) documentTypeRepository).observeDocumentTypes(true), CursorUtil.toFlow(((Database2) userRepository).getUserFlow()), false, new ViewModelSuspendLambda(this, null, 8), 60), this);
+        ContextUtil.launchIn(ContextUtil.combineState(this, ((PatientRepository2) documentTypeRepository).observeDocumentTypes(true), CursorUtil.toFlow(((Database2) userRepository).getUserFlow()), false, new DefaultDocumentTypeStateUpdater(this, null), 60), this);
     }
 
     public final ValueHolder2<DefaultDocumentTypeState> getState() {

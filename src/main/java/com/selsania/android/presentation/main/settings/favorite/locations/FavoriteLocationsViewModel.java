@@ -20,7 +20,7 @@ import unnamed.SelectFavoriteLocationCoroutine;
 import unnamed.SessionPreferences;
 import unnamed.StateFlow;
 import unnamed.ValueHolder2;
-import unnamed.ViewModelSuspendLambda;
+import unnamed.FavoriteLocationsStateUpdater;
 
 /**
  * Favorite locations screen, combined from the repository's locations and appState.derivedFlow7.
@@ -43,7 +43,7 @@ public final class FavoriteLocationsViewModel extends BaseViewModel {
         this.state = new DerivedStateFlow<>((MutableStateFlow<FavoriteLocationsState>) createState);
         // Collection starts in the constructor, so the screen needs no extra call to begin
         // receiving locations.
-        ContextUtil.launchIn(ContextUtil.combineState(this, LocationFlows.of(locationRepository), appState.derivedFlow7, false, new ViewModelSuspendLambda(this, null, 11), 60), this);
+        ContextUtil.launchIn(ContextUtil.combineState(this, LocationFlows.of(locationRepository), appState.derivedFlow7, false, new FavoriteLocationsStateUpdater(this, null), 60), this);
     }
 
     public final ValueHolder2<FavoriteLocationsState> getState() {
