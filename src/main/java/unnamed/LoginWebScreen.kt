@@ -17,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import com.selsania.android.apps.insync.R
-import com.selsania.android.presentation.SharedViewModel
 import com.selsania.android.presentation.login.web.LoginWebViewModel
 
 /**
@@ -26,7 +25,7 @@ import com.selsania.android.presentation.login.web.LoginWebViewModel
  * model may ask whether to remember it.
  */
 @Composable
-fun LoginWebScreen(navController: NavHostController, sharedViewModel: SharedViewModel, viewModel: LoginWebViewModel = hiltViewModel()) {
+fun LoginWebScreen(navController: NavHostController, viewModel: LoginWebViewModel) {
     ScreenEvents(navController, viewModel)
     val state by viewModel.state.collectAsState()
     val url = state.url ?: ""

@@ -29,7 +29,7 @@ public final class SharedScreenLambda extends Lambda implements Function4 {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         ParameterChecks.checkNotNullParameter((AnimatedContentScope) scope, "$this$composable");
         ParameterChecks.checkNotNullParameter((NavBackStackEntry) entry, "it");
-        LoginWebScreenKt.LoginWebScreen(this.navController, this.sharedViewModel, null, (Composer) composer, 0, 4);
+        LoginWebRouteKt.LoginWebRoute(this.navController, this.sharedViewModel, null, (Composer) composer, 0, 4);
         return Unit.INSTANCE;
     }
 }
