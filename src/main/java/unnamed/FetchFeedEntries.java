@@ -7,11 +7,20 @@ import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Fetches a feed and maps each entry to a Template. It returns an empty list when there is nothing
  * to map.
  */
-public final class FetchFeedEntries extends SuspendLambda implements Function2 {
+public final class FetchFeedEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String feedUrl;
     public final ShadowSyncRepository repository;
 
@@ -47,7 +56,7 @@ public final class FetchFeedEntries extends SuspendLambda implements Function2 {
         }
 
         Object shadowSyncClient = repository.shadowSyncClient;
-        URL url = ComposeInputUtils.toUrl(feedUrl);
+        URL url = UrlUtilsKt.toUrl(feedUrl);
 
         Iterable entries = ((Feed) ((ShadowSyncClient2) shadowSyncClient).fetchObject(url, Feed.class)).getEntries();
         // A feed with no entries list also yields the empty list.

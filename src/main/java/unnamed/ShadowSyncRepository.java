@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ShadowSyncRepository extends AppointmentDataSource implements TemplateRepository {
     public final SessionPreferences appState;
     public final ProfileRepository userRepository;
@@ -36,15 +40,15 @@ public final class ShadowSyncRepository extends AppointmentDataSource implements
      * Each public method hands a new block object and the caller's continuation to uf4.U1, and
      * returns what that call returns.
      */
-    public Object loadTemplate(String uri, ip0 continuation) {
+    public Object loadTemplate(String uri, Continuation continuation) {
         return uf4.U1(new pw4(this, uri, null), continuation);
     }
 
-    public Object saveTemplate(Template template, ip0 continuation) {
+    public Object saveTemplate(Template template, Continuation continuation) {
         return uf4.U1(new vw4(template, this, null), continuation);
     }
 
-    public Object updateTemplate(long accountUserId, String uri, String name, String body, ip0 continuation) {
+    public Object updateTemplate(long accountUserId, String uri, String name, String body, Continuation continuation) {
         return uf4.U1(new ww4(this, uri, name, body, accountUserId, null), continuation);
     }
 
@@ -52,8 +56,8 @@ public final class ShadowSyncRepository extends AppointmentDataSource implements
      * The block's result is not passed on. Callers get the suspension marker when the call
      * suspends, otherwise yf5.a.
      */
-    public Object updateEntries(List list, long id, TemplateType templateType, ip0 continuation) {
+    public Object updateEntries(List list, long id, TemplateType templateType, Continuation continuation) {
         Object result = uf4.U1(new yw4(this, id, templateType, list, null), continuation);
-        return result == lr0.COROUTINE_SUSPENDED ? result : yf5.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -31,4 +31,7 @@ public final class uf4 {
 
     /** Kotlin's compareValues (nulls first), as the app's comparators call it. */
     public static int l0(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+
+    /** coroutineScope(block), as the Java repositories run their suspend blocks. */
+    public static Object U1(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation); }
 }

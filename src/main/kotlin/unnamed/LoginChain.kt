@@ -84,6 +84,9 @@ class SyncAllDataCoroutine(
         (updater.clinicianRepository as EventRepository).syncClinicians(user.usersUrl, accountUserId)
         val folders = updater.folderRepository as TemplateSource
         folders.fetchFolderAudioList(FeedEntryLoader.fetchTemplateEntries(folders, user.workflowFoldersUrl), accountUserId)
+        val templates = updater.templateRepository as ShadowSyncRepository
+        templates.updateEntries(templates.fetchTemplates(user.attestationTemplatesUrl), accountUserId, TemplateType.ATTESTATION)
+        templates.updateEntries(templates.fetchTemplates(user.dictationTemplatesUrl), accountUserId, TemplateType.DICTATION)
     }
 }
 

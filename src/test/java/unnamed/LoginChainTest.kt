@@ -57,7 +57,7 @@ class LoginChainTest {
             SearchRepositoryImpl(db.searchDao, client, appState), PollRepository(db.pollDao, client, appState, api),
             AccountLinkMerger(db.accountLinkDao(), client, oAuthUtils, regions, users, clients, accounts),
             PatientRepository2(db.scheduleRepository, app, client, appState, users), AccountUserSource(db.locationDao, app, client, appState, users),
-            EventRepository(db.eventDao, client, appState), TemplateSource(db.databaseHolder2, client, appState), object : TemplateRepository2 {},
+            EventRepository(db.eventDao, client, appState), TemplateSource(db.databaseHolder2, client, appState), ShadowSyncRepository(db.recordsClient(), client, api, appState, users, clients),
             AppointmentRepositoryImpl(db.dictationDao, app, api, client, appState, users, clients, resources, object : TemplateRepository2 {},
                 object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {}), object : TemplateRepository {})
     }
@@ -87,9 +87,9 @@ class LoginChainTest {
         assertEquals(user.userUri, account.accountUri)
 
         // The sync after login: the account user's resources, author groups, location resources, interpreter
-        // access, document types, locations, clinicians and folders.
+        // access, document types, locations, clinicians, folders and templates.
         val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey]!!
-        for (table in listOf("resources", "author_groups", "location_resources", "document_types", "locations", "clinicians", "folders")) assertTrue(table, count(table, accountUserId) > 0)
+        for (table in listOf("resources", "author_groups", "location_resources", "document_types", "locations", "clinicians", "folders", "templates")) assertTrue(table, count(table, accountUserId) > 0)
         assertEquals(true, appState.dataFlow.first()[SessionPreferences.languageAccessKey])
 
         // A second login keeps the account and its account user.
