@@ -45,4 +45,8 @@ public final class CursorUtil {
 
     /** kotlinx's Flow.flowOn(context). */
     public static <T> kotlinx.coroutines.flow.Flow<T> withDispatcher(kotlinx.coroutines.flow.Flow<T> flow, kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context); }
+
+    public static <T> kotlinx.coroutines.flow.Flow<T> adaptFlow(kotlinx.coroutines.flow.Flow<T> flow) { return kotlinx.coroutines.flow.FlowKt.filterNotNull(flow); }
+
+    public static <T> java.util.ArrayList<T> toArrayList(T item) { return kotlin.collections.CollectionsKt.arrayListOf(item); }
 }

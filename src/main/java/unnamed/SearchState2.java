@@ -58,9 +58,9 @@ public final class SearchState2 {
      * Raw lists stored exactly as passed in; this class makes no copy, so a caller that later
      * mutates the list also changes this state, its equality and its hash.
      */
-    public final List documentTypes;
-    public final List locations;
-    public final List clinicians;
+    public final List<DocumentType2> documentTypes;
+    public final List<Location2> locations;
+    public final List<Clinician> clinicians;
 
     /**
      * Stores every argument unchanged, with no validation. The argument order must match the field
@@ -128,7 +128,7 @@ public final class SearchState2 {
                 "", "", "", 0L, "", "", "", "", 
                 null, "",  null, "", "", 0L, "", "", 
                 0L, "", "", null, null, "",
-                 "", 0L, "", "", EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+                 "", 0L, "", "", kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
     }
 
     // Each bit set in mask / mask2 keeps the current value of the matching field.

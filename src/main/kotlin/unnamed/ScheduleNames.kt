@@ -81,8 +81,8 @@ fun ScheduleFilterMode.title(): String = name.lowercase().replaceFirstChar { it.
 
 fun Date.toCalendar(): Calendar = Calendar.getInstance().also { it.time = this }
 
-/** The date picker's state with another visibility or calendar (the type and pickers stay). */
-fun DateTimeState.copy(isShow: Boolean = this.isShow, value: Calendar? = calendar): DateTimeState = DateTimeState.copy(this, isShow, value, 14)
+/** The date picker's state with another visibility or calendar (the type and pickers stay); callers name the calendar value or calendar. */
+fun DateTimeState.copy(isShow: Boolean = this.isShow, value: Calendar? = this.calendar, calendar: Calendar? = value): DateTimeState = DateTimeState.copy(this, isShow, calendar, 14)
 
 /** The filter sheet's resource options. */
 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.AppointmentMapper
+import unnamed.PickListMapper as AppointmentMapper
 import unnamed.BaseViewModel
 import unnamed.ClinicianSelectState
 import unnamed.Clinician
@@ -25,6 +25,10 @@ import unnamed.LocationSelectState
 import unnamed.SearchRepository
 import unnamed.SearchState2
 import unnamed.combineFlows
+import unnamed.copy
+import unnamed.getClinicians
+import unnamed.observeDocumentTypes
+import unnamed.observeLocations
 import unnamed.launchCollecting
 import unnamed.orDefault
 import unnamed.toCalendar
