@@ -98,14 +98,7 @@ class PatientRepository2(
     @JvmField val shadowSyncClient: ShadowSyncClient2,
     @JvmField val appState: SessionPreferences,
     @JvmField val userRepository: ProfileRepository,
-) : AppointmentDataSource(documentTypeDao), CoroutineCallbackMarker {
-    /** The session account user's document types by name (only the favorites when asked). */
-    fun observeDocumentTypes(favoritesOnly: Boolean): Flow<List<DocumentType2>> = appState.sessionRows(documentTypeDao.db, "document_types",
-        "SELECT id, account_user_id, document_name, document_short_name, document_uri, is_favorite, is_default, emulation_prompt_type FROM document_types WHERE account_user_id = ? ORDER BY document_name") {
-        DocumentType2(it.getLong(0), it.getLong(1), it.getString(2), it.getString(3), it.getString(4), it.getInt(5) != 0, it.getInt(6) != 0,
-            EnumUtil.getOrNull(EmulationPromptType.values(), it.getInt(7)) as EmulationPromptType? ?: EmulationPromptType.PATIENT_ID)
-    }.map { list -> if (favoritesOnly) list.filter { it.isFavorite } else list }
-}
+) : AppointmentDataSource(documentTypeDao), CoroutineCallbackMarker
 
 /** Key 31: locations. */
 class AccountUserSource(
@@ -114,13 +107,7 @@ class AccountUserSource(
     @JvmField val shadowSyncClient: ShadowSyncClient2,
     @JvmField val appState: SessionPreferences,
     @JvmField val userRepository: ProfileRepository,
-) : AppointmentDataSource(locationDao), LocationRepository {
-    /** The session account user's locations by name (only the favorites when asked). */
-    fun observeLocations(favoritesOnly: Boolean): Flow<List<Location2>> = appState.sessionRows(locationDao.db, "locations",
-        "SELECT id, account_user_id, is_favorite, location_name, location_uri, is_default FROM locations WHERE account_user_id = ? ORDER BY location_name") {
-        Location2(it.getLong(0), it.getLong(1), it.getInt(2) != 0, it.getString(3), it.getString(4), it.getInt(5) != 0)
-    }.map { list -> if (favoritesOnly) list.filter { it.isFavorite } else list }
-}
+) : AppointmentDataSource(locationDao), LocationRepository
 
 /** Key 33: dictations. */
 class ThemeHolder(@JvmField val dictationDao: ThemeStore, @JvmField val appState: SessionPreferences) : AppointmentDataSource(dictationDao), DictationRepository {
@@ -148,22 +135,7 @@ class PollRepository(
 
 /** Key 39: clinicians. */
 class EventRepository(@JvmField val clinicianDao: EventDao, @JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appState: SessionPreferences) :
-    AppointmentDataSource(clinicianDao), SearchRepository {
-    /** The session account user's clinicians by name. */
-    fun getClinicians(): Flow<List<Clinician>> = appState.sessionRows(clinicianDao.database, "clinicians",
-        "SELECT id, account_user_id, name, clinician_uri FROM clinicians WHERE account_user_id = ? ORDER BY name") {
-        Clinician(it.getLong(0), it.getLong(1), it.getString(2), it.getString(3))
-    }
-}
-
-/** The document types of the repository handed out as CoroutineCallbackMarker (PatientRepository2). */
-fun CoroutineCallbackMarker.observeDocumentTypes(favoritesOnly: Boolean): Flow<List<DocumentType2>> = (this as PatientRepository2).observeDocumentTypes(favoritesOnly)
-
-/** The clinicians of the repository handed out as SearchRepository (EventRepository). */
-fun SearchRepository.getClinicians(): Flow<List<Clinician>> = (this as EventRepository).getClinicians()
-
-/** The locations of the repository handed out as LocationRepository (AccountUserSource). */
-fun LocationRepository.observeLocations(favoritesOnly: Boolean): Flow<List<Location2>> = (this as AccountUserSource).observeLocations(favoritesOnly)
+    AppointmentDataSource(clinicianDao), SearchRepository
 
 /** Key 41: folders. */
 class TemplateSource(@JvmField val folderDao: DatabaseHolder2, @JvmField val shadowSyncClient: ShadowSyncClient2, @JvmField val appState: SessionPreferences) :
