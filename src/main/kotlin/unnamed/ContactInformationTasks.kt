@@ -12,10 +12,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.nio.charset.StandardCharsets
 
-/** The user repository under the name the view models cast it to: the signed-in user as it changes. */
+/** The user repository (LogFlow, key 7) under the name the view models cast it to: the signed-in user, as it changes or once. */
 interface Database2 {
     fun getUserFlow(): Flow<User2?>
-
     suspend fun getUser(): UserEntity?
 }
 

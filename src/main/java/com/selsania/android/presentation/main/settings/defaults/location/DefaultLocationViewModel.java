@@ -10,19 +10,19 @@ import unnamed.CursorUtil;
 import unnamed.Database2;
 import unnamed.DefaultLocationState;
 import unnamed.DerivedStateFlow;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EnumUtil;
 import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.Location2;
 import unnamed.LocationRepository;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProfileRepository;
 import unnamed.SelectDefaultLocationCoroutine;
 import unnamed.StateFlow;
 import unnamed.User2;
 import unnamed.ValueHolder2;
-import unnamed.ViewModelSuspendLambda;
+import unnamed.DefaultLocationStateUpdater;
 
 /**
  * Same pattern as the default document type screen, over locations: state pairs the user with the
@@ -34,10 +34,10 @@ public final class DefaultLocationViewModel extends BaseViewModel {
     private final ValueHolder2<DefaultLocationState> state;
 
     public DefaultLocationViewModel(Application app, LocationRepository locationRepository, ProfileRepository userRepository) {
+        super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(locationRepository, "locationRepository");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        super(app);
         this.userRepository = userRepository;
         StateFlow<DefaultLocationState> createState;
         // Blank user and empty location list until the combined flows first emit.
@@ -48,7 +48,7 @@ public final class DefaultLocationViewModel extends BaseViewModel {
         this.state = new DerivedStateFlow<>((MutableStateFlow<DefaultLocationState>) createState);
         // Throws ClassCastException unless locationRepository is an AccountUserSource and
         // userRepository a Database2.
-        ContextUtil.launchIn(ContextUtil.combineState(this, ((AccountUserSource) locationRepository).getLocations(true), CursorUtil.toFlow(((Database2) userRepository).getUserFlow()), false, new ViewModelSuspendLambda(this, null, 9), 60), this);
+        ContextUtil.launchIn(ContextUtil.combineState(this, ((AccountUserSource) locationRepository).getLocations(true), CursorUtil.toFlow(((Database2) userRepository).getUserFlow()), false, new DefaultLocationStateUpdater(this, null), 60), this);
     }
 
     public final ValueHolder2<DefaultLocationState> getState() {
