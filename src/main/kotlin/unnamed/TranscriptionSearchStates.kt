@@ -70,3 +70,23 @@ fun combineFlows(viewModel: DialogHelper, vararg flows: Flow<*>, block: suspend 
 
 /** Collects the flow in the view model's scope. */
 fun launchCollecting(flow: Flow<*>, viewModel: DialogHelper): Job = flow.launchIn(viewModel)
+
+/**
+ * The session account user's document types by name, again whenever the table changes (the
+ * repository handed out as CoroutineCallbackMarker is PatientRepository2). Only isRemote = false is
+ * called from Kotlin so far; the server fetch it would ask for first is not written.
+ */
+fun CoroutineCallbackMarker.observeDocumentTypes(isRemote: Boolean): Flow<List<DocumentType2>> = (this as PatientRepository2).appState.sessionRows(documentTypeDao.db, "document_types",
+    "SELECT id, account_user_id, document_name, document_short_name, document_uri, is_favorite, is_default, emulation_prompt_type FROM document_types WHERE account_user_id = ? ORDER BY document_name") {
+    DocumentType2(it.getLong(0), it.getLong(1), it.getString(2), it.getString(3), it.getString(4), it.getInt(5) != 0, it.getInt(6) != 0,
+        EnumUtil.getOrNull(EmulationPromptType.values(), it.getInt(7)) as EmulationPromptType? ?: EmulationPromptType.PATIENT_ID)
+}
+
+/** The locations of the repository handed out as LocationRepository (AccountUserSource.getLocations). */
+fun LocationRepository.observeLocations(isRemote: Boolean): Flow<List<Location2>> = (this as AccountUserSource).getLocations(isRemote)
+
+/** The session account user's clinicians by name (the repository handed out as SearchRepository is EventRepository). */
+fun SearchRepository.getClinicians(): Flow<List<Clinician>> = (this as EventRepository).appState.sessionRows(clinicianDao.database, "clinicians",
+    "SELECT id, account_user_id, name, clinician_uri FROM clinicians WHERE account_user_id = ? ORDER BY name") {
+    Clinician(it.getLong(0), it.getLong(1), it.getString(2), it.getString(3))
+}

@@ -1,0 +1,50 @@
+package com.selsania.android.presentation.main.transcription
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.presentation.main.settings.SignedInSession
+import com.selsania.android.presentation.main.transcription.search.SearchViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AccountUserSource
+import unnamed.EventRepository
+import unnamed.PatientRepository2
+import unnamed.SyncRepository
+
+/** The transcription search form: a patient filter, cleared fields, and the saved search it returns to. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TranscriptionSearchViewModelTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun clearingTheFieldsClearsTheSearchAndIsWhatRestoreReturnsTo() {
+        val s = SignedInSession(app, data.root)
+        try {
+            val vm = SearchViewModel(app, SyncRepository(s.client, s.db.clientDao, s.appState), PatientRepository2(s.db.scheduleRepository, app, s.client, s.appState, s.users),
+                AccountUserSource(s.db.locationDao, app, s.client, s.appState, s.users), EventRepository(s.db.eventDao, s.client, s.appState))
+            vm.changePatient("Doe")
+            assertFalse(SearchViewModel.searchStateIsClear(vm.state.value))
+
+            vm.clearFields()
+            assertTrue(SearchViewModel.searchStateIsClear(vm.state.value))
+            assertEquals(listOf(true), vm.clinicianSelectState.value.clinicians.map { it.selected })
+
+            vm.changePatient("Roe")
+            vm.restoreSearchState()
+            assertEquals("", vm.state.value.patientName)
+        } finally {
+            s.close()
+        }
+    }
+}
