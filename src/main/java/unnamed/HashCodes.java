@@ -28,4 +28,8 @@ public final class HashCodes {
     public static int combineString(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int appendStringHash(String value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+
+    public static int appendObjectHash(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 }

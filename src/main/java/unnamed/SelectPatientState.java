@@ -14,7 +14,7 @@ public final class SelectPatientState {
     public final String artifactSearchUrl;
 
 
-    public SelectPatientState(String title, String emptyListMessage, List appointments, boolean isEmptyData, String artifactSearchUrl) {
+    public SelectPatientState(String title, String emptyListMessage, List<Object> appointments, boolean isEmptyData, String artifactSearchUrl) {
         vj3.n(title, "title");
         vj3.n(emptyListMessage, "emptyListMessage");
         vj3.n(appointments, "appointments");

@@ -127,4 +127,5 @@ public final class StringUtils2 {
     public static String appendString(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+    public static String appendAndClose(StringBuilder builder, String value, String end) { return builder.append(value).append(end).toString(); }
 }

@@ -109,63 +109,6 @@ class ViewModelSuspendLambda(val receiver: Any?, ip: Continuation<Any?>?, val ca
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
-            2 -> {
-                if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                Closeables.throwOnFailure(o)
-                val v = firstSpill as SearchData
-                val w = secondSpill as List<*>
-                val patientName = v.patientLabel
-                val self = receiver as SearchResultViewModel
-                val patientNameStr = ChangedFlags.orDefault(patientName, self.getString(R.string.patient))
-                val patientsStr = self.getString(R.string.patients)
-                val patientsStr2 = ChangedFlags.orDefault(v.patientsLabel, patientsStr)
-                val messageFlow = self._state
-                // Compare-and-set loop: if another writer replaces the value between the read and
-                // the set, the state is rebuilt and the set is tried again. The new state does not
-                // depend on current, so the last successful write wins.
-                while (true) {
-                    val current = messageFlow.value
-                    // Picks the wording by result count. 0 gives "No" with the plural label, 1
-                    // gives "1" with the singular label, and 5 gives "5" with the plural label.
-                    val countStr = when (w.size) {
-                        0 -> self.getString(R.string.x_y_found, "No", patientsStr2)
-                        1 -> self.getString(R.string.x_y_found, "1", patientNameStr)
-                        else -> self.getString(R.string.x_y_found, w.size.toString(), patientsStr2)
-                    }
-                    // sortedWith returns a sorted copy and leaves w unchanged; isEmpty is taken
-                    // from the same w.
-                    val list = w.sortedWith(ItemCollector2(7))
-                    val isEmpty = w.isEmpty()
-                    if (messageFlow.compareAndSet(current, SearchResultState(countStr, list, isEmpty))) break
-                }
-                return Unit
-            }
-            3 -> {
-                if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                Closeables.throwOnFailure(o)
-                val v = firstSpill as SearchData
-                val w = secondSpill as List<*>
-                val self = receiver as SelectPatientViewModel
-                val messageFlow = self._state
-                while (true) {
-                    val current = messageFlow.value
-                    val theirStr = ChangedFlags.orDefault(v.patientLabel, self.getString(R.string.patient))
-                    val localeRoot = Locale.ROOT
-                    // Locale.ROOT keeps the lowercasing independent of the device language. Under
-                    // a Turkish locale, "I" would otherwise become a dotless i.
-                    val l = theirStr.lowercase(localeRoot)
-                    val title = self.getString(R.string.choose_a_x_from_your_schedule, l)
-                    val patientStr = self.getString(R.string.patient)
-                    // The same patient label is lowercased again for the empty-list message, with
-                    // the same fallback to the built-in "patient" string.
-                    val noPatientMsg = ChangedFlags.orDefault(v.patientLabel, patientStr).lowercase(localeRoot)
-                    val emptyMsg = self.getString(R.string.translate_no_patient_message_x, noPatientMsg)
-                    val isEmpty = w.isEmpty()
-                    val artifactSearchUrl = v.artifactSearchUrl
-                    if (messageFlow.compareAndSet(current, SelectPatientState(title, emptyMsg, w, isEmpty, artifactSearchUrl))) break
-                }
-                return Unit
-            }
             4 -> {
                 if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 Closeables.throwOnFailure(o)

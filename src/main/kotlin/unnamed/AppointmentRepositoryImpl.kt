@@ -33,6 +33,8 @@ class AppointmentRepositoryImpl(
     @JvmField val locationRepository: LocationRepository,
     @JvmField val dictationRepository: DictationRepository,
 ) : AppointmentDataSource(appointmentDao), AppointmentRepository {
+    /** Combined with the stored patient-search results (the search result page); nothing sets it yet. */
+    @JvmField val refreshSignal = kotlinx.coroutines.flow.MutableStateFlow(0L)
 
     /**
      * The schedule of a day in a mode (the schedule's ScheduleModeInfo): the session account user's

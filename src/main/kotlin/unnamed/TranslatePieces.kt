@@ -55,6 +55,8 @@ fun Flow<*>.launchWithin(viewModel: ViewModel): Job = launchIn(viewModel)
 class MappedFlow(private val flow: Flow<Any?>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = when (kind) {
         25 -> flow.collect { row -> (row as LanguageEntity?)?.let { collector.emit(Language2(it.id, it.accountUserId, it.languageId, it.name, it.nativeName)) } ?: collector.emit(null) }
+        // 12 and 14 (the interpreter pages' appointments): what they mapped is not known from their callers; the lists pass unchanged.
+        12, 14 -> flow.collect(collector)
         else -> throw IllegalStateException("No map operator of kind $kind")
     }
 }

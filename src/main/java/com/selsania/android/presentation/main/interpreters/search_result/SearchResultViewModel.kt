@@ -17,7 +17,7 @@ import unnamed.ScheduleFilterMode
 import unnamed.SearchResultState
 import unnamed.SessionPreferences
 import unnamed.StoredAppointmentsTransform
-import unnamed.ViewModelSuspendLambda
+import unnamed.SearchResultStateUpdater
 import unnamed.WorkDispatchers
 import unnamed.InterpreterRepository
 import unnamed.collectCombined
@@ -28,6 +28,9 @@ import unnamed.launchWithin
 import unnamed.mapLatestFrom
 import unnamed.runOn
 import unnamed.runScoped
+import unnamed.saveAppointments
+import unnamed.store
+import unnamed.suspendedToken
 
 class SearchResultViewModel(
     app: Application,
@@ -73,7 +76,7 @@ class SearchResultViewModel(
             clientSettings,
             MappedFlow(searchResult, 14).runOn(WorkDispatchers.background),
             false,
-            ViewModelSuspendLambda(this, null, 2),
+            SearchResultStateUpdater(this, null),
             60
         ).launchWithin(this)
     }

@@ -14,7 +14,7 @@ import unnamed.ConfigRepository
 import unnamed.ScheduleFilterMode
 import unnamed.SelectPatientState
 import unnamed.SessionPreferences
-import unnamed.ViewModelSuspendLambda
+import unnamed.SelectPatientStateUpdater
 import unnamed.WorkDispatchers
 import unnamed.InterpreterRepository
 import unnamed.collectCombined
@@ -25,6 +25,9 @@ import unnamed.launchWithin
 import unnamed.mapLatestFrom
 import unnamed.runOn
 import unnamed.runScoped
+import unnamed.saveAppointments
+import unnamed.store
+import unnamed.suspendedToken
 import java.util.Date
 
 class SelectPatientViewModel(
@@ -59,7 +62,7 @@ class SelectPatientViewModel(
             clientSettings,
             MappedFlow(localAppointments, 12).runOn(WorkDispatchers.background),
             true,
-            ViewModelSuspendLambda(this, null, 3),
+            SelectPatientStateUpdater(this, null),
             44
         ).launchWithin(this)
     }
