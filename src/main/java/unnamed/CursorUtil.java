@@ -46,6 +46,12 @@ public final class CursorUtil {
     /** kotlinx's Flow.flowOn(context). */
     public static <T> kotlinx.coroutines.flow.Flow<T> withDispatcher(kotlinx.coroutines.flow.Flow<T> flow, kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context); }
 
+    /** kotlinx's Flow.flowOn(context), by that name. */
+    public static <T> kotlinx.coroutines.flow.Flow<T> flowOn(kotlinx.coroutines.flow.Flow<T> flow, kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context); }
+
+    /** kotlinx's Flow.transformLatest(transform) (arguments swapped), as a FlowTransform that hands it on as is (kind 15). */
+    public static FlowTransform observe(kotlin.jvm.functions.Function3 transform, kotlinx.coroutines.flow.Flow flow) { return new FlowTransform(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, transform), 15); }
+
     public static <T> kotlinx.coroutines.flow.Flow<T> adaptFlow(kotlinx.coroutines.flow.Flow<T> flow) { return kotlinx.coroutines.flow.FlowKt.filterNotNull(flow); }
 
     public static <T> java.util.ArrayList<T> toArrayList(T item) { return kotlin.collections.CollectionsKt.arrayListOf(item); }

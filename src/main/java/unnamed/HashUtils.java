@@ -33,6 +33,10 @@ public final class HashUtils {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    public static int addLongHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.room.withTransaction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -16,6 +17,9 @@ object FlowUtils {
     /** combine of two flows, each pair handed to action; a failure goes to errorEvents. */
     @JvmStatic fun <A, B> combineIn(viewModel: DialogHelper, first: Flow<A>, second: Flow<B>, showErrorDialog: Boolean, action: suspend (A, B) -> Unit, mask: Int): Flow<Unit> =
         combine(first, second) { a, b -> action(a, b) }.catch { viewModel.errorEvents(it, showErrorDialog) }
+
+    /** Room's withTransaction: the block runs in one transaction of the database. */
+    @JvmStatic suspend fun withTransaction(database: androidx.room.RoomDatabase, block: suspend () -> Unit) = database.withTransaction { block() }
 }
 
 /** R8-merged helpers the app's Java calls by this name; only the members in use. */

@@ -41,6 +41,8 @@ class FlowTransform(private val upstream: Flow<*>, private val kind: Int) : Flow
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             15 -> upstream.collect { collector.emit(it) }
+            // the message threads, already read as MessageThreadExtra (MessagePieces.kt)
+            3 -> upstream.collect { collector.emit(it) }
             else -> throw IllegalStateException("No flow transform of kind $kind")
         }
     }

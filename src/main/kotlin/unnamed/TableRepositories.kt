@@ -248,7 +248,14 @@ class BillingRepository(
     @JvmField val messageRepository: MessageRepository2,
     @JvmField val notificationManager: Any,
     @JvmField val accountRepository: AuthRepository,
-) : AppointmentDataSource(messageThreadDao), PatientRepository
+) : AppointmentDataSource(messageThreadDao), PatientRepository {
+    /** The thread list's source (the session's account user). */
+    @JvmField val source = ThreadSourceHolder(appState)
+
+    /** The thread of an id; null while there is none. */
+    fun observeThread(id: Long): Flow<MessageThread?> =
+        messageThreadDao.database.rows(arrayOf("message_threads"), "SELECT * FROM message_threads WHERE id = ?", id) { it.toMessageThread() }.map { it.firstOrNull() }
+}
 
 /** Key 48: messages. */
 class RecordRepository(

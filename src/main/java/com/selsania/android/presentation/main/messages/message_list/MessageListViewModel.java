@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import unnamed.FlowTransform;
 import unnamed.FlowUtils;
 import unnamed.Intrinsics;
-import unnamed.MessageCache;
+import androidx.core.app.NotificationManagerCompat;
 import unnamed.MessageListState;
 import unnamed.MessageThreadSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 import unnamed.ProfileRepository;
-import unnamed.ViewModelSuspendLambda;
+import unnamed.MessageListStateUpdater;
 
 /**
  * Extends the shared search view model, whose getQuery() supplies the query combined with the
@@ -37,11 +37,11 @@ public final class MessageListViewModel extends SearchViewModel {
     private final Database database;
     public final PatientRepository messageThreadRepository;
     public final ProfileRepository userRepository;
-    public final MessageCache notificationManager;
+    public final NotificationManagerCompat notificationManager;
     public final MutableStateFlow _state;
     private final StateFlow state;
 
-    public MessageListViewModel(Application app, Database database, PatientRepository messageThreadRepository, ProfileRepository userRepository, MessageCache notificationManager) {
+    public MessageListViewModel(Application app, Database database, PatientRepository messageThreadRepository, ProfileRepository userRepository, NotificationManagerCompat notificationManager) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(database, "database");
@@ -62,7 +62,7 @@ public final class MessageListViewModel extends SearchViewModel {
         FlowTransform threads = CursorUtil.observe(new ObserveThreadsCoroutine(repository, null), source);
         // Unlike the other screens, this combine passes true. Each pair of thread list and query
         // goes to ViewModelSuspendLambda.
-        FlowUtils.launchIn(FlowUtils.combineIn(this, CursorUtil.flowOn(new FlowTransform(threads, 3), ProviderHolder.dispatcher), getQuery(), true, new ViewModelSuspendLambda(this, null, 4), 44), this);
+        FlowUtils.launchIn(FlowUtils.combineIn(this, CursorUtil.flowOn(new FlowTransform(threads, 3), ProviderHolder.dispatcher), getQuery(), true, new MessageListStateUpdater(this, null), 44), this);
     }
 
     @Override

@@ -1,0 +1,191 @@
+package unnamed
+
+import android.database.Cursor
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import com.selsania.android.apps.insync.R
+import com.selsania.android.presentation.main.messages.message_list.MessageListViewModel
+import com.selsania.shadowsync.model.Entry
+import com.selsania.shadowsync.model.Feed
+import java.util.Date
+import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+/*
+ * The messages tab's pieces: the thread and message rows as the view models read them, the
+ * thread list's state and its refresh, and the message-thread repository's fetching and storing.
+ */
+
+/** The notification manager DI hands out as "messageCache"/"notificationManager". */
+typealias MessageCache = androidx.core.app.NotificationManagerCompat
+
+/** A row of messages. quickResponses holds the quick responses joined by "{;}". */
+data class MessageRecord(
+    @JvmField val id: Long,
+    @JvmField val accountUserId: Long,
+    @JvmField val messageThreadId: Long,
+    @JvmField val messageTime: Date?,
+    @JvmField val messageUri: String,
+    @JvmField val text: String,
+    @JvmField val quickResponses: String,
+    @JvmField val senderName: String,
+    @JvmField val type: RecordType,
+    @JvmField val isRead: Boolean,
+    @JvmField val isFromMe: Boolean,
+    @JvmField val isSync: Boolean,
+)
+
+/** The thread list: its items (date headers and threads), the unread count and the threads not answered by a quick reply. */
+data class MessageListState(@JvmField val items: List<*>, @JvmField val unreadCount: Int, @JvmField val nonQuickReplyCount: Int)
+
+/** A date header of the thread list. */
+data class MessageHeader(val title: String)
+
+/** A thread of the thread list. */
+data class ThreadItem(val thread: MessageThreadExtra)
+
+/** The thread list's source: the session's account user, again on every change. */
+class MessageThreadSource(appState: SessionPreferences) :
+    Flow<Long> by appState.dataFlow.map({ it[SessionPreferences.accountUserIdKey] ?: 0L }).distinctUntilChanged()
+
+/** The message-thread repository's holder of its source flow. */
+class ThreadSourceHolder(appState: SessionPreferences) {
+    @JvmField val flow = MessageThreadSource(appState)
+}
+
+/** A day as the lists head it ("" for none). */
+fun formatDay(date: Date?): String = if (date == null) "" else java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(date)
+
+internal fun Cursor.msgDate(column: String): Date? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else Date(getLong(it)) }
+internal fun Cursor.msgText(column: String): String = getColumnIndexOrThrow(column).let { if (isNull(it)) "" else getString(it) }
+internal fun Cursor.msgLong(column: String): Long = getLong(getColumnIndexOrThrow(column))
+
+internal fun Cursor.toMessageThread() = MessageThread(msgLong("id"), msgLong("account_user_id"), msgText("thread_uri"), msgText("messages_url"), msgDate("appointment_date"),
+    msgText("patient_code"), msgText("patient_name"), msgText("account_number"), msgDate("birthdate"), msgText("phone_number"), msgText("email"), msgText("insurance"),
+    msgDate("admit_date"), msgDate("discharge_date"), msgText("gender"), msgText("thread_url"))
+
+internal fun Cursor.toMessageRecord() = MessageRecord(msgLong("id"), msgLong("account_user_id"), msgLong("message_thread_id"), msgDate("date"), msgText("message_uri"),
+    msgText("text"), msgText("quick_responses"), msgText("sender"), RecordType.values()[getInt(getColumnIndexOrThrow("message_type"))],
+    msgLong("is_read") != 0L, msgLong("is_outgoing_message") != 0L, msgLong("is_sync") != 0L)
+
+/** The rows of a query with one Long argument, again whenever one of the tables changes. */
+internal fun <T> RoomDatabase.rows(tables: Array<String>, sql: String, arg: Long, row: (Cursor) -> T): Flow<List<T>> =
+    CoroutinesRoom.createFlow(this, false, tables, Callable {
+        val query = RoomSQLiteQuery.acquire(sql, 1)
+        query.bindLong(1, arg)
+        try {
+            query(query).use { cursor -> buildList { while (cursor.moveToNext()) add(row(cursor)) } }
+        } finally {
+            query.release()
+        }
+    })
+
+/** The account user's threads, each with its messages. */
+class ObserveThreadsCoroutine(private val repository: BillingRepository, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (FlowCollector<List<MessageThreadExtra>>, Long) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<MessageThreadExtra>>, accountUserId: Long) {
+        val database = repository.messageThreadDao.database
+        collector.emitAll(database.rows(arrayOf("message_threads", "messages"), "SELECT * FROM message_threads WHERE account_user_id = ?", accountUserId) { it.toMessageThread() }
+            .map { threads ->
+                threads.map { thread ->
+                    val messages = CoroutinesRoom.execute(database, false, null, Callable {
+                        val query = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE message_thread_id = ? ORDER BY date", 1)
+                        query.bindLong(1, thread.id)
+                        try { database.query(query).use { c -> buildList { while (c.moveToNext()) add(c.toMessageRecord()) } } } finally { query.release() }
+                    })
+                    MessageThreadExtra(thread, ArrayList(messages))
+                }
+            })
+    }
+}
+
+/** The thread list's refresh: the user's Codigo Worksheets feed, stored. */
+class RefreshMessageListCoroutine(private val viewModel: MessageListViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val user = viewModel.userRepository.user().first() ?: return
+        (viewModel.messageThreadRepository as BillingRepository).fetchThreads(user.codigoWorksheetUrl)
+    }
+}
+
+/** ViewModelSuspendLambda's kind 4, moved apart: the thread list from the threads and the search query. */
+class MessageListStateUpdater(private val receiver: MessageListViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (Any?, Any?) -> Unit {
+    override suspend fun invoke(threads: Any?, query: Any?) {
+        val v = threads as List<*>
+        val w = query as String
+        val self = receiver
+        // The match ignores case and checks the patient's name and code and the latest message.
+        val matching = v.filter {
+            val thread = (it as MessageThreadExtra).messageThread
+            thread.patientName.contains(w, true) || thread.patientCode.contains(w, true) || (it.latestMessage?.text ?: "").contains(w, true)
+        }
+        // latest message first (SwitchComparator's kind 8)
+        val sorted = matching.sortedByDescending { (it as MessageThreadExtra).latestMessage?.messageTime }
+        val groups = LinkedHashMap<String, ArrayList<Any?>>()
+        for (item in sorted) groups.getOrPut(formatDay((item as MessageThreadExtra).latestMessage?.messageTime)) { ArrayList() }.add(item)
+        val items = ArrayList<Any?>()
+        for ((raw, threads) in groups) {
+            items.add(MessageHeader(if (raw == formatDay(Date())) self.getString(R.string.today) else raw))
+            items.addAll(threads.map { ThreadItem(it as MessageThreadExtra) })
+        }
+        // The unread count covers every thread, not only the ones that match the query.
+        val unreadCount = v.sumOf { (it as MessageThreadExtra).messages.count { m -> !m.isRead } }
+        val nonQuickReplyCount = v.count { ((it as MessageThreadExtra).latestMessage?.type ?: RecordType.NONE) != RecordType.QUICK_REPLY }
+        self._state.value = MessageListState(items, unreadCount, nonQuickReplyCount)
+        // dismiss the notification once nothing is unread
+        if (unreadCount == 0) self.notificationManager.cancel(22222222)
+    }
+}
+
+/** The threads of the Codigo Worksheets feed, each with its demographics, stored under the session's account user. */
+suspend fun BillingRepository.fetchThreads(url: String?) {
+    if (url.isNullOrEmpty()) return
+    val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
+    val entries = withContext(Dispatchers.IO) { shadowSyncClient.fetchObject(toUrl(url), Feed::class.java).entries.orEmpty() }
+    for (entry in entries) storeThread(accountUserId, entry)
+}
+
+/** One thread entry (and its Demographics link), stored: the thread row by its URI, its messages by theirs. */
+suspend fun BillingRepository.storeThread(accountUserId: Long, entry: Entry) {
+    val worksheet = entry.content?.codigoWorksheet ?: return
+    val demographicsUrl = entry.getLink("Demographics")
+    val demo = if (demographicsUrl.isEmpty()) null else withContext(Dispatchers.IO) {
+        shadowSyncClient.fetchObject(toUrl(demographicsUrl), Entry::class.java).content?.codigoDemographics
+    }
+    val threadUri = worksheet.id?.toString() ?: entry.id?.toString() ?: ""
+    val first = worksheet.messages?.firstOrNull()
+    val database = messageThreadDao.database
+    val sql = database.openHelper.writableDatabase
+    fun millis(d: java.time.OffsetDateTime?): Long? = d?.toInstant()?.toEpochMilli()
+    val values = arrayOf<Any?>(accountUserId, threadUri, entry.getLink("Messages"), millis(demo?.appointmentDate ?: first?.appointmentDate),
+        demo?.patientCode ?: first?.patientCode ?: "", demo?.fullName ?: first?.patientFullName ?: entry.title ?: "", demo?.accountNumber ?: first?.accountNumber ?: "",
+        millis(demo?.birthdate), demo?.phoneNumber ?: "", demo?.email ?: "", demo?.insurance ?: "", millis(demo?.admitDate), millis(demo?.dischargeDate),
+        demo?.gender ?: "", entry.links?.firstOrNull { it.rel == "alternate" }?.href ?: threadUri)
+    val threadId = sql.query("SELECT id FROM message_threads WHERE account_user_id = ? AND thread_uri = ?", arrayOf<Any?>(accountUserId, threadUri)).use {
+        if (it.moveToFirst()) it.getLong(0) else null
+    }?.also {
+        sql.execSQL("UPDATE message_threads SET account_user_id = ?, thread_uri = ?, messages_url = ?, appointment_date = ?, patient_code = ?, patient_name = ?, account_number = ?, birthdate = ?, phone_number = ?, email = ?, insurance = ?, admit_date = ?, discharge_date = ?, gender = ?, thread_url = ? WHERE id = ?", values + it)
+    } ?: run {
+        sql.execSQL("INSERT INTO message_threads (account_user_id, thread_uri, messages_url, appointment_date, patient_code, patient_name, account_number, birthdate, phone_number, email, insurance, admit_date, discharge_date, gender, thread_url) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", values)
+        sql.query("SELECT last_insert_rowid()").use { it.moveToFirst(); it.getLong(0) }
+    }
+    for (message in worksheet.messages.orEmpty()) {
+        val uri = message.id?.toString() ?: continue
+        val mine = message.isOutgoingMessage == true
+        val type = if (message.quickResponses.isNullOrEmpty()) RecordType.NONE else RecordType.QUICK_REPLY
+        val known = sql.query("SELECT id FROM messages WHERE message_thread_id = ? AND message_uri = ?", arrayOf<Any?>(threadId, uri)).use { it.moveToFirst() }
+        // A message already stored keeps its read flag; a new one is unread unless the user sent it.
+        if (!known) sql.execSQL("INSERT INTO messages (account_user_id, message_thread_id, date, message_uri, text, quick_responses, sender, message_type, is_read, is_outgoing_message, is_sync) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 1)",
+            arrayOf<Any?>(accountUserId, threadId, millis(message.messageDate), uri, message.messageText ?: "", message.quickResponses.orEmpty().joinToString("{;}"),
+                message.sendingUser ?: "", type.ordinal, if (mine) 1 else 0, if (mine) 1 else 0))
+    }
+}

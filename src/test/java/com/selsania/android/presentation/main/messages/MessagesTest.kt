@@ -1,0 +1,65 @@
+package com.selsania.android.presentation.main.messages
+
+import android.app.Application
+import androidx.core.app.NotificationManagerCompat
+import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.presentation.main.messages.message_list.MessageListViewModel
+import com.selsania.android.presentation.main.settings.SignedInSession
+import com.selsania.android.presentation.main.settings.await
+import com.selsania.android.presentation.main.settings.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.BillingRepository
+import unnamed.MessageDaoImpl
+import unnamed.MessageHeader
+import unnamed.MessageListState
+import unnamed.RecordRepository
+import unnamed.ThreadItem
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** The messages tab against the stand-in server: the user's threads, a thread read and answered, its patient's demographics. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MessagesTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var session: SignedInSession
+    private lateinit var threads: BillingRepository
+    private lateinit var messages: RecordRepository
+
+    @Before
+    fun start() {
+        session = SignedInSession(app, data.root)
+        session.logIn("jsmith", "Dictate1")
+        messages = RecordRepository(session.db.stickerDao, app, session.client, session.appState)
+        threads = BillingRepository(session.db.billingDao as MessageDaoImpl, app, session.client, session.appState, messages,
+            NotificationManagerCompat.from(app), session.noAccount)
+    }
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun threadsListed() {
+        val vm = MessageListViewModel(app, session.db, threads, session.users, NotificationManagerCompat.from(app))
+        vm.refresh(true).await()
+        // the search query is debounced (500 ms on the main looper's clock)
+        until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (vm.state.value as MessageListState).items.size == 2 }
+        val state = vm.state.value as MessageListState
+        assertEquals(MessageHeader::class, state.items[0]!!::class)
+        assertEquals("Maria Lopez", (state.items[1] as ThreadItem).thread.messageThread.patientName)
+        // the coding team's query is unread; the user's own reply is not
+        assertEquals(1, state.unreadCount)
+    }
+}
