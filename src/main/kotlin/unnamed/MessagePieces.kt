@@ -189,3 +189,72 @@ suspend fun BillingRepository.storeThread(accountUserId: Long, entry: Entry) {
                 message.sendingUser ?: "", type.ordinal, if (mine) 1 else 0, if (mine) 1 else 0))
     }
 }
+
+/** The demographics view model's companion (nothing of it is called). */
+class DemographicsCompanion
+
+internal fun formatDateTime(date: Date?): String =
+    if (date == null) "" else java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(date)
+
+/** Whole years from the birth date to the appointment (or today); "" without a birth date. */
+internal fun ageAt(birthdate: Date?, at: Date?): String {
+    if (birthdate == null) return ""
+    val zone = java.time.ZoneId.systemDefault()
+    return java.time.Period.between(birthdate.toInstant().atZone(zone).toLocalDate(), (at ?: Date()).toInstant().atZone(zone).toLocalDate()).years.toString()
+}
+
+/**
+ * The merged combine step of the thread screens (WorksheetUpdateCoroutine.kt's updateDemographics
+ * and updateMessages): kind 0 fills the demographics page from the thread and the client's
+ * labels, kind 1 the message page from the thread and its messages. A thread that is gone shows a
+ * message and returns to the thread list.
+ */
+class WorksheetUpdateCoroutine(private val appController: ApiClient, private val viewModel: DialogHelper, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val kind: Int) :
+    suspend (Any?, Any?) -> Unit {
+    override suspend fun invoke(first: Any?, second: Any?) {
+        val thread = first as MessageThread?
+        if (thread == null) {
+            appController.showMessage(viewModel.getString(R.string.selected_worksheet_no_longer_requires_review_message))
+            viewModel.popBackStackRoute("messages")
+            return
+        }
+        when (kind) {
+            0 -> {
+                val vm = viewModel as com.selsania.android.presentation.main.messages.demographics.DemographicsViewModel
+                val client = second as ClientEntity?
+                fun label(value: String?, default: Int) = value.orDefault(vm.getString(default))
+                @Suppress("UNCHECKED_CAST")
+                (vm._state as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = DemographicsState(
+                    label(client?.patientLabel, R.string.patient), thread.patientName, thread.phoneNumber, thread.email,
+                    label(client?.birthdateLabel, R.string.birth_date), formatDay(thread.birthdate), ageAt(thread.birthdate, thread.appointmentDate),
+                    label(client?.genderLabel, R.string.gender), thread.gender, label(client?.patientIdLabel, R.string.patient_id), thread.patientCode,
+                    label(client?.accountNumberLabel, R.string.account_number), thread.accountNumber, thread.insurance,
+                    label(client?.appointmentDateLabel, R.string.appointment_date), formatDateTime(thread.appointmentDate),
+                    label(client?.admitDateLabel, R.string.admit_date), formatDay(thread.admitDate),
+                    label(client?.dischargeDateLabel, R.string.discharge_date), formatDay(thread.dischargeDate))
+            }
+            else -> throw IllegalStateException("No worksheet update of kind $kind")
+        }
+    }
+}
+
+/** Opens the e-mail app at the patient's address (none without one). */
+class OpenEmailCoroutine(private val viewModel: com.selsania.android.presentation.main.messages.demographics.DemographicsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val email = (viewModel.state.value as DemographicsState).email
+        if (email.isNotEmpty()) viewModel.startActivity(android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:$email")))
+    }
+}
+
+/** Opens the dialer at the patient's number (DialPhoneCoroutine.kt's body): digits only, with a leading +. */
+class DialPhoneCoroutine(private val viewModel: com.selsania.android.presentation.main.messages.demographics.DemographicsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val rawPhone = (viewModel.state.value as DemographicsState).phone
+        if (rawPhone.isNotEmpty()) {
+            val cleanPhone = java.util.regex.Pattern.compile("[^0-9]").matcher(rawPhone).replaceAll("")
+            viewModel.startActivity(android.content.Intent("android.intent.action.DIAL", android.net.Uri.parse("tel:+$cleanPhone")))
+        }
+    }
+}

@@ -22,6 +22,15 @@ import unnamed.MessageHeader
 import unnamed.MessageListState
 import unnamed.RecordRepository
 import unnamed.ThreadItem
+import unnamed.ApiClient
+import unnamed.DemographicsState
+import unnamed.SessionPreferences
+import unnamed.SyncRepository
+import unnamed.fetchThreads
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.SavedStateHandle
+import com.selsania.android.presentation.main.messages.demographics.DemographicsViewModel
+import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +50,6 @@ class MessagesTest {
     @Before
     fun start() {
         session = SignedInSession(app, data.root)
-        session.logIn("jsmith", "Dictate1")
         messages = RecordRepository(session.db.stickerDao, app, session.client, session.appState)
         threads = BillingRepository(session.db.billingDao as MessageDaoImpl, app, session.client, session.appState, messages,
             NotificationManagerCompat.from(app), session.noAccount)
@@ -52,6 +60,7 @@ class MessagesTest {
 
     @Test
     fun threadsListed() {
+        session.logIn("jsmith", "Dictate1")
         val vm = MessageListViewModel(app, session.db, threads, session.users, NotificationManagerCompat.from(app))
         vm.refresh(true).await()
         // the search query is debounced (500 ms on the main looper's clock)
@@ -61,5 +70,23 @@ class MessagesTest {
         assertEquals("Maria Lopez", (state.items[1] as ThreadItem).thread.messageThread.patientName)
         // the coding team's query is unread; the user's own reply is not
         assertEquals(1, state.unreadCount)
+    }
+
+    @Test
+    fun demographicsOfTheThreadsPatientShown() {
+        val user = session.logIn("jsmith", "Dictate1")
+        runBlocking {
+            session.appState.dataStore.edit { it[SessionPreferences.clientIdKey] = user.clientId }
+            threads.fetchThreads(user.codigoWorksheetUrl)
+        }
+        val threadId = session.db.openHelper.readableDatabase.query("SELECT id FROM message_threads").use { it.moveToFirst(); it.getLong(0) }
+        val vm = DemographicsViewModel(app, SavedStateHandle(mapOf("message_thread_id" to threadId)), ApiClient(), threads,
+            SyncRepository(session.client, session.db.clientDao, session.appState))
+        until { (vm.state.value as DemographicsState).patientName.isNotEmpty() }
+        val state = vm.state.value as DemographicsState
+        assertEquals(listOf("Maria Lopez", "P1001", "F", "+1 555 0142", "Blue River Health"),
+            listOf(state.patientName, state.patientCode, state.gender, state.phone, state.insurance))
+        // the client's own label, not the app's default
+        assertEquals("Date of Birth", state.birthdateLabel)
     }
 }

@@ -7,7 +7,7 @@ import unnamed.AppointmentMapper;
 import unnamed.BaseViewModel;
 import unnamed.BillingRepository;
 import unnamed.ConfigRepository;
-import unnamed.ClientSettingsRepository;
+import unnamed.SyncRepository;
 import unnamed.CursorUtil;
 import unnamed.DemographicsCompanion;
 import unnamed.DemographicsState;
@@ -47,7 +47,7 @@ public final class DemographicsViewModel extends BaseViewModel {
         this.state = new DerivedStateFlow((MutableStateFlow) _state);
         // The observed thread and the client settings, after toDistinct, are combined, and each
         // pair goes to WorksheetUpdateCoroutine together with appController.
-        FlowUtils.launchIn(FlowUtils.combineIn(this, ((BillingRepository) messageThreadRepository).observeThread(this.messageThreadId), CursorUtil.toDistinct(((ClientSettingsRepository) clientRepository).observeSettings()), false, new WorksheetUpdateCoroutine(appController, this, null, 0), 60), this);
+        FlowUtils.launchIn(FlowUtils.combineIn(this, ((BillingRepository) messageThreadRepository).observeThread(this.messageThreadId), CursorUtil.toDistinct(((SyncRepository) clientRepository).observeSettings()), false, new WorksheetUpdateCoroutine(appController, this, null, 0), 60), this);
     }
 
     public final StateFlow getState() {
