@@ -116,7 +116,8 @@ class AppointmentRepositoryImpl(
 
     /** Inserts the appointment, or updates the row of its id (an upsert: no delete, so its encounter-list rows stay). */
     override suspend fun save(entity: Any) {
-        CoroutinesRoom.execute(appointmentDao.database, true, Callable { appointmentDao.uploadStateHolder.upsert(entity as AppointmentEntity) })
+        // In a transaction, as Room's DAOs do, so the table's observers hear of the change when it ends.
+        CoroutinesRoom.execute(appointmentDao.database, true, Callable { appointmentDao.database.runInTransaction(Runnable { appointmentDao.uploadStateHolder.upsert(entity as AppointmentEntity) }) })
     }
 
     /** The stored appointment of an account user by URI in a list; null when there is none. */
