@@ -1,0 +1,54 @@
+package com.selsania.android.presentation.main.interpreters
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.presentation.main.interpreters.select_patient.SelectPatientViewModel
+import com.selsania.android.presentation.main.settings.SignedInSession
+import com.selsania.android.presentation.main.settings.until
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ApiClient
+import unnamed.AppointmentEntity
+import unnamed.AppointmentRepositoryImpl
+import unnamed.CoroutineCallbackMarker
+import unnamed.DictationRepository
+import unnamed.InterpreterRepository
+import unnamed.LocationRepository
+import unnamed.NotificationRepository
+import unnamed.SyncRepository
+import unnamed.TemplateRepository2
+
+/** The interpreter tab's first page: today's outpatient visits from the client's artifact search, to pick a patient from. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SelectPatientViewModelTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun todaysPatientsAreListedAfterARefresh() {
+        val s = SignedInSession(app, data.root)
+        try {
+            s.logIn("jsmith", "Dictate1")
+            val clients = SyncRepository(s.client, s.db.clientDao, s.appState)
+            val appointments = AppointmentRepositoryImpl(s.db.dictationDao, app, ApiClient(), s.client, s.appState, s.users, clients,
+                NotificationRepository(s.db.notificationDao(), s.client, s.appState), object : TemplateRepository2 {}, object : CoroutineCallbackMarker {},
+                object : LocationRepository {}, object : DictationRepository {})
+            val vm = SelectPatientViewModel(app, InterpreterRepository(app), clients, appointments, s.appState)
+            until { vm.state.value.artifactSearchUrl.isNotEmpty() }
+            vm.refresh()
+            until { vm.state.value.appointments.size == 3 }
+            assertEquals(listOf("P1001", "P1002", "P1003"), vm.state.value.appointments.map { (it as AppointmentEntity).patientCode })
+            assertEquals("Choose a patient from your schedule", vm.state.value.title)
+        } finally {
+            s.close()
+        }
+    }
+}
