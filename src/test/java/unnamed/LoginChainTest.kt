@@ -57,7 +57,7 @@ class LoginChainTest {
             SearchRepositoryImpl(db.searchDao, client, appState), PollRepository(db.pollDao, client, appState, api),
             AccountLinkMerger(db.accountLinkDao(), client, oAuthUtils, regions, users, clients, accounts),
             PatientRepository2(db.scheduleRepository, app, client, appState, users), AccountUserSource(db.locationDao, app, client, appState, users),
-            EventRepository(db.eventDao, client, appState), TemplateSource(db.databaseHolder2, client, appState), object : TemplateRepository2 {},
+            EventRepository(db.eventDao, client, appState), TemplateSource(db.databaseHolder2, client, appState), ShadowSyncRepository(db.recordsClient(), client, api, appState, users, clients),
             AppointmentRepositoryImpl(db.dictationDao, app, api, client, appState, users, clients, resources, object : TemplateRepository2 {},
                 object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {}), object : TemplateRepository {})
     }
@@ -86,11 +86,20 @@ class LoginChainTest {
         assertEquals(account.userId, user.id)
         assertEquals(user.userUri, account.accountUri)
 
+        // The sync after login: the account user's resources, author groups, location resources, interpreter
+        // access, document types, locations, clinicians, folders and templates.
+        val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey]!!
+        for (table in listOf("resources", "author_groups", "location_resources", "document_types", "locations", "clinicians", "folders", "templates")) assertTrue(table, count(table, accountUserId) > 0)
+        assertEquals(true, appState.dataFlow.first()[SessionPreferences.languageAccessKey])
+
         // A second login keeps the account and its account user.
         TokenAuthenticationSuspend(updater, AuthGrantType.REFRESH_TOKEN, account.refreshToken).invoke(this)
         assertEquals(account.id, updater.accountRepository.getAccount()!!.id)
         assertEquals(result.accountId, updater.accountUserRepository.accountUser().first()!!.accountId)
     }
+
+    private fun count(table: String, accountUserId: Long) =
+        db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table WHERE account_user_id = ?", arrayOf<Any>(accountUserId)).use { it.moveToFirst(); it.getInt(0) }
 
     // The refresh loop exchanges the stored refresh token and the account keeps the new access token.
     @Test
