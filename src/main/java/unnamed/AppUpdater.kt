@@ -31,7 +31,7 @@ public class AppUpdater(
     public  val templateRepository: TemplateRepository2,
     public  val appointmentRepository: AppointmentRepository,
     public  val headerConfigurationRepository: TemplateRepository,
-) : LoginRepository by LoginRepositoryImpl(shadowSyncClient, oAuthUtils, { regionRepository.currentRegion().shadowSyncUrl }) {
+) : LoginRepository by LoginRepositoryImpl(shadowSyncClient, oAuthUtils, { regionRepository.currentRegion().shadowSyncUrl }), UserRepository {
     /**
      * Follows the "Latest Version" and then the "Download" links only when an update is available
      * or mandatory. Any failure stops the check, reports the error and marks the run

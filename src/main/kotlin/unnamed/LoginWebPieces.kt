@@ -48,17 +48,18 @@ class LoginWebInitTask(private val model: LoginWebViewModel, private val applica
 }
 
 /**
- * login's task: the token for the code (or refresh token) from the selected region's ShadowSync;
- * on success the remember-login dialog opens, else the server's message shows.
+ * login's task: the token login (TokenAuthenticationSuspend: the token for the code or refresh token,
+ * then the user, client and account are stored); on success the remember-login dialog opens, else
+ * the error shows.
  */
 class LoginCoroutine(private val model: LoginWebViewModel, private val loginType: AuthGrantType, private val token: String?, ip: Continuation<Any?>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.showProgressDialog(R.string.authenticating, "Authenticating")
-        val result = (model.loginRepository as LoginRepository).authenticate(loginType, token)
+        val result = TokenAuthenticationSuspend(model.loginRepository as AppUpdater, loginType, token).invoke(scope)
         model.closeProgressDialog("Authenticating")
-        if (result.status == 2) model.showRememberLoginDialog(false)
-        else model.showErrorDialog(model.getString(R.string.error), result.message)
+        if (result.success) model.showRememberLoginDialog(false)
+        else model.showErrorDialog(model.getString(R.string.error), result.errorMessage)
     }
 }
 
