@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import android.app.Application
 import android.net.Uri
 import android.view.View
@@ -44,15 +45,20 @@ class LoginWebScreenTest {
     val compose = createAndroidComposeRule<ComponentActivity>()
     private val server by lazy { ShadowSyncServer(data.root.toPath(), 0).apply { start() } }
 
+    private val db by lazy { androidx.room.Room.inMemoryDatabaseBuilder(compose.activity.application, com.selsania.android.data.local.Database::class.java).build() }
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        kotlinx.coroutines.runBlocking { SessionPreferences(compose.activity.application).dataStore.edit { it.clear() } }
+        db.close()
+        server.stop()
+    }
 
     @Test
     fun pageRedirectLogsInAndOpensMain() {
         val app = compose.activity.application
-        val logins = LoginRepositoryImpl(ShadowSyncClient(), RequestFactory(app)) { server.baseUrl() }
-        val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
-        val viewModel = LoginWebViewModel(app, SessionPreferences(app), SavedStateHandle(mapOf("is_new_user" to true)), logins, noAccount)
+        val logins = testLoginRepository(app, db, ShadowSyncClient(), SessionPreferences(app), server.baseUrl())
+        val viewModel = LoginWebViewModel(app, SessionPreferences(app), SavedStateHandle(mapOf("is_new_user" to true)), logins, logins.accountRepository)
         lateinit var nav: NavHostController
         compose.setContent {
             nav = rememberNavController()
