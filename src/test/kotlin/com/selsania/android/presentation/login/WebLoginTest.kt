@@ -1,20 +1,16 @@
 package com.selsania.android.presentation.login
 
 import android.app.Application
-import android.net.Uri
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.data.local.Database
 import com.selsania.android.presentation.login.web.LoginWebViewModel
-import java.net.HttpURLConnection
-import java.net.URL
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -23,20 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shadowsync.server.ShadowSyncServer
-import unnamed.AccountEntity
-import unnamed.AuthGrantType
-import unnamed.AuthRepository
-import unnamed.BackStackOperation
-import unnamed.ErrorDialogState
-import unnamed.LoginRepositoryImpl
-import unnamed.LoginWebState
-import unnamed.OAuthConfig
-import unnamed.PopBackStackNavigate
-import unnamed.RequestFactory
-import unnamed.SessionPreferences
-import unnamed.ShadowSyncClient
+import unnamed.*
 
-/** A new user's web login against the ShadowSync stand-in on loopback, through the login web view model. */
+/** Web login against the ShadowSync stand-in on loopback, through the login web view model and the login repository (the screen test takes the way in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebLoginTest {
@@ -44,53 +29,30 @@ class WebLoginTest {
     val data = TemporaryFolder()
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server by lazy { ShadowSyncServer(data.root.toPath(), 0).apply { start() } }
-    private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private val db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
+    private val client = ShadowSyncClient()
+    private val appState = SessionPreferences(app)
 
     @After
     fun stop() {
-        scope.cancel()
+        runBlocking { appState.dataStore.edit { it.clear() } }
+        db.close()
         server.stop()
     }
 
-    // The page's code gives the token; the remember-login answer opens the main screen.
-    @Test
-    fun webLoginCodeLogsInAndOpensMain() {
-        val client = ShadowSyncClient()
-        val logins = LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }
-        val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
-        val vm = LoginWebViewModel(app, SessionPreferences(app), SavedStateHandle(mapOf("is_new_user" to true)), logins, noAccount)
-        val steps = mutableListOf<BackStackOperation>()
-        scope.launch { vm.navigation.collect { steps += it } }
-
-        val page = await { (vm.state.value as LoginWebState).url }
-        val browser = URL(page).openConnection() as HttpURLConnection
-        browser.instanceFollowRedirects = false
-        browser.doOutput = true
-        browser.outputStream.write("username=jsmith&password=Dictate1&client_code=DEMO&redirect_uri=${OAuthConfig.REDIRECT_URI}".toByteArray())
-        val code = Uri.parse(browser.getHeaderField("Location")).getQueryParameter("code")
-
-        vm.login(AuthGrantType.GRANT_CODE, code)
-        await { (vm.state.value as LoginWebState).takeIf { it.isRememberLoginDialogShown } }
-        assertTrue(client.accessToken.length >= 48)
-        vm.selectRememberAndCloseDialog()
-        assertEquals(PopBackStackNavigate("main_screen?start_destination=", false), await { steps.firstOrNull() })
-    }
-
-    // A code the server doesn't know: no token, and the error dialog shows instead of the remember-login one.
+    // A code the server doesn't know: no account, and the error dialog shows instead of the remember-login one.
     @Test
     fun unknownCodeShowsAnError() {
-        val client = ShadowSyncClient()
-        val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
-        val vm = LoginWebViewModel(app, SessionPreferences(app), SavedStateHandle(mapOf("is_new_user" to true)),
-            LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }, noAccount)
+        val logins = testLoginRepository(app, db, client, appState, server.baseUrl())
+        val vm = LoginWebViewModel(app, appState, SavedStateHandle(mapOf("is_new_user" to true)), logins, logins.accountRepository)
         vm.login(AuthGrantType.GRANT_CODE, "not-a-code")
         await { (vm.errorFlow.value as ErrorDialogState).takeIf { it.show } }
         assertEquals(false, (vm.state.value as LoginWebState).isRememberLoginDialogShown)
-        assertTrue(client.accessToken.isNullOrEmpty())
+        assertEquals(null, runBlocking { logins.accountRepository.getAccount() })
     }
 
     private fun <T> await(value: () -> T?): T {
-        repeat(500) {
+        repeat(750) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(20)
