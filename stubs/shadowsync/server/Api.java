@@ -290,6 +290,19 @@ final class Api {
             case "GET templates" -> ok(c, 200, templateEntry(r));
             case "GET templates/media" -> ShadowSyncServer.send(c.x, 200, "text/html; charset=utf-8", store.text("templates", id + ".html"));
             case "GET threads", "GET threads/messages" -> ok(c, 200, threadEntry(r, c.me));
+            case "POST threads/messages" -> {
+                // a reply: the posted Message's text appended to the thread as the caller's message
+                int n = 1;
+                while (r.containsKey("m." + n + ".text")) n++;
+                String m = "m." + n + ".";
+                r.put(m + "from", store.get("users", c.me).get("fullName"));
+                r.put(m + "user", c.me);
+                r.put(m + "type", "Reply");
+                r.put(m + "date", Xml.now());
+                r.put(m + "text", Xml.text(Xml.find(c.xml(), "Message"), "MessageText"));
+                store.put("threads", id, r);
+                ok(c, 201, threadEntry(r, c.me));
+            }
             case "GET threads/demographics" -> {
                 String birth = v(r, "birthdate");
                 ok(c, 200, entry(url(self + "/demographics"), r.get("demo.FullName"), new Xml().root("CodigoDemographics").flat(r, "demo.")

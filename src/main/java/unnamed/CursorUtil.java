@@ -52,6 +52,9 @@ public final class CursorUtil {
     /** kotlinx's Flow.transformLatest(transform) (arguments swapped), as a FlowTransform that hands it on as is (kind 15). */
     public static FlowTransform observe(kotlin.jvm.functions.Function3 transform, kotlinx.coroutines.flow.Flow flow) { return new FlowTransform(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, transform), 15); }
 
+    /** kotlinx's Flow.onEach(action) (arguments swapped), by the name the message screen calls it. */
+    public static kotlinx.coroutines.flow.Flow zipWith(kotlin.jvm.functions.Function2 action, kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.onEach(flow, action); }
+
     public static <T> kotlinx.coroutines.flow.Flow<T> adaptFlow(kotlinx.coroutines.flow.Flow<T> flow) { return kotlinx.coroutines.flow.FlowKt.filterNotNull(flow); }
 
     public static <T> java.util.ArrayList<T> toArrayList(T item) { return kotlin.collections.CollectionsKt.arrayListOf(item); }

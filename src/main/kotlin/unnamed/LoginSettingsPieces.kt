@@ -43,6 +43,8 @@ class FlowTransform(private val upstream: Flow<*>, private val kind: Int) : Flow
             15 -> upstream.collect { collector.emit(it) }
             // the message threads, already read as MessageThreadExtra (MessagePieces.kt)
             3 -> upstream.collect { collector.emit(it) }
+            // a thread's messages, already read as MessageRecord (MessagePieces.kt)
+            0 -> upstream.collect { collector.emit(it) }
             else -> throw IllegalStateException("No flow transform of kind $kind")
         }
     }

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.messages.message_list.MessageListViewModel
+import com.selsania.android.presentation.main.messages.message.MessageViewModel
 import com.selsania.shadowsync.model.Entry
 import com.selsania.shadowsync.model.Feed
 import java.util.Date
@@ -233,7 +234,7 @@ class WorksheetUpdateCoroutine(private val appController: ApiClient, private val
                     label(client?.admitDateLabel, R.string.admit_date), formatDay(thread.admitDate),
                     label(client?.dischargeDateLabel, R.string.discharge_date), formatDay(thread.dischargeDate))
             }
-            else -> throw IllegalStateException("No worksheet update of kind $kind")
+            else -> updateMessageScreen(viewModel as MessageViewModel, thread, second as List<*>)
         }
     }
 }
@@ -256,5 +257,115 @@ class DialPhoneCoroutine(private val viewModel: com.selsania.android.presentatio
             val cleanPhone = java.util.regex.Pattern.compile("[^0-9]").matcher(rawPhone).replaceAll("")
             viewModel.startActivity(android.content.Intent("android.intent.action.DIAL", android.net.Uri.parse("tel:+$cleanPhone")))
         }
+    }
+}
+
+/** The message view model's companion (nothing of it is called). */
+class MessageViewModelCompanion
+
+/** An item of the message list, by its id. */
+abstract class MessageEntry(@JvmField val itemId: Long)
+
+/** A day's header in the message list. */
+class DateHeader(id: Long, @JvmField val label: String) : MessageEntry(id)
+
+/** A message in the message list. */
+class MessageItem(@JvmField val message: MessageRecord) : MessageEntry(message.id)
+
+/** WorksheetUpdateCoroutine.kt's updateMessages: the thread's messages by day, each run of one sender under a sender header. */
+internal fun updateMessageScreen(viewModel: MessageViewModel, thread: MessageThread, list: List<*>) {
+    val messages = list.map { it as MessageRecord }
+    // Quick responses come only from the first message not sent by the current user.
+    val firstReceivedMessage = messages.firstOrNull { !it.isFromMe }
+    val items = mutableListOf<MessageEntry>()
+    // Headers take ids counting down from -1, so each header id is distinct within the list.
+    var syntheticId = -1L
+    messages.groupBy { formatDay(it.messageTime) }.forEach { (day, dayMessages) ->
+        items.add(DateHeader(syntheticId--, day))
+        dayMessages.forEachIndexed { index, message ->
+            if (index == 0 || message.senderName != dayMessages[index - 1].senderName) {
+                items.add(SenderType(syntheticId--, if (message.isFromMe) viewModel.getString(R.string.me) else message.senderName, message.isFromMe))
+            }
+            items.add(MessageItem(message))
+        }
+    }
+    val quickResponses = firstReceivedMessage?.quickResponses?.split("{;}")?.filter { it.isNotBlank() }.orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    val state = viewModel._state as kotlinx.coroutines.flow.MutableStateFlow<MessageScreenState>
+    while (true) {
+        val current = state.value
+        if (state.compareAndSet(current, MessageScreenState(current.animateScroll, thread.patientName, current.message, thread.patientCode, thread.appointmentDate, items, quickResponses))) break
+    }
+}
+
+/** The thread's messages query (kind 2: the rows as MessageRecord). */
+class CoroutineAction(private val dao: StickerDao, private val query: RoomSQLiteQuery, @Suppress("UNUSED_PARAMETER") kind: Int) : Callable<List<MessageRecord>> {
+    override fun call(): List<MessageRecord> = dao.db.query(query).use { c -> buildList { while (c.moveToNext()) add(c.toMessageRecord()) } }
+}
+
+/** Marks the shown messages that are unread as read. */
+class MessageNotificationSync(private val model: MessageViewModel, @Suppress("UNUSED_PARAMETER") application: android.app.Application, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(list: Any?) {
+        val unread = (list as List<*>).map { it as MessageRecord }.filter { !it.isRead }
+        if (unread.isNotEmpty()) (model.messageRepository as RecordRepository).markRead(unread.map { it.id })
+    }
+}
+
+/** Marks the messages of these ids read. */
+suspend fun RecordRepository.markRead(ids: List<Long>) = withContext(Dispatchers.IO) {
+    for (id in ids) messageDao.db.openHelper.writableDatabase.execSQL("UPDATE messages SET is_read = 1 WHERE id = ?", arrayOf<Any?>(id))
+}
+
+/** The thread screen's refresh: the thread's entry fetched again and stored. */
+class RefreshMessageThread(private val viewModel: MessageViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() {
+        if (viewModel.threadUrl.isEmpty()) return
+        val repository = viewModel.messageThreadRepository as BillingRepository
+        val accountUserId = repository.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
+        repository.storeThread(accountUserId, withContext(Dispatchers.IO) { repository.shadowSyncClient.fetchObject(toUrl(viewModel.threadUrl), Entry::class.java) })
+    }
+}
+
+/** Sets whether the scroll to the end is animated (MessageViewModelCoroutine's body). */
+class LoadMessagesAndScroll(private val viewModel: MessageViewModel, private val animated: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel._state as kotlinx.coroutines.flow.MutableStateFlow<MessageScreenState>
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, MessageScreenState(animated, current.patientName, current.message, current.patientCode, current.appointmentDate, current.messages, current.recipients))) break
+        }
+    }
+}
+
+/**
+ * A reply (LoadMessagesAndScroll.kt's body): the input clears, the reply goes to the thread's
+ * Messages link and the thread is stored again, then the list scrolls to the end.
+ */
+class ReplyCoroutine(private val viewModel: MessageViewModel, private val reply: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.changeMessage("")
+        val repository = viewModel.messageThreadRepository as BillingRepository
+        val thread = repository.observeThread(viewModel.messageThreadId).first()
+        if (thread != null) {
+            val message = com.selsania.shadowsync.model.PostBuilder.message(thread.threadUri, reply)
+            val entry = withContext(Dispatchers.IO) {
+                repository.shadowSyncClient.postObject(toUrl(thread.messagesUrl), Entry(content = com.selsania.shadowsync.model.Content(message = message)), "application/atom+xml", Entry::class.java)
+            }
+            val accountUserId = repository.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
+            repository.storeThread(accountUserId, entry)
+        }
+        viewModel.scrollToEnd(true)
+    }
+}
+
+/** Opens the thread's demographics page. */
+class OpenDemographicsCoroutine(private val viewModel: MessageViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.navigate("messages_demographics?message_thread_id=" + viewModel.messageThreadId)
     }
 }

@@ -22,6 +22,10 @@ import unnamed.MessageHeader
 import unnamed.MessageListState
 import unnamed.RecordRepository
 import unnamed.ThreadItem
+import unnamed.MessageScreenState
+import com.selsania.android.presentation.main.messages.message.MessageViewModel
+import com.selsania.shadowsync.model.Entry
+import java.net.URL
 import unnamed.ApiClient
 import unnamed.DemographicsState
 import unnamed.SessionPreferences
@@ -71,6 +75,27 @@ class MessagesTest {
         // the coding team's query is unread; the user's own reply is not
         assertEquals(1, state.unreadCount)
     }
+
+    @Test
+    fun threadReadAndAnswered() {
+        val user = session.logIn("jsmith", "Dictate1")
+        runBlocking { threads.fetchThreads(user.codigoWorksheetUrl) }
+        val (threadId, threadUrl) = session.db.openHelper.readableDatabase.query("SELECT id, thread_url FROM message_threads").use { it.moveToFirst(); it.getLong(0) to it.getString(1) }
+        val vm = MessageViewModel(app, SavedStateHandle(mapOf("message_thread_id" to threadId, "thread_url" to threadUrl)), ApiClient(), session.db, messages, threads,
+            NotificationManagerCompat.from(app), session.noAccount)
+        // a day header, then each sender's header and message
+        until { (vm.state.value as MessageScreenState).messages.size == 5 }
+        assertEquals(listOf("Essential", "Secondary", "Unsure"), (vm.state.value as MessageScreenState).recipients)
+        until { unread() == 0 }
+        assertEquals(0, unread())
+
+        vm.reply("Essential, confirmed in the chart.").await()
+        val onServer = (session.client.fetchObject(URL(threadUrl), Entry::class.java) as Entry).content!!.codigoWorksheet!!.messages!!
+        assertEquals("Essential, confirmed in the chart.", onServer.last().messageText)
+        assertEquals(3, session.db.openHelper.readableDatabase.query("SELECT count(*) FROM messages").use { it.moveToFirst(); it.getInt(0) })
+    }
+
+    private fun unread() = session.db.openHelper.readableDatabase.query("SELECT count(*) FROM messages WHERE is_read = 0").use { it.moveToFirst(); it.getInt(0) }
 
     @Test
     fun demographicsOfTheThreadsPatientShown() {

@@ -22,7 +22,7 @@ import unnamed.FlowUtils;
 import unnamed.Intrinsics;
 import kotlinx.coroutines.Job;
 import unnamed.LoadMessagesAndScroll;
-import unnamed.MessageCache;
+import androidx.core.app.NotificationManagerCompat;
 import unnamed.MessageNotificationSync;
 import unnamed.MessageRepository2;
 import unnamed.MessageScreenState;
@@ -35,7 +35,7 @@ import unnamed.RecordRepository;
 import unnamed.RefreshMessageThread;
 import unnamed.ReplyCoroutine;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StickerDao;
@@ -48,7 +48,7 @@ public final class MessageViewModel extends BaseViewModel {
     private final Database database;
     public final MessageRepository2 messageRepository;
     public final PatientRepository messageThreadRepository;
-    public final MessageCache notificationManager;
+    public final NotificationManagerCompat notificationManager;
     public final AuthRepository accountRepository;
     public final long messageThreadId;
     public final String threadUrl;
@@ -59,7 +59,7 @@ public final class MessageViewModel extends BaseViewModel {
      * A null argument fails its check before any field is set. The thread id and URL are read from
      * the saved state only once, here.
      */
-    public MessageViewModel(Application app, SavedStateHandle savedStateHandle, ApiClient appController, Database database, MessageRepository2 messageRepository, PatientRepository messageThreadRepository, MessageCache notificationManager, AuthRepository accountRepository) {
+    public MessageViewModel(Application app, SavedStateHandle savedStateHandle, ApiClient appController, Database database, MessageRepository2 messageRepository, PatientRepository messageThreadRepository, NotificationManagerCompat notificationManager, AuthRepository accountRepository) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -89,7 +89,7 @@ public final class MessageViewModel extends BaseViewModel {
         // observe the thread's messages in date order
         StickerDao messageDao = ((RecordRepository) messageRepository).messageDao;
         // The query declares one placeholder, so exactly one argument must be bound, at index 1.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM messages WHERE message_thread_id = ? ORDER BY date");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE message_thread_id = ? ORDER BY date", 1);
         query.bindLong(1, this.messageThreadId);
         String[] tables = {"messages"};
         CoroutineAction callable = new CoroutineAction(messageDao, query, 2);
