@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderConfigManager extends AppointmentDataSource implements TemplateRepository {
-    public final SyncRepository headerConfigurationDao;
+    public final DraftDao headerConfigurationDao;
     public final ShadowSyncClient2 shadowSyncClient;
     public final SessionPreferences appState;
     public final ApiClient appController;
 
     public HeaderConfigManager(
-            SyncRepository headerConfigurationDao,
+            DraftDao headerConfigurationDao,
             ShadowSyncClient2 shadowSyncClient,
             SessionPreferences appState,
             ApiClient appController

@@ -87,6 +87,7 @@ class SyncAllDataCoroutine(
         val templates = updater.templateRepository as ShadowSyncRepository
         templates.updateEntries(templates.fetchTemplates(user.attestationTemplatesUrl), accountUserId, TemplateType.ATTESTATION)
         templates.updateEntries(templates.fetchTemplates(user.dictationTemplatesUrl), accountUserId, TemplateType.DICTATION)
+        (updater.headerConfigurationRepository as HeaderConfigManager).syncHeaderConfigurations(client.headerConfigurationsUrl, accountUserId)
     }
 }
 

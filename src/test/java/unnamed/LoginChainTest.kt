@@ -59,7 +59,7 @@ class LoginChainTest {
             PatientRepository2(db.scheduleRepository, app, client, appState, users), AccountUserSource(db.locationDao, app, client, appState, users),
             EventRepository(db.eventDao, client, appState), TemplateSource(db.databaseHolder2, client, appState), ShadowSyncRepository(db.recordsClient(), client, api, appState, users, clients),
             AppointmentRepositoryImpl(db.dictationDao, app, api, client, appState, users, clients, resources, object : TemplateRepository2 {},
-                object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {}), object : TemplateRepository {})
+                object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {}), HeaderConfigManager(db.draftDao, client, appState, api))
     }
 
     @After
@@ -87,9 +87,9 @@ class LoginChainTest {
         assertEquals(user.userUri, account.accountUri)
 
         // The sync after login: the account user's resources, author groups, location resources, interpreter
-        // access, document types, locations, clinicians, folders and templates.
+        // access, document types, locations, clinicians, folders, templates and header configurations.
         val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey]!!
-        for (table in listOf("resources", "author_groups", "location_resources", "document_types", "locations", "clinicians", "folders", "templates")) assertTrue(table, count(table, accountUserId) > 0)
+        for (table in listOf("resources", "author_groups", "location_resources", "document_types", "locations", "clinicians", "folders", "templates", "header_configurations")) assertTrue(table, count(table, accountUserId) > 0)
         assertEquals(true, appState.dataFlow.first()[SessionPreferences.languageAccessKey])
 
         // A second login keeps the account and its account user.
@@ -112,6 +112,19 @@ class LoginChainTest {
         loop.cancel()
         assertNotEquals(before, client.accessToken)
         assertEquals(client.accessToken, updater.accountRepository.getAccount()!!.accessToken)
+    }
+
+    // The header search (the client's "Header Configuration Search") gives the configuration for the
+    // client and user, whose controls the account user keeps.
+    @Test
+    fun headerSearchGivesTheConfigurationAndKeepsItsControls() = runBlocking {
+        val user = updater.userRepository.fetchUser(updater.login("jsmith", "Dictate1", "DEMO").body.optString("user_endpoint"))!!
+        val settings = updater.clientRepository.fetchClient(user.clientUrl)!!
+        appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 7L }
+        val headers = updater.headerConfigurationRepository as HeaderConfigManager
+        val id = headers.updateHeaders(settings.headerConfigurationSearchUrl, settings.clientUri, user.userUri, "", "", "") as String
+        assertTrue(id, id.endsWith("/header-configurations/1"))
+        assertTrue(count("header_configurations", 7L) > 0)
     }
 
     // A wrong password: the repository hands UserLogin's error code back and asks for no token.
