@@ -13,6 +13,7 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -179,7 +180,15 @@ class PatientRepository2(
     @JvmField val shadowSyncClient: ShadowSyncClient2,
     @JvmField val appState: SessionPreferences,
     @JvmField val userRepository: ProfileRepository,
-) : AppointmentDataSource(documentTypeDao), CoroutineCallbackMarker
+) : AppointmentDataSource(documentTypeDao), CoroutineCallbackMarker {
+    /** The session account user's document types by name; with isRemote, first fetched again from the server and stored. */
+    fun observeDocumentTypes(isRemote: Boolean): Flow<List<DocumentType2>> = kotlinx.coroutines.flow.flow {
+        if (isRemote) fetchDocumentTypes()
+        emitAll(appState.sessionRows(documentTypeDao.db, "document_types", "SELECT id, account_user_id, document_name, document_short_name, document_uri, is_favorite, is_default, emulation_prompt_type FROM document_types WHERE account_user_id = ? ORDER BY document_name") {
+            DocumentType2(it.getLong(0), it.getLong(1), it.getString(2), it.getString(3), it.getString(4), it.getInt(5) != 0, it.getInt(6) != 0, EmulationPromptType.values()[it.getInt(7)])
+        })
+    }
+}
 
 /** Key 31: locations. */
 class AccountUserSource(
@@ -188,7 +197,15 @@ class AccountUserSource(
     @JvmField val shadowSyncClient: ShadowSyncClient2,
     @JvmField val appState: SessionPreferences,
     @JvmField val userRepository: ProfileRepository,
-) : AppointmentDataSource(locationDao), LocationRepository
+) : AppointmentDataSource(locationDao), LocationRepository {
+    /** The session account user's locations by name; with isRemote, first fetched again from the server and stored. */
+    fun getLocations(isRemote: Boolean): Flow<List<Location2>> = kotlinx.coroutines.flow.flow {
+        if (isRemote) fetchLocations()
+        emitAll(appState.sessionRows(locationDao.db, "locations", "SELECT id, account_user_id, is_favorite, location_name, location_uri, is_default FROM locations WHERE account_user_id = ? ORDER BY location_name") {
+            Location2(it.getLong(0), it.getLong(1), it.getInt(2) != 0, it.getString(3), it.getString(4), it.getInt(5) != 0)
+        })
+    }
+}
 
 /** Key 33: dictations. */
 class ThemeHolder(@JvmField val dictationDao: ThemeStore, @JvmField val appState: SessionPreferences) : AppointmentDataSource(dictationDao), DictationRepository {
