@@ -1,22 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class AppointmentSearchLoader(
     private val sync: EncounterAppointmentSync,
     private val items: List<AppointmentDto>,
     private val patientId: Long,
-    private val listType: EncounterListType
-) {
+    private val listType: EncounterListType,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshAppointments()
+
     suspend fun refreshAppointments() {
-        sync.appointmentRepository.syncAppointments(items, patientId, listType, PatientType.INPATIENT)
-        val user = sync.userRepository.currentUserOrNull()
-        // Search lists use an empty base URL; other lists use the current user's workflow search
-        // URL, or empty when there is no user.
-        val baseUrl = if (listType == EncounterListType.SEARCH) "" else user?.workflowSearchUrl.orEmpty()
+        (sync.appointmentRepository as AppointmentRepositoryImpl).syncAppointments(items, patientId, listType, ScheduleFilterMode.INPATIENT)
+        val user = (sync.userRepository as LogFlow).currentUserOrNull()
+        // Search lists use an empty base URL; other lists use the current user's encounter list
+        // URI, or empty when there is no user.
+        val baseUrl = if (listType == EncounterListType.SEARCH) "" else user?.encounterListUri.orEmpty()
         val searched = coroutineScope {
-            sync.appointmentRepository.searchAppointments(
-                sync.encounterListAppointmentDao,
+            sync.searchAppointments(
+                patientId,
                 baseUrl,
                 listType
             )
@@ -41,14 +46,7 @@ class AppointmentSearchLoader(
                 sync.appointmentRepository.fetchAppointment(patientId, item.appointmentUri, listType)?.recordId ?: 0L
             }
             // recordId is 0 unless the appointment already appears in the search results.
-            Appointment(
-                recordId = existing?.recordId ?: 0L,
-                patientId = patientId,
-                userId = appointmentId,
-                appointmentUri = item.appointmentUri,
-                encounterListUri = baseUrl,
-                encounterListType = listType
-            )
+            EncounterListAppointmentEntity(existing?.recordId ?: 0L, patientId, appointmentId, item.appointmentUri, baseUrl, listType, listType == EncounterListType.LOCAL)
         }
         sync.saveAppointments(resolved)
 
@@ -56,11 +54,11 @@ class AppointmentSearchLoader(
         if (listType == EncounterListType.SEARCH) {
             sync.clearSearch(resolved, searched)
         } else if (listType == EncounterListType.LOCAL) {
-            // A searched appointment counts as viewed when a resolved appointment shares its
-            // record id.
+            // A searched appointment stays enrolled when a resolved appointment shares its
+            // URI.
             val viewed = searched.map { appointment ->
                 appointment.copy(
-                    isViewed = resolved.firstOrNull { it.recordId == appointment.recordId } != null
+                    isViewed = resolved.firstOrNull { it.appointmentUri == appointment.appointmentUri } != null
                 )
             }
             sync.replaceLocal(viewed)

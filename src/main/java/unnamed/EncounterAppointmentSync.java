@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Appointment data source for encounter lists. Only the DAO goes to the superclass; the other
  * dependencies are stored for AppointmentSearchLoader to use.
@@ -19,6 +23,7 @@ public final class EncounterAppointmentSync extends AppointmentDataSource implem
     public EncounterAppointmentSync(AppointmentRepository2 appointmentRepository2, ApiClient apiClient, ShadowSyncClient2 shadowSyncClient2, SessionPreferences sessionPreferences, AppointmentRepository appointmentRepository, DictationRepository dictationRepository, ConfigRepository configRepository, ProfileRepository profileRepository) {
         // Each dependency is checked for null before anything is stored, and a failure is reported
         // under the field name.
+        super(appointmentRepository2);
         KotlinRuntime.checkNotNullParameter(appointmentRepository2, "encounterListAppointmentDao");
         KotlinRuntime.checkNotNullParameter(apiClient, "appController");
         KotlinRuntime.checkNotNullParameter(shadowSyncClient2, "shadowSyncClient");
@@ -27,7 +32,6 @@ public final class EncounterAppointmentSync extends AppointmentDataSource implem
         KotlinRuntime.checkNotNullParameter(dictationRepository, "dictationRepository");
         KotlinRuntime.checkNotNullParameter(configRepository, "clientRepository");
         KotlinRuntime.checkNotNullParameter(profileRepository, "userRepository");
-        super(appointmentRepository2);
         this.encounterListAppointmentDao = appointmentRepository2;
         this.shadowSyncClient = shadowSyncClient2;
         this.appController = apiClient;
