@@ -6,7 +6,6 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.data.local.Database
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -43,23 +42,7 @@ class LoginChainTest {
         server = ShadowSyncServer(data.root.toPath(), 0)
         server.start()
         db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
-        val regions = MessageRepository(db.chatMessageDao)
-        regions.insert(RegionEntity(0, "local", true, true, "Local", server.baseUrl()))
-        val api = ApiClient()
-        val oAuthUtils = RequestFactory(app)
-        val accountUsers = UserDataSource(db.abstractCallback(), appState)
-        val accounts = TagRepositoryStub(db.friendDao, appState, accountUsers, regions)
-        val users = LogFlow(client, db.userDao, appState, accountUsers, accounts, api)
-        val clients = SyncRepository(client, db.clientDao, appState)
-        val resources = NotificationRepository(db.notificationDao, client, appState)
-        updater = AppUpdater(app, client, api, oAuthUtils, appState, db, accountUsers, accounts, users, clients, WorkflowViewModel(client, api), regions,
-            resources, GroupRepository(db.workflowDataSource(), client, appState, object : EncounterSyncListener {}),
-            SearchRepositoryImpl(db.searchDao, client, appState), PollRepository(db.pollDao, client, appState, api),
-            AccountLinkMerger(db.accountLinkDao(), client, oAuthUtils, regions, users, clients, accounts),
-            PatientRepository2(db.scheduleRepository, app, client, appState, users), AccountUserSource(db.locationDao, app, client, appState, users),
-            EventRepository(db.eventDao, client, appState), TemplateSource(db.databaseHolder2, client, appState), ShadowSyncRepository(db.recordsClient(), client, api, appState, users, clients),
-            AppointmentRepositoryImpl(db.dictationDao, app, api, client, appState, users, clients, resources, object : TemplateRepository2 {},
-                object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {}), HeaderConfigManager(db.draftDao, client, appState, api))
+        updater = testLoginRepository(app, db, client, appState, server.baseUrl())
     }
 
     @After

@@ -22,5 +22,5 @@ fun testLoginRepository(app: Application, db: Database, client: ShadowSyncClient
         PatientRepository2(db.scheduleRepository, app, client, appState, users), AccountUserSource(db.locationDao, app, client, appState, users),
         EventRepository(db.eventDao, client, appState), TemplateSource(db.databaseHolder2, client, appState), ShadowSyncRepository(db.recordsClient(), client, api, appState, users, clients),
         AppointmentRepositoryImpl(db.dictationDao, app, api, client, appState, users, clients, resources, object : TemplateRepository2 {},
-            object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {}), object : TemplateRepository {})
+            object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {}), HeaderConfigManager(db.draftDao, client, appState, api))
 }
