@@ -15,4 +15,7 @@ public final class LoginResult {
     public String message;
     public int timeout;
     public PasswordComplexitySettings2 settings;
+    /** A linked account's login (settings tab): the link, and 0 (in), 300 (password change), 400 (password needed) or the error code. */
+    public AccountLinkEntity user;
+    public int accountCode;
 }

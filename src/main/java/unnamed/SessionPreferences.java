@@ -29,6 +29,8 @@ public final class SessionPreferences {
     public final PreferenceFlow state;
     /** Whether development mode is on, as the login settings screen observes it. */
     public final Flow<Boolean> developmentMode;
+    /** Where the settings tab collects the session's account. */
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
     public static final Preferences.Key<Boolean> confirmUploadsKey;
     public static final Preferences.Key<Boolean> confirmLogoutKey;
@@ -147,6 +149,11 @@ public final class SessionPreferences {
 
     public final Flow<Preferences> getUpdateFrequencyFlow() {
         return this.dataFlow;
+    }
+
+    /** Stores the dark mode picked in the settings dialog. */
+    public final Object changeDarkMode(ItemSelection darkMode, Continuation<? super kotlin.Unit> continuation) {
+        return SettingsViewModelPiecesKt.saveDarkMode(this, darkMode, continuation);
     }
 
     /** The store that preference edits write to. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.createVerification as sendVerificationMail
+
 /**
  * The interfaces the repositories are handed out as (DependencyProvider's casts, the view models'
  * parameter types), each with the members its callers use.
@@ -22,16 +24,33 @@ interface ProfileRepository {
     fun user(): kotlinx.coroutines.flow.Flow<UserEntity?>
     suspend fun fetchUser(userUrl: String?): UserDto?
     suspend fun saveUser(user: UserDto, isMainUser: Boolean, client: ClientEntity): UserEntity
+    /** The settings tab's e-mail verification (ContactInformationTasks.kt). */
+    suspend fun createVerification() = sendVerificationMail()
+    /** The settings tab's e-mail status check: not in the build yet (the user entry's re-fetch and store for the session's client). */
+    suspend fun refresh(): Unit = throw UnsupportedOperationException("ProfileRepository.refresh")
 }
 
 /** The account repository ("accountRepository"). */
 interface AuthRepository {
     suspend fun currentAccount(): AccountEntity?
+    // The settings tab's writes (SettingsViewModelPieces.kt).
+    suspend fun logout() = (this as TagRepositoryStub).endSession()
+    suspend fun changeConfirmLogout() = (this as TagRepositoryStub).toggle(SessionPreferences.confirmLogoutKey)
+    suspend fun changeConfirmUploads() = (this as TagRepositoryStub).toggle(SessionPreferences.confirmUploadsKey)
+    suspend fun changeRememberPassword() = (this as TagRepositoryStub).toggleRememberPassword()
+    suspend fun changeRememberLogin() = (this as TagRepositoryStub).toggleRememberLogin()
+    suspend fun changeDefaultRecording(tab: RecordingScreenTab) = (this as TagRepositoryStub).saveDefaultRecording(tab)
+    suspend fun changeSilenceDetectionDuration(duration: SilenceDetectionMode) = (this as TagRepositoryStub).saveSilenceDetection(duration)
+    suspend fun changeCustomEncounterField(field: CustomEncounterField) = (this as TagRepositoryStub).saveCustomEncounterField(field)
+    suspend fun deleteAccountLink(accountLink: AccountLinkEntity, accountUri: String) = (this as TagRepositoryStub).removeAccountLink(accountLink)
+    suspend fun mainAccountLogin() = (this as TagRepositoryStub).switchToMainAccount()
 }
 
 /** The account-user repository ("accountUserRepository"). */
 interface SettingsStore {
     fun accountUser(): kotlinx.coroutines.flow.Flow<AccountUserEntity?>
+    /** The session's account (SettingsViewModel). */
+    val accountUser: kotlinx.coroutines.flow.Flow<AccountEntity> get() = (this as UserDataSource).sessionAccount()
 }
 
 /** The client repository ("clientRepository"). */

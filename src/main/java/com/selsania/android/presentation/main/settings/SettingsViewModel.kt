@@ -12,22 +12,22 @@ import kotlinx.coroutines.flow.update
 import unnamed.AccountStore
 import unnamed.AuthRepository
 import unnamed.BaseViewModel
-import unnamed.ChangeSilenceDetectionDurationState
+import unnamed.SettingsDialogState as ChangeSilenceDetectionDurationState
 import unnamed.Client
-import unnamed.ContactInfo
+import unnamed.AccountLinkEntity as ContactInfo
 import unnamed.CustomEncounterField
 import unnamed.CustomEncounterFieldState
 import unnamed.DarkModeState
 import unnamed.DeleteAccountState
-import unnamed.DocumentType
+import unnamed.DocumentType2 as DocumentType
 import unnamed.EmailVerificationState
 import unnamed.ItemSelection
-import unnamed.Location
+import unnamed.Location2 as Location
 import unnamed.LoginResult
 import unnamed.PasswordState
 import unnamed.ProfileRepository
 import unnamed.RecordingScreenTab
-import unnamed.RecordingState
+import unnamed.SettingsDialogState as RecordingState
 import unnamed.Screen
 import unnamed.SessionPreferences
 import unnamed.SilenceDetectionDuration
