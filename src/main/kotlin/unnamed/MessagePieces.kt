@@ -4,6 +4,7 @@ import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.messages.message_list.MessageListViewModel
 import com.selsania.android.presentation.main.messages.message.MessageViewModel
@@ -162,10 +163,15 @@ suspend fun BillingRepository.storeThread(accountUserId: Long, entry: Entry) {
     val demo = if (demographicsUrl.isEmpty()) null else withContext(Dispatchers.IO) {
         shadowSyncClient.fetchObject(toUrl(demographicsUrl), Entry::class.java).content?.codigoDemographics
     }
+    val database = messageThreadDao.database
+    // one Room transaction, so the observers of both tables hear of the change
+    database.withTransaction { storeRows(accountUserId, entry, worksheet, demo) }
+}
+
+private fun BillingRepository.storeRows(accountUserId: Long, entry: Entry, worksheet: com.selsania.shadowsync.model.CodigoWorksheet, demo: com.selsania.shadowsync.model.CodigoDemographics?) {
     val threadUri = worksheet.id?.toString() ?: entry.id?.toString() ?: ""
     val first = worksheet.messages?.firstOrNull()
-    val database = messageThreadDao.database
-    val sql = database.openHelper.writableDatabase
+    val sql = messageThreadDao.database.openHelper.writableDatabase
     fun millis(d: java.time.OffsetDateTime?): Long? = d?.toInstant()?.toEpochMilli()
     val values = arrayOf<Any?>(accountUserId, threadUri, entry.getLink("Messages"), millis(demo?.appointmentDate ?: first?.appointmentDate),
         demo?.patientCode ?: first?.patientCode ?: "", demo?.fullName ?: first?.patientFullName ?: entry.title ?: "", demo?.accountNumber ?: first?.accountNumber ?: "",
@@ -313,7 +319,7 @@ class MessageNotificationSync(private val model: MessageViewModel, @Suppress("UN
 }
 
 /** Marks the messages of these ids read. */
-suspend fun RecordRepository.markRead(ids: List<Long>) = withContext(Dispatchers.IO) {
+suspend fun RecordRepository.markRead(ids: List<Long>) = messageDao.db.withTransaction {
     for (id in ids) messageDao.db.openHelper.writableDatabase.execSQL("UPDATE messages SET is_read = 1 WHERE id = ?", arrayOf<Any?>(id))
 }
 

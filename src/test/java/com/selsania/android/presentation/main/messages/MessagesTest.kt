@@ -92,7 +92,9 @@ class MessagesTest {
         vm.reply("Essential, confirmed in the chart.").await()
         val onServer = (session.client.fetchObject(URL(threadUrl), Entry::class.java) as Entry).content!!.codigoWorksheet!!.messages!!
         assertEquals("Essential, confirmed in the chart.", onServer.last().messageText)
-        assertEquals(3, session.db.openHelper.readableDatabase.query("SELECT count(*) FROM messages").use { it.moveToFirst(); it.getInt(0) })
+        // today's header, the sender's and the reply join the list
+        until { (vm.state.value as MessageScreenState).messages.size == 8 }
+        assertEquals(8, (vm.state.value as MessageScreenState).messages.size)
     }
 
     private fun unread() = session.db.openHelper.readableDatabase.query("SELECT count(*) FROM messages WHERE is_read = 0").use { it.moveToFirst(); it.getInt(0) }
