@@ -6,7 +6,6 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.data.local.Database
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -43,23 +42,7 @@ class LoginChainTest {
         server = ShadowSyncServer(data.root.toPath(), 0)
         server.start()
         db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
-        val regions = MessageRepository(db.chatMessageDao)
-        regions.insert(RegionEntity(0, "local", true, true, "Local", server.baseUrl()))
-        val api = ApiClient()
-        val oAuthUtils = RequestFactory(app)
-        val accountUsers = UserDataSource(db.abstractCallback(), appState)
-        val accounts = TagRepositoryStub(db.friendDao, appState, accountUsers, regions)
-        val users = LogFlow(client, db.userDao, appState, accountUsers, accounts, api)
-        val clients = SyncRepository(client, db.clientDao, appState)
-        val resources = NotificationRepository(db.notificationDao, client, appState)
-        updater = AppUpdater(app, client, api, oAuthUtils, appState, db, accountUsers, accounts, users, clients, WorkflowViewModel(client, api), regions,
-            resources, GroupRepository(db.workflowDataSource(), client, appState, object : EncounterSyncListener {}),
-            SearchRepositoryImpl(db.searchDao, client, appState), PollRepository(db.pollDao, client, appState, api),
-            AccountLinkMerger(db.accountLinkDao(), client, oAuthUtils, regions, users, clients, accounts),
-            PatientRepository2(db.scheduleRepository, app, client, appState, users), AccountUserSource(db.locationDao, app, client, appState, users),
-            EventRepository(db.eventDao, client, appState), TemplateSource(db.databaseHolder2, client, appState), ShadowSyncRepository(db.recordsClient(), client, api, appState, users, clients),
-            AppointmentRepositoryImpl(db.dictationDao, app, api, client, appState, users, clients, resources, object : TemplateRepository2 {},
-                object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {}), object : TemplateRepository {})
+        updater = testLoginRepository(app, db, client, appState, server.baseUrl())
     }
 
     @After
@@ -87,9 +70,9 @@ class LoginChainTest {
         assertEquals(user.userUri, account.accountUri)
 
         // The sync after login: the account user's resources, author groups, location resources, interpreter
-        // access, document types, locations, clinicians, folders and templates.
+        // access, document types, locations, clinicians, folders, templates and header configurations.
         val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey]!!
-        for (table in listOf("resources", "author_groups", "location_resources", "document_types", "locations", "clinicians", "folders", "templates")) assertTrue(table, count(table, accountUserId) > 0)
+        for (table in listOf("resources", "author_groups", "location_resources", "document_types", "locations", "clinicians", "folders", "templates", "header_configurations")) assertTrue(table, count(table, accountUserId) > 0)
         assertEquals(true, appState.dataFlow.first()[SessionPreferences.languageAccessKey])
 
         // A second login keeps the account and its account user.
@@ -112,6 +95,19 @@ class LoginChainTest {
         loop.cancel()
         assertNotEquals(before, client.accessToken)
         assertEquals(client.accessToken, updater.accountRepository.getAccount()!!.accessToken)
+    }
+
+    // The header search (the client's "Header Configuration Search") gives the configuration for the
+    // client and user, whose controls the account user keeps.
+    @Test
+    fun headerSearchGivesTheConfigurationAndKeepsItsControls() = runBlocking {
+        val user = updater.userRepository.fetchUser(updater.login("jsmith", "Dictate1", "DEMO").body.optString("user_endpoint"))!!
+        val settings = updater.clientRepository.fetchClient(user.clientUrl)!!
+        appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 7L }
+        val headers = updater.headerConfigurationRepository as HeaderConfigManager
+        val id = headers.updateHeaders(settings.headerConfigurationSearchUrl, settings.clientUri, user.userUri, "", "", "") as String
+        assertTrue(id, id.endsWith("/header-configurations/1"))
+        assertTrue(count("header_configurations", 7L) > 0)
     }
 
     // A wrong password: the repository hands UserLogin's error code back and asks for no token.
