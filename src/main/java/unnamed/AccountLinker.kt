@@ -5,7 +5,11 @@ import com.selsania.shadowsync.model.PostBuilder
 import java.net.URL
 
 class AccountLinker(private val context: AccountLinkMerger,
-                    private val username: String, private val password: String, private val serverHost: String) {
+                    private val username: String, private val password: String, private val serverHost: String) : suspend (kotlinx.coroutines.CoroutineScope) -> LinkResult {
+    constructor(context: AccountLinkMerger, username: String, password: String, serverHost: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
+        this(context, username, password, serverHost)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): LinkResult = link()
 
     suspend fun link(): LinkResult {
         // Starts with no account and code 15; only a completed link fills in the account.
@@ -23,13 +27,13 @@ class AccountLinker(private val context: AccountLinkMerger,
         val tokenParams = context.oAuthUtils.clients()
         val endpoint = client.requestSessionToken(region.shadowSyncUrl, tokenParams).body.optString("user_endpoint")
         val userDto = context.userRepository.loadUser(endpoint, client)
-        val enrollment = context.userRepository.loadEnrollment(userDto?.userName, client)
+        val enrollment = context.userRepository.loadEnrollment(userDto?.userSettingsUrl, client)
         val clientDto = context.clientRepository.loadClient(userDto?.clientUrl, client)
         val account = context.accountRepository.loadCurrentAccount()
         // The link entry is posted to the user's own endpoint, or to no URL when it is missing
         val usersUrl = userDto?.usersUrl?.toUrl()
-        // A missing client code or full name is sent as an empty string.
-        val requestBody = PostBuilder.accountLinkEntry(account?.clientCode ?: "", userDto?.fullName ?: "")
+        // The link goes from the account in use to the linked user; a missing URI is sent as an empty string.
+        val requestBody = PostBuilder.accountLinkEntry(account?.accountUri ?: "", userDto?.userUri ?: "")
         val accountLinkDto = client.postObject(usersUrl, requestBody, "application/atom+xml", Entry::class.java).toAccountLinkModel()
         val userId = accountLinkDto.name
         val linkedAccount = context.accountRepository.findAccount(accountLinkDto.id, region.id)

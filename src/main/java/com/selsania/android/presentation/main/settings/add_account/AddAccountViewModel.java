@@ -6,14 +6,13 @@ import unnamed.AddAccountCoroutine;
 import unnamed.AddAccountState;
 import unnamed.DialogHelper;
 import unnamed.AccountStore;
-import unnamed.c43;
-import unnamed.c82;
-import unnamed.es3;
-import unnamed.f10;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import unnamed.DerivedStateFlow;
+import unnamed.AppointmentMapper;
 import unnamed.fk1;
 import unnamed.vj3;
-import unnamed.vp4;
-import unnamed.xp4;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Collects login, password and client for linking another account.
@@ -23,8 +22,8 @@ public final class AddAccountViewModel extends DialogHelper {
     * Public because AddAccountCoroutine is built with this instance and works through it.
     */
    public final AccountStore accountLinkRepository;
-   public final c43 _state;
-   private final vp4 state;
+   public final MutableStateFlow<AddAccountState> _state;
+   private final StateFlow<AddAccountState> state;
 
    public AddAccountViewModel(final Application app, final AccountStore accountLinkRepository) {
       super(app);
@@ -32,10 +31,10 @@ public final class AddAccountViewModel extends DialogHelper {
       vj3.n(accountLinkRepository, "accountLinkRepository");
       this.accountLinkRepository = accountLinkRepository;
       this._state = fk1.b(new AddAccountState());
-      this.state = new es3((xp4)this._state);
+      this.state = new DerivedStateFlow<>(this._state);
    }
 
-   public final vp4 getState() {
+   public final StateFlow<AddAccountState> getState() {
       return this.state;
    }
 
@@ -44,15 +43,15 @@ public final class AddAccountViewModel extends DialogHelper {
     */
    public final void changeClient(final String client) {
       vj3.n(client, "client");
-      c43 stateFlow = this._state;
+      MutableStateFlow<AddAccountState> stateFlow = this._state;
 
       // Retry until the state is swapped atomically; the mask marks the arguments that keep their current value.
-      xp4 flow;
+      MutableStateFlow<AddAccountState> flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, AddAccountState.copy$default((AddAccountState)current, (String)null, (String)null, client, 3)));
+      } while(!flow.compareAndSet((AddAccountState)current, AddAccountState.copy$default((AddAccountState)current, (String)null, (String)null, client, 3)));
 
    }
 
@@ -61,14 +60,14 @@ public final class AddAccountViewModel extends DialogHelper {
     */
    public final void changeLogIn(final String logIn) {
       vj3.n(logIn, "logIn");
-      c43 stateFlow = this._state;
+      MutableStateFlow<AddAccountState> stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow<AddAccountState> flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, AddAccountState.copy$default((AddAccountState)current, logIn, (String)null, (String)null, 6)));
+      } while(!flow.compareAndSet((AddAccountState)current, AddAccountState.copy$default((AddAccountState)current, logIn, (String)null, (String)null, 6)));
 
    }
 
@@ -77,21 +76,21 @@ public final class AddAccountViewModel extends DialogHelper {
     */
    public final void changePassword(final String password) {
       vj3.n(password, "password");
-      c43 stateFlow = this._state;
+      MutableStateFlow<AddAccountState> stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow<AddAccountState> flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, AddAccountState.copy$default((AddAccountState)current, (String)null, password, (String)null, 5)));
+      } while(!flow.compareAndSet((AddAccountState)current, AddAccountState.copy$default((AddAccountState)current, (String)null, password, (String)null, 5)));
 
    }
 
    /**
     * Fields are not checked here. The work goes to AddAccountCoroutine.
     */
-   public final c82 logIn() {
-      return f10.U0(this, new AddAccountCoroutine(this, null));
+   public final Job logIn() {
+      return AppointmentMapper.launchSafely(this, new AddAccountCoroutine(this, null));
    }
 }
