@@ -26,8 +26,8 @@ interface ProfileRepository {
     suspend fun saveUser(user: UserDto, isMainUser: Boolean, client: ClientEntity): UserEntity
     /** The settings tab's e-mail verification (ContactInformationTasks.kt). */
     suspend fun createVerification() = sendVerificationMail()
-    /** The settings tab's e-mail status check: not in the build yet (the user entry's re-fetch and store for the session's client). */
-    suspend fun refresh(): Unit = throw UnsupportedOperationException("ProfileRepository.refresh")
+    /** The settings tab's e-mail status check (UserInfoSyncCoroutine.kt). */
+    suspend fun refresh() = runUserInfoSync(this as Database2)
 }
 
 /** The account repository ("accountRepository"). */

@@ -144,3 +144,21 @@ suspend fun TagRepositoryStub.removeAccountLink(accountLink: AccountLinkEntity) 
 suspend fun SessionPreferences.saveDarkMode(darkMode: ItemSelection) {
     dataStore.edit { it[SessionPreferences.darkModeKey] = (darkMode.item as DictationDraft).ordinal }
 }
+
+/** The user repository as the e-mail status check (runUserInfoSync) reads and writes it. */
+suspend fun Database2.userBlock(): UserEntity? = getUser()
+
+val Database2.shadowSyncClient: ShadowSyncClient get() = (this as LogFlow).shadowSyncClient as ShadowSyncClient
+
+suspend fun Database2.saveUser(user: UserEntity): Long = (this as LogFlow).saveUser(user)
+
+/** The user row with the e-mail's verified state given. */
+fun UserEntity.copy(isEmailVerified: Boolean): UserEntity = UserEntity(
+    id, clientId, userUri, accountUri, clientUri, isMainUser, defaultDocumentUri, defaultLocationUri, userFullName,
+    userClientName, sessionTimeout, canSearchAll, canDictate, canResumeMobileSession, canRememberPassword,
+    shouldPromptIfEmailNotVerified, canViewComments, emailAddress, emailVerificationStatusUrl, isEmailVerified,
+    userContactInfoUrl, userPasswordUrl, ticketUrl, workflowFoldersUrl, attestationTemplatesUrl,
+    dictationTemplatesUrl, workflowSearchUrl, workListUrl, dictationsUrl, encounterListUri, encounterListUrl,
+    codigoWorksheetUrl, userDefaultDocumentTypeUri, workflowOperationsUrl, canOverrideCompletionPreventions,
+    azureSpeechToken
+)

@@ -89,4 +89,11 @@ class SettingsViewModelTest {
         vm.runLogout().await()
         assertNull(runBlocking { session.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] })
     }
+
+    @Test
+    fun theEmailCheckTakesTheVerificationFromTheServer() {
+        session.db.openHelper.writableDatabase.execSQL("UPDATE users SET is_email_verified = 0")
+        vm.checkVerifyEmail().await()
+        assertTrue(runBlocking { session.users.getCurrentUser() }!!.isEmailVerified)
+    }
 }
