@@ -27,6 +27,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -566,6 +567,36 @@ class WavRecorder(
     /** A Bluetooth headset microphone is reached through SCO. */
     suspend fun selectMicrophone(microphone: Microphone) {
         bluetoothService.setScoEnabled(microphone.bluetooth)
+    }
+
+    // What the recording screen asks of the audio service
+
+    /** Each recording as it is saved (file and size), for the screen to store as the dictation. */
+    val savedRecordings = MutableSharedFlow<RecordingResult>(replay = 1)
+
+    /**
+     * Records for the appointment (id) in the mode: a new file when none is loaded, else into the
+     * loaded one (after its end, or at the position). Runs until stopRecording.
+     */
+    suspend fun startRecording(id: Long, mode: RecordMode) {
+        stateFlow.update { it.copy(source = mode) }
+        val fileName = levelState.value.fileName
+        val tempFileName = generateFileName(fileName)
+        startRecording()
+        recordingJob = ioScope.launch {
+            record(fileName.isEmpty(), fileName, tempFileName) { name, size -> savedRecordings.tryEmit(RecordingResult(size, name)) }
+        }
+    }
+
+    /** Stops the recorder and waits until the recording is saved. */
+    suspend fun stopRecording() {
+        pauseRecording()
+        recordingJob?.join()
+    }
+
+    /** Inserts the silence into the appointment's recording (a new one when none is loaded). */
+    suspend fun insertSilence(id: Long, emptyDictationTime: EmptyDictationTime) {
+        savedRecordings.tryEmit(writeSilenceRecording(emptyDictationTime.seconds))
     }
 
     companion object {

@@ -137,9 +137,9 @@ class AppointmentRepositoryImpl(
     }
 
     /** Sets the appointment's status (the DAO's partial update of appointment_status). */
-    override suspend fun updateAppointmentStatus(appointmentId: Long, status: AppointmentStatus) {
+    override suspend fun updateAppointmentStatus(id: Long, status: AppointmentStatus) {
         CoroutinesRoom.execute(appointmentDao.database, true, Callable {
-            appointmentDao.locationWriter.handle(AppointmentStatusRecord(appointmentId, status))
+            appointmentDao.locationWriter.handle(AppointmentStatusRecord(id, status))
         })
     }
 

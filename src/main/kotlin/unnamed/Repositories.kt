@@ -5,7 +5,7 @@ package unnamed
  * parameter types), each with the members its callers use.
  */
 interface AppointmentRepository {
-    suspend fun updateAppointmentStatus(appointmentId: Long, status: AppointmentStatus)
+    suspend fun updateAppointmentStatus(id: Long, status: AppointmentStatus)
     fun findAppointments(scheduleModeInfo: ScheduleModeInfo): kotlinx.coroutines.flow.Flow<List<AppointmentEntity>>
     suspend fun loadAdjacentDays(date: java.util.Date)
     suspend fun deleteAllAppointments()

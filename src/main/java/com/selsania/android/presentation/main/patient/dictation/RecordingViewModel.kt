@@ -78,6 +78,33 @@ import unnamed.listenForAudioStateChange
 import unnamed.toAppointmentEntity
 import unnamed.toDictationEntity
 import unnamed.toLocalDate
+import unnamed.copy
+import unnamed.currentDictation
+import unnamed.deleteDictation
+import unnamed.getAccountUserById
+import unnamed.getAppointmentById
+import unnamed.getClient
+import unnamed.getClinicians
+import unnamed.getDocumentTypeById
+import unnamed.getDocumentTypes
+import unnamed.getHeaderConfiguration
+import unnamed.getLocationById
+import unnamed.getLocations
+import unnamed.getTemplateByDate
+import unnamed.insertDictation
+import unnamed.patientNumber
+import unnamed.referenceNumber
+import unnamed.resources
+import unnamed.status
+import unnamed.toDate
+import unnamed.type
+import unnamed.update
+import unnamed.updatePatientData
+import unnamed.getTemplateByDocumentType
+import unnamed.loadClinicians
+import unnamed.loadTemplateByClinician
+import unnamed.removeFromWorkList
+import unnamed.upload
 import java.util.Date
 
 /**
