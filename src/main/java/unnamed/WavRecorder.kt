@@ -599,6 +599,24 @@ class WavRecorder(
         savedRecordings.tryEmit(writeSilenceRecording(emptyDictationTime.seconds))
     }
 
+    /** The upload repository (DI key 58), which the audio service hands the dictation to. */
+    @JvmField var uploadRepository: SyncActions? = null
+
+    /**
+     * Creates the upload of the appointment's current dictation, then sends the WAV in the
+     * background; a failed send is kept in its upload row (UPLOAD_FAILED, with the message).
+     */
+    suspend fun upload(id: Long, isConfirmDialog: Boolean, isUserDialog: Boolean) {
+        val repository = uploadRepository as UploadViewModel
+        val item = repository.createUpload(id) ?: return
+        ioScope.launch(appController) {
+            try {
+                repository.uploadWav(item)
+            } catch (e: UploadException) {
+            }
+        }
+    }
+
     companion object {
         private const val SEEK_STEP_MS = 5000L
         private const val SAMPLE_RATE = 8000

@@ -7,7 +7,13 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import android.os.Build
+import com.selsania.shadowsync.model.Entry
+import com.selsania.shadowsync.model.PostBuilder
 
 /*
  * The repository members the recording view model calls, over the repositories DI hands it
@@ -82,18 +88,12 @@ fun CoroutineCallbackMarker.getDocumentTypes(isRemote: Boolean): Flow<List<Docum
 suspend fun CoroutineCallbackMarker.getDocumentTypeById(id: Long): DocumentType? =
     (this as PatientRepository2).documentTypeDao.db.readOne("SELECT id, document_name FROM document_types WHERE id = ?", id) { DocumentType(it.getLong(0), it.getString(1)) }
 
-/** The session account user's locations. */
-@Suppress("UNUSED_PARAMETER")
+/** The session account user's locations (AccountUserSource.getLocations), as the screen lists them. */
 fun LocationRepository.getLocations(isRemote: Boolean): Flow<List<Location>> =
-    (this as AccountUserSource).appState.sessionRows(locationDao.roomDatabase, "locations",
-        "SELECT id, location_name FROM locations WHERE account_user_id = ?") { Location(it.getLong(0), it.getString(1)) }
+    (this as AccountUserSource).getLocations(isRemote).map { locations -> locations.map { Location(it.id, it.locationName) } }
 
 suspend fun LocationRepository.getLocationById(id: Long): Location? =
     (this as AccountUserSource).locationDao.roomDatabase.readOne("SELECT id, location_name FROM locations WHERE id = ?", id) { Location(it.getLong(0), it.getString(1)) }
-
-/** The session account user's clinicians' names. */
-fun SearchRepository.getClinicians(): Flow<List<String>> =
-    (this as EventRepository).appState.sessionRows(clinicianDao.database, "clinicians", "SELECT name FROM clinicians WHERE account_user_id = ?") { it.getString(0) }
 
 /** Stores the dictation row (a new one without id). */
 suspend fun DictationRepository.insertDictation(dictation: DictationEntity) = (this as ThemeHolder).save(dictation)
@@ -110,9 +110,9 @@ val SessionPreferences.resources: Flow<List<Map.Entry<androidx.datastore.prefere
  * Not written yet (each needs the server's template/work-list calls or the upload wiring; see the
  * vmrec report): they fail like the base repository's unwritten members.
  */
-suspend fun TemplateRepository2.loadClinicians(day: Int): List<String> = throw UnsupportedOperationException("loadClinicians")
+suspend fun TemplateRepository2.loadClinicians(day: Int): List<Clinician> = throw UnsupportedOperationException("loadClinicians")
 
-suspend fun TemplateRepository2.loadTemplateByClinician(clinicians: List<String>, documentTypeId: Long, type: TemplateType): Unit =
+suspend fun TemplateRepository2.loadTemplateByClinician(clinicians: List<Clinician>, documentTypeId: Long, type: TemplateType): Unit =
     throw UnsupportedOperationException("loadTemplateByClinician")
 
 /** A template the document type names. */
@@ -123,5 +123,25 @@ suspend fun TemplateRepository2.getTemplateByDocumentType(documentTypeId: Long, 
 
 suspend fun EncounterSyncListener.removeFromWorkList(id: Long): Unit = throw UnsupportedOperationException("removeFromWorkList")
 
-suspend fun WavRecorder.upload(id: Long, isConfirmDialog: Boolean, isUserDialog: Boolean): Unit =
-    throw UnsupportedOperationException("upload: the audio service has no upload repository in DI")
+/**
+ * Creates the upload of the appointment's current dictation: its entry goes to the appointment's
+ * dictations link, the row takes the entry's id and audio link, and an upload row is queued. The
+ * WAV is then sent with uploadWav; null without a dictation.
+ */
+suspend fun UploadViewModel.createUpload(appointmentId: Long): DictationWithUpload? {
+    val record = appointmentRepository.getAppointmentById(appointmentId).first() ?: return null
+    val dictation = record.currentDictation()?.dictation ?: return null
+    val appointment = record.appointment
+    val entry = withContext(Dispatchers.IO) { shadowSyncClient.postObject(toUrl(appointment.dictationsUrl), PostBuilder.dictationEntry("", "",
+        appointment.documentUri, appointment.locationUri, appointment.isStat, dictation.dateDictated, appointment.appointmentUri, appointment.patientCode,
+        appointment.accountNumber, dictation.fileSize / 16000, appointment.date, Build.MODEL ?: "", dictation.fileName, appointment.orderNumber,
+        appointment.userField1, appointment.userField2, appointment.userField3, appointment.userField4, appointment.userField5),
+        "application/atom+xml", Entry::class.java) }
+    val posted = DictationEntity(dictation.id, dictation.accountUserId, dictation.appointmentId, dictation.appointmentUri, dictation.dateDictated,
+        entry.id.toString(), dictation.fileName, dictation.fileSize, dictation.hash, dictation.salt, entry.editMediaLink, entry.getLink("Transcription"),
+        dictation.isAppend, dictation.isPrepend)
+    dictationRepository.insertDictation(posted)
+    val upload = UploadEntity(0L, posted.id, "", "", posted.dictationUri, "", 0, 0L, UploadStatus.QUEUED)
+    upload.id = (uploadDao as PushDao).getEntity(upload) as Long
+    return DictationWithUpload(posted, upload)
+}

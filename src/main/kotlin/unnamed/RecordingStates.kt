@@ -75,13 +75,15 @@ data class Location(val resourceId: Long = 0L, val description: String = "")
 
 data class DropdownOption(val value: Any?, val description: String)
 
-data class DocumentTypeSelectState(
+/** The recording screen's document type dialog (the transcription screens have their own). */
+data class RecordingDocumentTypeSelectState(
     val documentTypes: List<DropdownOption> = emptyList(),
     val documentType: DocumentType? = null,
     val isChangeDocumentType: Boolean = false,
 )
 
-data class LocationSelectState(
+/** The recording screen's location dialog. */
+data class RecordingLocationSelectState(
     val locations: List<DropdownOption> = emptyList(),
     val location: Location? = null,
     val isChangeLocation: Boolean = false,

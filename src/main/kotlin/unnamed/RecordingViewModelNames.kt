@@ -20,8 +20,6 @@ fun Appointment(): AppointmentEntity = AppointmentEntity(0L, 0L, 0L, 0L, 0L, 0L,
     "", "", "", "", false, false, "", "", null, "", "", "", "", "", "", "", "", "", "", "", 0, "", "", null, "", "", false, "", null, null, "",
     EncounterListType.LOCAL, false, Date(0L), false, "", "", "", "", "", "", "", "", "", "")
 
-val AppointmentEntity.status: AppointmentStatus get() = appointmentStatus
-
 /** The appointment's URI, which its dictations carry. */
 val AppointmentEntity.patientNumber: String get() = appointmentUri
 

@@ -48,7 +48,7 @@ import unnamed.Dictation
 import unnamed.DictationRepository
 import unnamed.DocumentType
 import unnamed.CoroutineCallbackMarker
-import unnamed.DocumentTypeSelectState
+import unnamed.RecordingDocumentTypeSelectState as DocumentTypeSelectState
 import unnamed.DropdownOption
 import unnamed.EmptyDictationTime
 import unnamed.EmptyDictationTimeOption
@@ -58,7 +58,7 @@ import unnamed.TemplateRepository
 import unnamed.InsertEmptyDictationState
 import unnamed.Location
 import unnamed.LocationRepository
-import unnamed.LocationSelectState
+import unnamed.RecordingLocationSelectState as LocationSelectState
 import unnamed.Microphone
 import unnamed.PhoneStateChangeListener
 import unnamed.RecordMode
@@ -104,7 +104,6 @@ import unnamed.getTemplateByDocumentType
 import unnamed.loadClinicians
 import unnamed.loadTemplateByClinician
 import unnamed.removeFromWorkList
-import unnamed.upload
 import java.util.Date
 
 /**
@@ -1014,13 +1013,13 @@ class RecordingViewModel(
 
     /**
      * Steps run in order: close the dialog, wait for recording to stop, upload, then mark the
-     * appointment DICTATION_FINISHED.
+     * appointment UPLOADING (the upload then completes it).
      */
     fun upload(isConfirmDialog: Boolean = false, isUserDialog: Boolean = false) = launch {
         closeUploadDialog()
         stopRecording().join()
         audioService.upload(state.value.id, isConfirmDialog, isUserDialog)
         // If upload throws, this line is never reached and the status stays unchanged.
-        updateAppointment(AppointmentStatus.DICTATION_FINISHED)
+        updateAppointment(AppointmentStatus.UPLOADING)
     }
 }

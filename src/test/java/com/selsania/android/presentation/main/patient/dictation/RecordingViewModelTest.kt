@@ -1,0 +1,145 @@
+package com.selsania.android.presentation.main.patient.dictation
+
+import android.app.Application
+import android.media.AudioManager
+import android.os.Looper
+import android.telephony.TelephonyManager
+import androidx.core.app.NotificationManagerCompat
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.data.local.Database
+import java.io.File
+import java.nio.file.Files
+import java.util.Date
+import java.util.concurrent.CountDownLatch
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowStatFs
+import shadowsync.server.ShadowSyncServer
+import unnamed.*
+
+/** A dictation recorded for an appointment through the recording view model: saved as its row, then uploaded. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RecordingViewModelTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
+    private val server by lazy { ShadowSyncServer(data.root.toPath(), 0).also { it.start() } }
+
+    @After
+    fun close() {
+        ShadowAudioRecord.clearSource()
+        db.close()
+        server.stop()
+        runBlocking { SessionPreferences(app).dataStore.edit { it.clear() } }
+    }
+
+    @Test
+    fun recordedDictationIsSavedWithItsFileAndUploaded() {
+        ShadowStatFs.registerStats(app.filesDir, 100_000, 100_000, 100_000)
+        val appState = SessionPreferences(app)
+        val client = ShadowSyncClient()
+        val logins = LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }
+        val serverUser = runBlocking { logins.fetchUser(logins.login("jsmith", "Dictate1", "DEMO").body.optString("user_endpoint")) }
+        val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
+        val accountUser = UserDataSource(db.abstractCallback(), appState)
+        val users = LogFlow(client, db.userDao, appState, accountUser, noAccount, ApiClient())
+        val configs = SyncRepository(client, db.clientDao, appState)
+        val dictations = ThemeHolder(db.themeStore, appState)
+        val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, configs,
+            NotificationRepository(db.notificationDao(), client, appState), object : TemplateRepository2 {}, object : CoroutineCallbackMarker {},
+            object : LocationRepository {}, dictations)
+        val appointmentId = runBlocking {
+            val userId = users.saveUser(UserEntity(0, 0, serverUser.userUri, "", "", true, "", "", "Jane Smith", "", 30, false, true, false, false, false,
+                false, "", "", false, "", "", "", "", "", "", "", "", "", "", "", "", "", "", false, ""))
+            db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(userId, userId))
+            appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L }
+            (db.dictationDao as DictationRepository2).insertLocation(appointment(serverUser.dictationsUrl)) as Long
+        }
+        val sco = ScoAudioManager(app, CoroutineScope(Dispatchers.Unconfined), app.getSystemService(AudioManager::class.java)!!)
+        val recorder = WavRecorder(app, CoroutineScope(Dispatchers.Main), CoroutineScope(Dispatchers.IO), EmptyCoroutineContext,
+            NotificationManagerCompat.from(app), sco)
+        recorder.uploadRepository = UploadViewModel(db.pushDao as DataRepository, app, ApiClient(), client, dictations, appointments)
+        val viewModel = RecordingViewModel(app, SavedStateHandle(mapOf("appointment_id" to appointmentId, "date" to Date().time)), db, appState,
+            object : AppointmentDataSource(db.contactDao), TemplateRepository2 {}, appointments,
+            PatientRepository2(db.scheduleRepository, app, client, appState, users), 
+            AccountUserSource(db.locationDao, app, client, appState, users), EventRepository(db.eventDao, client, appState),
+            object : TemplateRepository {}, dictations, object : EncounterSyncListener {}, accountUser, recorder,
+            app.getSystemService(TelephonyManager::class.java)!!, configs)
+        idleUntil { viewModel.state.value.id == appointmentId }
+        Thread.sleep(200) // the recorder's first route (its first AudioRecord) is set up on the IO threads
+
+        // Four buffers from the fake microphone, then it waits until the view model has stopped the recorder.
+        val stopped = CountDownLatch(1)
+        var reads = 0
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(a: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                for (i in 0 until size) a[offset + i] = ((reads * size + i) * 37 % 4000 - 2000).toShort()
+                if (++reads >= 4) stopped.await()
+                return size
+            }
+        })
+        viewModel.startRecording()
+        idleUntil { reads >= 4 }
+        viewModel.stopRecording()
+        shadowOf(Looper.getMainLooper()).idle()
+        stopped.countDown()
+        idleUntil { recorder.savedRecordings.replayCache.isNotEmpty() }
+        val saved = recorder.savedRecordings.replayCache.single()
+        // What the screen does with the saved recording: store it as the appointment's dictation.
+        runBlocking { viewModel.saveDictation(saved.fileName, saved.size) }
+
+        val wav = File(app.filesDir, saved.fileName)
+        db.query("SELECT appointment_id, file_name, file_size FROM dictations", arrayOf()).use {
+            it.moveToFirst()
+            assertEquals(appointmentId, it.getLong(0))
+            assertEquals(saved.fileName, it.getString(1))
+            assertEquals(wav.length(), it.getLong(2))
+        }
+
+        viewModel.upload()
+        // Marked uploading, then complete once the WAV has reached the server.
+        idleUntil { uploadStatus() == UploadStatus.COMPLETE.ordinal }
+        db.query("SELECT appointment_status, is_treated FROM appointments", arrayOf()).use {
+            it.moveToFirst()
+            assertEquals("COMPLETE", it.getString(0))
+            assertEquals(1, it.getInt(1))
+        }
+        val id = db.query("SELECT dictation_uri FROM dictations", arrayOf()).use { it.moveToFirst(); it.getString(0).replace(Regex(".*/"), "") }
+        assertArrayEquals(wav.readBytes(), Files.readAllBytes(data.root.toPath().resolve("dictations").resolve("$id.wav")))
+    }
+
+    private fun uploadStatus(): Int? = db.query("SELECT upload_status FROM uploads", arrayOf()).use { if (it.moveToFirst()) it.getInt(0) else null }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > until) throw AssertionError("timed out")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun appointment(dictationsUrl: String) = AppointmentEntity(
+        0, 5, 0, 0, 0, 0, ScheduleFilterMode.OUTPATIENT, AppointmentStatus.NEW, "a1", Date(), "", dictationsUrl, "", "", false, false, "", "",
+        null, "P1", "F", "Ada", "Ada Lovelace", "Lovelace", "", "", "", "", "", "", 0, "", "", null, "", "", false, "", null, null, "",
+        EncounterListType.LOCAL, false, Date(), false, "", "", "", "", "", "", "", "", "", "")
+}
