@@ -125,7 +125,7 @@ class RecordingViewModel(
     private val dictationRepository: DictationRepository,
     private val encounterListAppointmentRepository: EncounterSyncListener,
     accountUserRepository: SettingsStore,
-    private val audioService: WavRecorder,
+    val audioService: WavRecorder,
     telephonyManager: TelephonyManager,
     clientRepository: ConfigRepository
 ) :
