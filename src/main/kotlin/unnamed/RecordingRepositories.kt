@@ -1,0 +1,147 @@
+package unnamed
+
+import android.app.Application
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import android.os.Build
+import com.selsania.shadowsync.model.Entry
+import com.selsania.shadowsync.model.PostBuilder
+
+/*
+ * The repository members the recording view model calls, over the repositories DI hands it
+ * (AppointmentRepositoryImpl, ShadowSyncRepository, PatientRepository2, AccountUserSource,
+ * EventRepository, ThemeHolder, UserDataSource, SyncRepository).
+ */
+
+private suspend fun <T> RoomDatabase.readOne(sql: String, id: Long, row: (android.database.Cursor) -> T): T? =
+    CoroutinesRoom.execute(this, false, CancellationSignal(), Callable {
+        val query = RoomSQLiteQuery.acquire(sql, 1)
+        query.bindLong(1, id)
+        try {
+            query(query).use { if (it.moveToFirst()) row(it) else null }
+        } finally {
+            query.release()
+        }
+    })
+
+private suspend fun RoomDatabase.write(sql: String, vararg args: Any?) {
+    CoroutinesRoom.execute(this, true, Callable { openHelper.writableDatabase.execSQL(sql, args) })
+}
+
+/** The appointment with its document type, location, resource, template and dictations, again on every change. */
+fun AppointmentRepository.getAppointmentById(id: Long): Flow<AppointmentWithRelations?> {
+    val dao = (this as AppointmentRepositoryImpl).appointmentDao
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM appointments WHERE id = ?", 1)
+    query.bindLong(1, id)
+    return CoroutinesRoom.createFlow(dao.database, true,
+        arrayOf("document_types", "locations", "resources", "templates", "uploads", "dictations", "appointments"),
+        AppointmentCallable(dao, query, 4)).map { it as AppointmentWithRelations? }
+}
+
+/** Stores the appointment row as it is. */
+suspend fun AppointmentRepository.update(appointment: AppointmentEntity) = (this as AppointmentRepositoryImpl).save(appointment)
+
+/** The patient data the user edited, into the appointment's row. */
+suspend fun AppointmentRepository.updatePatientData(id: Long, data: GetHeaderConfigurationResult) =
+    (this as AppointmentRepositoryImpl).appointmentDao.database.write(
+        "UPDATE appointments SET patient_code = ?, order_number = ?, account_number = ? WHERE id = ?",
+        data.patientCode, data.orderNumber, data.accountNumber, id)
+
+/** The header's patient data of the appointment. */
+fun TemplateRepository.getHeaderConfiguration(app: Application, appointment: AppointmentWithRelations, accountUser: AccountUserEntity, client: ClientEntity?) =
+    GetHeaderConfigurationResult(appointment.appointment.patientCode, appointment.appointment.orderNumber, appointment.appointment.accountNumber)
+
+/** The session's account user. */
+fun SettingsStore.getAccountUserById(): Flow<AccountUserEntity?> = accountUser()
+
+suspend fun ConfigRepository.getClient(): ClientEntity? = fetchSettings()
+
+/** The templates of a type (the templates table; ShadowSyncRepository, key 27, is not in the build yet, so not by account user). */
+fun TemplateRepository2.getTemplateByDate(type: TemplateType): Flow<List<Template>> {
+    val database = ((this as AppointmentDataSource).baseDao as RecordsClient).client
+    return CoroutinesRoom.createFlow(database, false, arrayOf("templates"), Callable {
+        val query = RoomSQLiteQuery.acquire("SELECT id, account_user_id, content, content_url, name, template_uri, url, is_document_template FROM templates WHERE template_type = ?", 1)
+        query.bindLong(1, (EnumUtil.templateTypeToInt(type) ?: 0).toLong())
+        try {
+            database.query(query).use { buildList { while (it.moveToNext()) add(Template(it.getLong(0), it.getLong(1), it.getString(2), it.getString(3),
+                it.getString(4), it.getString(5), it.getString(6), it.getInt(7) != 0, type)) } }
+        } finally {
+            query.release()
+        }
+    })
+}
+
+/** The session account user's document types. */
+@Suppress("UNUSED_PARAMETER")
+fun CoroutineCallbackMarker.getDocumentTypes(isRemote: Boolean): Flow<List<DocumentType>> =
+    (this as PatientRepository2).appState.sessionRows(documentTypeDao.db, "document_types",
+        "SELECT id, document_name FROM document_types WHERE account_user_id = ?") { DocumentType(it.getLong(0), it.getString(1)) }
+
+suspend fun CoroutineCallbackMarker.getDocumentTypeById(id: Long): DocumentType? =
+    (this as PatientRepository2).documentTypeDao.db.readOne("SELECT id, document_name FROM document_types WHERE id = ?", id) { DocumentType(it.getLong(0), it.getString(1)) }
+
+/** The session account user's locations (AccountUserSource.getLocations), as the screen lists them. */
+fun LocationRepository.getLocations(isRemote: Boolean): Flow<List<Location>> =
+    (this as AccountUserSource).getLocations(isRemote).map { locations -> locations.map { Location(it.id, it.locationName) } }
+
+suspend fun LocationRepository.getLocationById(id: Long): Location? =
+    (this as AccountUserSource).locationDao.roomDatabase.readOne("SELECT id, location_name FROM locations WHERE id = ?", id) { Location(it.getLong(0), it.getString(1)) }
+
+/** Stores the dictation row (a new one without id). */
+suspend fun DictationRepository.insertDictation(dictation: DictationEntity) = (this as ThemeHolder).save(dictation)
+
+/** Deletes the dictation row (its uploads go with it). */
+suspend fun DictationRepository.deleteDictation(id: Long) =
+    ((this as ThemeHolder).dictationDao as DictationDatabaseHolder).database.write("DELETE FROM dictations WHERE id = ?", id)
+
+/** The session's settings, one entry each, which the screen follows. */
+val SessionPreferences.resources: Flow<List<Map.Entry<androidx.datastore.preferences.core.Preferences.Key<*>, Any>>> get() =
+    dataFlow.map { it.asMap().entries.toList() }
+
+/*
+ * Not written yet (each needs the server's template/work-list calls or the upload wiring; see the
+ * vmrec report): they fail like the base repository's unwritten members.
+ */
+suspend fun TemplateRepository2.loadClinicians(day: Int): List<Clinician> = throw UnsupportedOperationException("loadClinicians")
+
+suspend fun TemplateRepository2.loadTemplateByClinician(clinicians: List<Clinician>, documentTypeId: Long, type: TemplateType): Unit =
+    throw UnsupportedOperationException("loadTemplateByClinician")
+
+/** A template the document type names. */
+class DocumentTypeTemplate(@JvmField val template: Template?)
+
+suspend fun TemplateRepository2.getTemplateByDocumentType(documentTypeId: Long, isRecorderTemplate: Boolean): DocumentTypeTemplate? =
+    throw UnsupportedOperationException("getTemplateByDocumentType")
+
+suspend fun EncounterSyncListener.removeFromWorkList(id: Long): Unit = throw UnsupportedOperationException("removeFromWorkList")
+
+/**
+ * Creates the upload of the appointment's current dictation: its entry goes to the appointment's
+ * dictations link, the row takes the entry's id and audio link, and an upload row is queued. The
+ * WAV is then sent with uploadWav; null without a dictation.
+ */
+suspend fun UploadViewModel.createUpload(appointmentId: Long): DictationWithUpload? {
+    val record = appointmentRepository.getAppointmentById(appointmentId).first() ?: return null
+    val dictation = record.currentDictation()?.dictation ?: return null
+    val appointment = record.appointment
+    val entry = withContext(Dispatchers.IO) { shadowSyncClient.postObject(toUrl(appointment.dictationsUrl), PostBuilder.dictationEntry("", "",
+        appointment.documentUri, appointment.locationUri, appointment.isStat, dictation.dateDictated, appointment.appointmentUri, appointment.patientCode,
+        appointment.accountNumber, dictation.fileSize / 16000, appointment.date, Build.MODEL ?: "", dictation.fileName, appointment.orderNumber,
+        appointment.userField1, appointment.userField2, appointment.userField3, appointment.userField4, appointment.userField5),
+        "application/atom+xml", Entry::class.java) }
+    val posted = DictationEntity(dictation.id, dictation.accountUserId, dictation.appointmentId, dictation.appointmentUri, dictation.dateDictated,
+        entry.id.toString(), dictation.fileName, dictation.fileSize, dictation.hash, dictation.salt, entry.editMediaLink, entry.getLink("Transcription"),
+        dictation.isAppend, dictation.isPrepend)
+    dictationRepository.insertDictation(posted)
+    val upload = UploadEntity(0L, posted.id, "", "", posted.dictationUri, "", 0, 0L, UploadStatus.QUEUED)
+    upload.id = (uploadDao as PushDao).getEntity(upload) as Long
+    return DictationWithUpload(posted, upload)
+}
