@@ -141,15 +141,15 @@ class AppointmentRepositoryImpl(
 
     /** Sets the appointment's status (the DAO's partial update of appointment_status). */
     override suspend fun updateAppointmentStatus(id: Long, status: AppointmentStatus) {
-        CoroutinesRoom.execute(appointmentDao.database, true, Callable {
+        appointmentDao.database.write {
             appointmentDao.locationWriter.handle(AppointmentStatusRecord(id, status))
-        })
+        }
     }
 
     /** Sets the appointment's is_treated flag (the DAO's partial update of is_treated). */
     suspend fun markTreated(appointmentId: Long, isTreated: Boolean) {
-        CoroutinesRoom.execute(appointmentDao.database, true, Callable {
+        appointmentDao.database.write {
             appointmentDao.resourceWriter.handle(AppointmentTreatedTuple(appointmentId, isTreated))
-        })
+        }
     }
 }

@@ -32,9 +32,7 @@ private suspend fun <T> RoomDatabase.readOne(sql: String, id: Long, row: (androi
         }
     })
 
-private suspend fun RoomDatabase.write(sql: String, vararg args: Any?) {
-    CoroutinesRoom.execute(this, true, Callable { openHelper.writableDatabase.execSQL(sql, args) })
-}
+private suspend fun RoomDatabase.execWrite(sql: String, vararg args: Any?) = write { openHelper.writableDatabase.execSQL(sql, args) }
 
 /** The appointment with its document type, location, resource, template and dictations, again on every change. */
 fun AppointmentRepository.getAppointmentById(id: Long): Flow<AppointmentWithRelations?> {
@@ -51,7 +49,7 @@ suspend fun AppointmentRepository.update(appointment: AppointmentEntity) = (this
 
 /** The patient data the user edited, into the appointment's row. */
 suspend fun AppointmentRepository.updatePatientData(id: Long, data: GetHeaderConfigurationResult) =
-    (this as AppointmentRepositoryImpl).appointmentDao.database.write(
+    (this as AppointmentRepositoryImpl).appointmentDao.database.execWrite(
         "UPDATE appointments SET patient_code = ?, order_number = ?, account_number = ? WHERE id = ?",
         data.patientCode, data.orderNumber, data.accountNumber, id)
 
@@ -100,7 +98,7 @@ suspend fun DictationRepository.insertDictation(dictation: DictationEntity) = (t
 
 /** Deletes the dictation row (its uploads go with it). */
 suspend fun DictationRepository.deleteDictation(id: Long) =
-    ((this as ThemeHolder).dictationDao as DictationDatabaseHolder).database.write("DELETE FROM dictations WHERE id = ?", id)
+    ((this as ThemeHolder).dictationDao as DictationDatabaseHolder).database.execWrite("DELETE FROM dictations WHERE id = ?", id)
 
 /** The session's settings, one entry each, which the screen follows. */
 val SessionPreferences.resources: Flow<List<Map.Entry<androidx.datastore.preferences.core.Preferences.Key<*>, Any>>> get() =

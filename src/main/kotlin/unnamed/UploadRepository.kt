@@ -17,18 +17,18 @@ val UploadViewModel.errorHandler: ApiClient get() = appController
 
 /** Stores the upload row's progress (kbps and percent). */
 suspend fun UploadViewModel.updateUploadProgress(upload: UploadEntity) {
-    CoroutinesRoom.execute(uploadDao.dataSource, true, Callable { uploadDao.profileStore.handle(upload) })
+    uploadDao.dataSource.write { uploadDao.profileStore.handle(upload) }
 }
 
 /** Sets the upload row's error message and status. */
 suspend fun UploadViewModel.updateUploadStatus(uploadId: Long, errorMessage: String, status: UploadStatus) {
-    CoroutinesRoom.execute(uploadDao.dataSource, true, Callable {
+    uploadDao.dataSource.write {
         val statement = uploadDao.dataSource.compileStatement("UPDATE uploads SET error_message = ?, upload_status = ? WHERE id = ?")
         statement.bindString(1, errorMessage)
         statement.bindLong(2, status.ordinal.toLong())
         statement.bindLong(3, uploadId)
         statement.executeUpdateDelete()
-    })
+    }
 }
 
 fun UploadEntity.copyWith(kbps: Int, progress: Long): UploadEntity = UploadEntity.copyWithProgress(this, kbps, progress)

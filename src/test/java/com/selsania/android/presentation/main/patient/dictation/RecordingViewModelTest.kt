@@ -118,11 +118,8 @@ class RecordingViewModelTest {
         viewModel.upload()
         // Marked uploading, then complete once the WAV has reached the server.
         idleUntil { uploadStatus() == UploadStatus.COMPLETE.ordinal }
-        db.query("SELECT appointment_status, is_treated FROM appointments", arrayOf()).use {
-            it.moveToFirst()
-            assertEquals("COMPLETE", it.getString(0))
-            assertEquals(1, it.getInt(1))
-        }
+        // The screen's appointment follows the table: complete and treated.
+        idleUntil { viewModel.state.value.record.appointment.let { it.appointmentStatus == AppointmentStatus.COMPLETE && it.isTreated } }
         val id = db.query("SELECT dictation_uri FROM dictations", arrayOf()).use { it.moveToFirst(); it.getString(0).replace(Regex(".*/"), "") }
         assertArrayEquals(wav.readBytes(), Files.readAllBytes(data.root.toPath().resolve("dictations").resolve("$id.wav")))
     }
