@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import java.util.Date
+
+/*
+ * The names TranscriptionViewModel calls on shared pieces, each handed on to what exists.
+ */
+
+/** Runs the task in the view model's scope; a failure goes to its errorEvents. */
+fun launchInViewModel(viewModel: DialogHelper, task: suspend (CoroutineScope) -> Unit): Job = launchSafely(viewModel, task)
+
+/** Collects the flow in the view model's scope. */
+fun collectInViewModel(flow: Flow<*>, viewModel: DialogHelper): Job = launchCollecting(flow, viewModel)
+
+/** The pick lists with the one of the given id marked. */
+fun markSelectedClinician(clinicians: List<Clinician>, selectedId: Long): List<ItemSelection> = PickListMapper.toClinicianItems(clinicians, selectedId)
+
+fun markSelectedDocumentType(documentTypes: List<DocumentType2>, selectedId: Long): List<ItemSelection> = PickListMapper.toDocumentTypeItems(documentTypes, selectedId)
+
+fun markSelectedLocation(locations: List<Location2>, selectedId: Long): List<ItemSelection> = PickListMapper.toLocationItems(locations, selectedId)
+
+/** The dialogs opened or closed (isVisible is the states' isShow). */
+fun ClinicianSelectState.copy(isVisible: Boolean): ClinicianSelectState = copy(isShow = isVisible)
+
+fun DocumentTypeSelectState.copy(isVisible: Boolean): DocumentTypeSelectState = copy(isShow = isVisible)
+
+fun LocationSelectState.copy(isVisible: Boolean): LocationSelectState = copy(isShow = isVisible)
+
+/** The patient header with new code, gender, birthdate or age (the names and labels kept: mask 87). */
+fun HeaderState.copy(patientCode: String = this.patientCode, patientGender: String = this.patientGender, birthdate: Date? = this.patientBirthdate,
+    age: String = this.patientAge): HeaderState = HeaderState.copy(this, patientCode, patientGender, birthdate, age, 87)
