@@ -92,4 +92,6 @@ public final class HashUtils {
     public static int combineLong(long value, int hash, int multiplier) { return (hash + Long.hashCode(value)) * multiplier; }
 
     public static int combineList(java.util.List value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+
+    public static int mixList(java.util.List value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 }

@@ -32,3 +32,7 @@ fun LocationSelectState.copy(isVisible: Boolean): LocationSelectState = copy(isS
 /** The patient header with new code, gender, birthdate or age (the names and labels kept: mask 87). */
 fun HeaderState.copy(patientCode: String = this.patientCode, patientGender: String = this.patientGender, birthdate: Date? = this.patientBirthdate,
     age: String = this.patientAge): HeaderState = HeaderState.copy(this, patientCode, patientGender, birthdate, age, 87)
+
+/** The attestation check with the template's content (the rest kept: mask 59). */
+fun CompleteTranscriptionCheckAttestationState.copy(templateContent: String): CompleteTranscriptionCheckAttestationState =
+    CompleteTranscriptionCheckAttestationState.copy(this, false, null, templateContent, false, null, null, 59)
