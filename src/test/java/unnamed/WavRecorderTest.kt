@@ -146,11 +146,13 @@ class WavRecorderTest {
         assertEquals(1000L, service.sessionHandle!!.currentPosition)
 
         mainScope.launch { service.play() }
-        // Played from the seek position to the end, which the position then follows.
+        // Played from the seek position to the end; the position moved on from the seek (its last
+        // poll may come a few milliseconds before the end).
         idleUntil {
             service.sessionHandle!!.playbackState == Player.STATE_ENDED &&
-                !service.audioState.value.isPlaying && service.audioState.value.positionMs == durationMs
+                !service.audioState.value.isPlaying && service.audioState.value.positionMs > 1000L
         }
+        assertEquals(durationMs, service.sessionHandle!!.currentPosition)
 
         service.releaseExoPlayer()
         idleUntil { service.sessionHandle == null }
