@@ -105,8 +105,8 @@ val SessionPreferences.resources: Flow<List<Map.Entry<androidx.datastore.prefere
     dataFlow.map { it.asMap().entries.toList() }
 
 /*
- * Not written yet (each needs the server's template/work-list calls or the upload wiring; see the
- * vmrec report): they fail like the base repository's unwritten members.
+ * Not written yet (each needs the server's template calls; see the vmrec report): they fail like
+ * the base repository's unwritten members.
  */
 suspend fun TemplateRepository2.loadClinicians(day: Int): List<Clinician> = throw UnsupportedOperationException("loadClinicians")
 
@@ -119,7 +119,13 @@ class DocumentTypeTemplate(@JvmField val template: Template?)
 suspend fun TemplateRepository2.getTemplateByDocumentType(documentTypeId: Long, isRecorderTemplate: Boolean): DocumentTypeTemplate? =
     throw UnsupportedOperationException("getTemplateByDocumentType")
 
-suspend fun EncounterSyncListener.removeFromWorkList(id: Long): Unit = throw UnsupportedOperationException("removeFromWorkList")
+/** Takes the appointment off the user's work list: on the server (its work-list link), then its work-list rows here. */
+suspend fun EncounterSyncListener.removeFromWorkList(id: Long) {
+    val sync = this as EncounterAppointmentSync
+    val appointment = sync.appointmentRepository.getAppointmentById(id).first()?.appointment ?: return
+    withContext(Dispatchers.IO) { sync.shadowSyncClient.deleteResource(toUrl(appointment.worklistEditUrl)) }
+    sync.encounterListAppointmentDao.database.execWrite("DELETE FROM encounter_list_appointments WHERE appointment_id = ?", id)
+}
 
 /**
  * Creates the upload of the appointment's current dictation: its entry goes to the appointment's
