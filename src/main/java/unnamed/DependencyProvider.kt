@@ -236,6 +236,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.mainScope.get() as kotlinx.coroutines.CoroutineScope, container.ioScope.get() as kotlinx.coroutines.CoroutineScope,
           container.apiClient.get() as ApiClient, container.messageCache.get() as androidx.core.app.NotificationManagerCompat,
           container.scoAudioManager.get() as ScoAudioManager)
+          .also { it.uploadRepository = container.syncActions.get() as SyncActions }
       61 -> return AppProvides.provideDispatcherScope(AppProvides.provideDispatcher())
       62 -> {
         val dispatcher = AppProvides.scopeProvider
