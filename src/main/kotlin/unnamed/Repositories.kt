@@ -59,6 +59,8 @@ interface ConfigRepository {
     fun observeSettings(): kotlinx.coroutines.flow.Flow<ClientEntity?>
     suspend fun fetchClient(clientUrl: String?): ClientDto?
     suspend fun saveClient(client: ClientDto): ClientEntity
+    /** The session's client (TranscriptionViewModel). */
+    fun observeClient(): kotlinx.coroutines.flow.Flow<ClientEntity?> = observeSettings()
 }
 
 /** The template repository. */
@@ -87,7 +89,10 @@ interface AppointmentRepository3 {
 }
 
 /** The clinician repository ("clinicianRepository"). */
-interface SearchRepository
+interface SearchRepository {
+    /** The session account user's clinicians (TranscriptionViewModel). */
+    fun observeClinicians(): kotlinx.coroutines.flow.Flow<List<Clinician>> = getClinicians()
+}
 
 /** The header-configuration repository ("headerConfigurationRepository"); the template repository is one too. */
 interface TemplateRepository : TemplateRepository2

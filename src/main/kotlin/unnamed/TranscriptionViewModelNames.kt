@@ -36,3 +36,8 @@ fun HeaderState.copy(patientCode: String = this.patientCode, patientGender: Stri
 /** The attestation check with the template's content (the rest kept: mask 59). */
 fun CompleteTranscriptionCheckAttestationState.copy(templateContent: String): CompleteTranscriptionCheckAttestationState =
     CompleteTranscriptionCheckAttestationState.copy(this, false, null, templateContent, false, null, null, 59)
+
+/** The document types and locations as the transcription screen reads them (the stored rows). */
+fun observeDocumentTypes(repository: CoroutineCallbackMarker): Flow<List<DocumentType2>> = repository.observeDocumentTypes(false)
+
+fun observeLocations(repository: LocationRepository): Flow<List<Location2>> = repository.observeLocations(false)
