@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import java.util.Calendar
 import java.util.Date
 
 /*
@@ -41,3 +42,10 @@ fun CompleteTranscriptionCheckAttestationState.copy(templateContent: String): Co
 fun observeDocumentTypes(repository: CoroutineCallbackMarker): Flow<List<DocumentType2>> = repository.observeDocumentTypes(false)
 
 fun observeLocations(repository: LocationRepository): Flow<List<Location2>> = repository.observeLocations(false)
+
+/** The date dialog shown or hidden, opened on the given day (the calendar kept without one). */
+fun DateTimeState.copy(showCalendar: Boolean, date: java.time.LocalDate? = null): DateTimeState =
+    DateTimeState.copy(this, showCalendar, date?.let { Calendar.getInstance().apply { time = it.toDate() } }, if (date == null) 30 else 14)
+
+/** The chosen date (null without a calendar). */
+fun DateTimeState.getSelectedTime(): Date? = date
