@@ -60,6 +60,8 @@ import unnamed.b41
 import unnamed.calculateAge
 import unnamed.collectInViewModel
 import unnamed.combineStates
+import unnamed.copy
+import unnamed.getSelectedTime
 import unnamed.launchInViewModel
 import unnamed.markSelectedClinician
 import unnamed.markSelectedDocumentType
