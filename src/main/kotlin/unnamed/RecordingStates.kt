@@ -144,8 +144,10 @@ fun LocalDate.toDate(): Date = Date.from(atStartOfDay(ZoneId.systemDefault()).to
 
 fun android.content.Context.hasPermission(permission: String): Boolean = isPermissionGranted(this, permission)
 
-/** The appointment section with a new order number or account number (AppointmentState.copy, the rest kept). */
-fun AppointmentState.copy(orderNumber: String = this.orderNumber, accountNumber: String = this.accountNumber): AppointmentState =
-    AppointmentState.copy(this, null, false, null, null, null, null, null, null, null, null, null, null, null, null, orderNumber, null, null, null, null,
-        null, null, null, null, null, null, null, null, null, null, accountNumber, null, null, null, null, null, null, null, null, null, null, null, false,
-        (-1 and 32768.inv() and 1073741824.inv()), -1)
+/** The appointment section with new values (AppointmentState.copy, the rest kept); the transcription screen also sets the date and user fields. */
+fun AppointmentState.copy(orderNumber: String = this.orderNumber, accountNumber: String = this.accountNumber, appointmentDate: java.util.Date? = this.appointmentDate,
+    userField1: String = this.userField1, userField2: String = this.userField2, userField3: String = this.userField3, userField4: String = this.userField4,
+    userField5: String = this.userField5): AppointmentState =
+    AppointmentState.copy(this, null, false, null, null, null, appointmentDate, null, null, null, null, null, null, null, null, orderNumber, null, userField1, null,
+        userField2, null, userField3, null, userField4, null, userField5, null, null, null, null, accountNumber, null, null, null, null, null, null, null, null, null, null, null, false,
+        listOf(5, 15, 17, 19, 21, 23, 25, 30).fold(-1) { mask, bit -> mask and (1 shl bit).inv() }, -1)
