@@ -53,3 +53,15 @@ data class CombinedLists(val documentTypes: List<DocumentType2>, val locations: 
 
 /** The patient's age in whole years at the appointment (or today); null without a birthdate. */
 fun calculateAge(birthdate: Date?, appointmentDate: Date?): String? = if (birthdate == null) null else ageAt(birthdate, appointmentDate)
+
+/**
+ * The transcription's demographics section. The name DemographicsState is the coding message's
+ * demographics (DemographicsState.java); the transcription screen imports this one by that name.
+ */
+data class TranscriptionDemographicsState(
+    val firstName: String = "",
+    val patientCode: String = "",
+    val birthdate: Date? = null,
+    val patientGender: String = "",
+    val age: String = "",
+)

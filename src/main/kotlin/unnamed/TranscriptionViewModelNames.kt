@@ -49,3 +49,6 @@ fun DateTimeState.copy(showCalendar: Boolean, date: java.time.LocalDate? = null)
 
 /** The chosen date (null without a calendar). */
 fun DateTimeState.getSelectedTime(): Date? = date
+
+/** The session's user (the repository's user()). */
+fun ProfileRepository.observeUser(): Flow<UserEntity?> = user()

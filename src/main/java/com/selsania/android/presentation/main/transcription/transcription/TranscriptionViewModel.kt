@@ -28,7 +28,7 @@ import unnamed.CompleteTranscriptionCheckAttestationState
 import unnamed.CompleteTranscriptionCoroutine
 import unnamed.TemplateRepository2
 import unnamed.DateTimeState
-import unnamed.DemographicsState
+import unnamed.TranscriptionDemographicsState as DemographicsState
 import unnamed.DictationState
 import unnamed.DocumentType2
 import unnamed.DocumentTypeSelectState
@@ -68,6 +68,7 @@ import unnamed.markSelectedDocumentType
 import unnamed.markSelectedLocation
 import unnamed.observeDocumentTypes
 import unnamed.observeLocations
+import unnamed.observeUser
 import unnamed.toLocalDate
 
 class TranscriptionViewModel(
