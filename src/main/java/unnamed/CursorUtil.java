@@ -58,4 +58,10 @@ public final class CursorUtil {
     public static <T> kotlinx.coroutines.flow.Flow<T> adaptFlow(kotlinx.coroutines.flow.Flow<T> flow) { return kotlinx.coroutines.flow.FlowKt.filterNotNull(flow); }
 
     public static <T> java.util.ArrayList<T> toArrayList(T item) { return kotlin.collections.CollectionsKt.arrayListOf(item); }
+
+    /** kotlinx's Flow.flatMapLatest, as R8 leaves it: transformLatest with a (collector, value) body. */
+    public static kotlinx.coroutines.flow.Flow flatMapLatest(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function3 transform) { return kotlinx.coroutines.flow.FlowKt.transformLatest(flow, transform); }
+
+    /** kotlinx's Channel.receiveAsFlow(). */
+    public static kotlinx.coroutines.flow.Flow receiveAsFlow(kotlinx.coroutines.channels.ReceiveChannel channel) { return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel); }
 }

@@ -2,24 +2,26 @@ package unnamed
 
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.login.main.LoginViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class LoginAuthenticationSuspend(
-    private val viewModel: LoginViewModel
+    private val viewModel: LoginViewModel,
+    ip: Continuation<Any?>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The dialog tag "Authenticating" must match the one passed to closeProgressDialog below.
         viewModel.showProgressDialog(R.string.authenticating, "Authenticating")
-        // Throws ClassCastException if loginRepository is not a LoginRepositoryImpl.
-        val repository = viewModel.loginRepository as LoginRepositoryImpl
-        val result = uf4.U1(
+        // Throws ClassCastException if loginRepository is not an AppUpdater (the login repository).
+        val repository = viewModel.loginRepository as AppUpdater
+        val result = (
             TokenAuthenticationSuspend(
                 repository,
                 AuthGrantType.REFRESH_TOKEN,
-                viewModel.getState().value.accessToken
+                (viewModel.getState().value as LoginState).accessToken
             )
-        ) as BaseRepositoryResult
+        ).invoke(scope) as BaseRepositoryResult
         if (result.success) {
             viewModel.popBackStackNavigate("main_screen?start_destination=")
         } else {

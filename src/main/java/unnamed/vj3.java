@@ -22,4 +22,7 @@ public final class vj3 {
     public static void k(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** kotlinx's Channel(capacity) (R8's $default form; mask 7: all defaults, a rendezvous channel). */
+    public static kotlinx.coroutines.channels.Channel a(int capacity, Object onBufferOverflow, int mask) { return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null); }
 }

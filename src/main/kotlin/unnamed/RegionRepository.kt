@@ -4,7 +4,9 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * The region repository (DI key 5, "regionRepository"): the regions table, whose selected row gives
@@ -21,6 +23,8 @@ class MessageRepository(@JvmField val regionDao: ChatMessageDao) : AppointmentDa
     /** The region screen's and the login settings' names for observeRegions. */
     fun observe(): Flow<List<Region2>> = observeRegions()
     fun getRegions(): Flow<List<Region2>> = observeRegions()
+    /** The selected region, again whenever it changes (none selected: nothing). */
+    fun observeCurrent(): Flow<Region2> = observeRegions().mapNotNull { regions -> regions.firstOrNull { it.isSelected } }.distinctUntilChanged()
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getAll(): List<Region2> = RegionsQueryCoroutine(this).run() as List<Region2>

@@ -18,10 +18,9 @@ import unnamed.ProviderHolder;
 import unnamed.SessionTimeoutCoroutine;
 import unnamed.ShadowSyncClient;
 import unnamed.ShadowSyncClient2;
-import unnamed.StateSource;
 import unnamed.UserRepository;
 import unnamed.ValueHolder2;
-import unnamed.ViewModelSuspendLambda;
+import unnamed.LoginAccountLoader;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import unnamed.ht5;
@@ -56,7 +55,7 @@ public final class LoginViewModel extends BaseViewModel {
         this._state = EnumUtil.mutableFlowOf(new LoginState(false, "", "", "", false, false, false, ""));
         this.state = new DerivedStateFlow((MutableStateFlow)this._state);
         this._isSessionTimedOut = vj3.a(0, null, 7);
-        this.isSessionTimedOut = CursorUtil.receiveAsFlow((StateSource)this._isSessionTimedOut);
+        this.isSessionTimedOut = CursorUtil.receiveAsFlow(this._isSessionTimedOut);
         ((ShadowSyncClient)shadowSyncClient2).accessToken = null;
         // The session-timeout check gets savedStateHandle and may send into _isSessionTimedOut,
         // which is exposed through receiveAsFlow.
@@ -65,7 +64,7 @@ public final class LoginViewModel extends BaseViewModel {
         // flatMapLatest restarts ViewModelSuspendLambda on each new current value and drops the
         // previous inner flow. Upstream work runs on ProviderHolder.dispatcher, and
         // LoginResultHandler receives results in this view model's scope.
-        ht5.x0(ht5.G0(CursorUtil.flowOn(CursorUtil.flatMapLatest(((MessageRepository)appUpdater.messageRepository).observeCurrent(), new ViewModelSuspendLambda(appUpdater, null, 1)), ProviderHolder.dispatcher), this, false, new LoginResultHandler(this, null), 14), this);
+        ht5.x0(ht5.G0(CursorUtil.flowOn(CursorUtil.flatMapLatest(((MessageRepository)appUpdater.getRegionRepository()).observeCurrent(), new LoginAccountLoader(appUpdater, null)), ProviderHolder.dispatcher), this, false, new LoginResultHandler(this, null), 14), this);
     }
 
     public final ValueHolder2 getState() {

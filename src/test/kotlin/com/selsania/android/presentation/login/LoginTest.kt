@@ -1,0 +1,79 @@
+package com.selsania.android.presentation.login
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.data.local.Database
+import com.selsania.android.presentation.login.main.LoginViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shadowsync.server.ShadowSyncServer
+import unnamed.*
+
+/** The login screen's quick login (a kept account with its refresh token) against the ShadowSync stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginTest {
+    @get:Rule
+    val data = TemporaryFolder()
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server by lazy { ShadowSyncServer(data.root.toPath(), 0).apply { start() } }
+    private val db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
+    private val client = ShadowSyncClient()
+    private val appState = SessionPreferences(app)
+
+    @After
+    fun stop() {
+        runBlocking { appState.dataStore.edit { it.clear() } }
+        db.close()
+        server.stop()
+    }
+
+    // An account kept with its login remembered: the screen offers it, and login() logs in with its
+    // refresh token, stores the session and leaves the login screen for main.
+    @Test
+    fun quickLoginStoresTheSessionAndOpensMain() {
+        val logins = testLoginRepository(app, db, client, appState, server.baseUrl())
+        runBlocking {
+            val login = logins.login("jsmith", "Dictate1", "DEMO")
+            TokenAuthenticationSuspend(logins, AuthGrantType.REFRESH_TOKEN, login.body.optString("refresh_token")).invoke(this)
+            logins.accountRepository.changeRememberLogin()
+            appState.dataStore.edit { it.remove(SessionPreferences.accountUserIdKey) }
+            // The sync after a second login inserts the same templates again (UNIQUE templates.id; the
+            // repositories' part, reported): the first login's are dropped here.
+            db.openHelper.writableDatabase.execSQL("DELETE FROM templates")
+        }
+        val vm = LoginViewModel(app, SavedStateHandle(), logins, client)
+        val state = await { (vm.state.value as LoginState).takeIf { it.g } }
+        assertEquals("jsmith", state.username)
+        var route: Any? = null
+        vm.viewModelScope.launch { route = vm.navigation.first() }
+        vm.login()
+        assertEquals(PopBackStackNavigate("main_screen?start_destination=", false), await { route })
+        assertNotEquals(null, runBlocking { appState.dataFlow.first()[SessionPreferences.accountUserIdKey] })
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(750) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+}
