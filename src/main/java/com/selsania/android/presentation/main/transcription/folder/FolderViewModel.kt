@@ -24,8 +24,8 @@ import unnamed.FolderSortState
 import unnamed.FolderUiState
 import unnamed.ItemSelection
 import unnamed.OverrideWarningsState
-import unnamed.SearchData
-import unnamed.SearchState
+import unnamed.FolderSearchData as SearchData
+import unnamed.FolderSearchState as SearchState
 import unnamed.SessionPreferences
 import unnamed.Template
 import unnamed.TemplateRepository2
@@ -35,6 +35,17 @@ import unnamed.ProfileRepository
 import unnamed.eventsFlow
 import unnamed.orDefault
 import unnamed.safeLaunch
+import unnamed.searchFolderTranscriptions
+import unnamed.searchFlatTranscriptions
+import unnamed.find
+import unnamed.user
+import unnamed.refresh
+import unnamed.cacheSort
+import unnamed.copy
+import unnamed.data
+import unnamed.complete
+import unnamed.getAttestationTemplates
+import unnamed.loadContent
 
 /**
  * ViewModel for the folder screen.
@@ -73,7 +84,7 @@ class FolderViewModel(
     /** Current ui state */
     val state: StateFlow<FolderUiState> = _state.asStateFlow()
     /** Folder sort state */
-    private val _folderSortState = MutableStateFlow(FolderSortState(emptyList(), false))
+    private val _folderSortState = MutableStateFlow(FolderSortState(emptyList<FolderSort>(), false))
     /** Current folder sort ui state */
     val folderSortState: StateFlow<FolderSortState> = _folderSortState.asStateFlow()
     /** Complete progress state */
