@@ -1,0 +1,60 @@
+package com.selsania.android.presentation.main.transcription.folder
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.presentation.main.settings.SignedInSession
+import com.selsania.android.presentation.main.settings.await
+import com.selsania.android.presentation.main.settings.until
+import com.selsania.shadowsync.model.Entry
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.*
+
+/** A workflow folder's transcriptions: listed from the folder's feed, and completed through workflow. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FolderViewModelTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var session: SignedInSession
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun aFoldersTranscriptionIsListedAndCompletedThroughWorkflow() {
+        session = SignedInSession(app, data.root)
+        val user = session.logIn("jsmith", "Dictate1")
+        val clients = SyncRepository(session.client, session.db.clientDao, session.appState)
+        val folders = TemplateSource(session.db.databaseHolder2, session.client, session.appState)
+        runBlocking { folders.fetchFolderAudioList(folders.fetchFoldersFromServer(user.id), 1L) }
+        val pending = 1L // the first folder stored: the seed's "Pending Review"
+        val transcriptions = EncounterRepository(session.db.getStoryDao(), ApiClient(), session.client, session.appState, object : CoroutineCallbackMarker {},
+            object : LocationRepository {}, object : SearchRepository {}, object : TagRepository {}, Any(), object : UploadQueue {}, session.users, clients)
+        val templates = ShadowSyncRepository(session.db.recordsClient(), session.client, ApiClient(), session.appState, session.users, clients)
+        val viewModel = FolderViewModel(app, SavedStateHandle(mapOf("folder_id" to pending)), session.db, session.appState, folders, clients,
+            transcriptions, templates, session.users)
+        until { viewModel.state.value.transcriptions.isNotEmpty() }
+        // The seed's "Pending Review" folder holds Maria Lopez's transcription.
+        assertEquals(listOf("Maria Lopez"), viewModel.state.value.transcriptions.map { it.name })
+
+        viewModel.complete(true).await()
+        until { viewModel.checkAttestationState.value.isShow }
+        viewModel.completeTranscription("Reviewed").await()
+        // On the server it moved on to the folder's next folder ("Awaiting Signature", folder 3).
+        val moved = session.client.fetchObject(URL(session.server.baseUrl() + "api/transcriptions/1"), Entry::class.java) as Entry
+        assertTrue(ShadowSyncUtils.toTranscriptionModel(moved).folderUri.endsWith("/3"))
+    }
+}
