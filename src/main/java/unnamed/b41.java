@@ -55,4 +55,10 @@ public final class b41 {
     public static Flow z0(Function2 action, Flow flow) {
         return FlowKt.onEach(flow, action);
     }
+    /** FlowKt.filterNotNull(flow). */
+    public static <T> Flow<T> V(Flow<T> flow) { return FlowKt.filterNotNull(flow); }
+    /** FlowKt.distinctUntilChanged(flow). */
+    public static <T> Flow<T> R(Flow<T> flow) { return FlowKt.distinctUntilChanged(flow); }
+    /** FlowKt.combine of three flows with a plain transform. */
+    public static <A, B, C, T> Flow<T> L(Flow<A> a, Flow<B> b, Flow<C> c, kotlin.jvm.functions.Function3<A, B, C, T> transform) { return TranscriptionViewModelNamesKt.combineValues(a, b, c, transform); }
 }

@@ -52,3 +52,7 @@ fun DateTimeState.getSelectedTime(): Date? = date
 
 /** The session's user (the repository's user()). */
 fun ProfileRepository.observeUser(): Flow<UserEntity?> = user()
+
+/** The three flows' latest values through a plain transform (b41.L). */
+fun <A, B, C, T> combineValues(a: Flow<A>, b: Flow<B>, c: Flow<C>, transform: (A, B, C) -> T): Flow<T> =
+    kotlinx.coroutines.flow.combine(a, b, c) { x, y, z -> transform(x, y, z) }
