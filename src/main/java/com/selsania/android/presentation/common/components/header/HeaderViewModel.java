@@ -44,7 +44,7 @@ public abstract class HeaderViewModel extends BaseViewModel {
         return ComposeInputUtils.orDefault(patientName, (patientCode.length() == 0 ? true : false) ? this.getString(R.string.no_x, new Object[] { ComposeInputUtils.orDefault(patientLabel, this.getString(R.string.patient)) }) : this.getString(R.string.no_x, new Object[] { ComposeInputUtils.orDefault(patientNameLabel, this.getString(R.string.patient_name)) }));
     }
 
-    public final MutableStateFlow get_headerState() {
+    public final MutableStateFlow<HeaderState> get_headerState() {
         return this._headerState;
     }
 }
