@@ -133,14 +133,14 @@ fun HistoryRepository.searchFolderTranscriptions(data: FolderSearchData, folderI
         }
     })
 
-/** The client's transcription search for the patient name, again on each refresh. */
+/** The client's transcription search for the patient code, again on each refresh. */
 fun HistoryRepository.searchFlatTranscriptions(data: FolderSearchData): Flow<List<TranscriptionItem>> = sorted(
     refreshes().flatMapLatest {
         val repository = this as EncounterRepository
         flow {
             val url = repository.clientRepository.fetchSettings()?.transcriptionSearchUrl
             emit(if (url.isNullOrEmpty()) emptyList() else withContext(Dispatchers.IO) {
-                repository.shadowSyncClient.postObject(toUrl(url), PostBuilder.transcription(data.patientName), "text/xml", Feed::class.java).entries.orEmpty()
+                repository.shadowSyncClient.postObject(toUrl(url), PostBuilder.transcription(data.patientIdentifier), "text/xml", Feed::class.java).entries.orEmpty()
                     .map { TranscriptionItem(FolderTranscription(it), null, null, null, null) }
             })
         }

@@ -33,20 +33,25 @@ class FolderViewModelTest {
     @After
     fun stop() = session.close()
 
-    @Test
-    fun aFoldersTranscriptionIsListedAndCompletedThroughWorkflow() {
+    /** The seed's "Pending Review" folder (the first one stored) on the signed-in user's page. */
+    private fun pendingReview(): FolderViewModel {
         session = SignedInSession(app, data.root)
         val user = session.logIn("jsmith", "Dictate1")
         val clients = SyncRepository(session.client, session.db.clientDao, session.appState)
         val folders = TemplateSource(session.db.databaseHolder2, session.client, session.appState)
         runBlocking { folders.fetchFolderAudioList(folders.fetchFoldersFromServer(user.id), 1L) }
-        val pending = 1L // the first folder stored: the seed's "Pending Review"
         val transcriptions = EncounterRepository(session.db.getStoryDao(), ApiClient(), session.client, session.appState, object : CoroutineCallbackMarker {},
             object : LocationRepository {}, object : SearchRepository {}, object : TagRepository {}, Any(), object : UploadQueue {}, session.users, clients)
         val templates = ShadowSyncRepository(session.db.recordsClient(), session.client, ApiClient(), session.appState, session.users, clients)
-        val viewModel = FolderViewModel(app, SavedStateHandle(mapOf("folder_id" to pending)), session.db, session.appState, folders, clients,
+        val viewModel = FolderViewModel(app, SavedStateHandle(mapOf("folder_id" to 1L)), session.db, session.appState, folders, clients,
             transcriptions, templates, session.users)
         until { viewModel.state.value.transcriptions.isNotEmpty() }
+        return viewModel
+    }
+
+    @Test
+    fun aFoldersTranscriptionIsListedAndCompletedThroughWorkflow() {
+        val viewModel = pendingReview()
         // The seed's "Pending Review" folder holds Maria Lopez's transcription.
         assertEquals(listOf("Maria Lopez"), viewModel.state.value.transcriptions.map { it.name })
 
@@ -56,5 +61,16 @@ class FolderViewModelTest {
         // On the server it moved on to the folder's next folder ("Awaiting Signature", folder 3).
         val moved = session.client.fetchObject(URL(session.server.baseUrl() + "api/transcriptions/1"), Entry::class.java) as Entry
         assertTrue(ShadowSyncUtils.toTranscriptionModel(moved).folderUri.endsWith("/3"))
+    }
+
+    @Test
+    fun theFilterReadsThePatientsSurnameFromTheEntry() {
+        val viewModel = pendingReview()
+        viewModel.updateSearchData(FolderSearchState(patientSurname = "Becker"))
+        until { viewModel.state.value.transcriptions.isEmpty() }
+        assertEquals(0, viewModel.state.value.transcriptions.size)
+        viewModel.updateSearchData(FolderSearchState(patientSurname = "lopez"))
+        until { viewModel.state.value.transcriptions.isNotEmpty() }
+        assertEquals(listOf("Maria Lopez"), viewModel.state.value.transcriptions.map { it.name })
     }
 }
