@@ -218,7 +218,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
           container.apiClient.get() as ApiClient, container.shadowSyncClient.get() as
           ShadowSyncClient2, container.sessionPreferences.get() as SessionPreferences, container.readReceiptDao.get() as CoroutineCallbackMarker, container.locationRepository.get() as LocationRepository, container.searchRepository.get() as SearchRepository, container.tagRepository.get() as TagRepository, container.attachmentDao.get(), container.uploadQueue.get() as UploadQueue, container.profileRepository.get() as ProfileRepository, container.configRepository.get() as ConfigRepository)
       52 -> return AppProvides.provideTranscriptionDao(container.database.get() as Database)
-      53 -> return TagRepositoryImpl(container.downloadDao.get() as DownloadDao,
+      53 -> return TagRepositoryImpl(container.downloadDao.get() as ItemRepository,
           AppProvides.provideApplication(container.appContext),
           container.shadowSyncClient.get() as ShadowSyncClient2)
       54 -> return AppProvides.provideItemRepository(container.database.get() as Database)
@@ -234,7 +234,7 @@ class DependencyProvider(@JvmField val container: AppComponent, @JvmField val ke
       59 -> return AppProvides.provideDataRepository(container.database.get() as Database)
       60 -> return RecordingManager(AppProvides.provideApplication(container.appContext),
           container.mainScope.get() as kotlinx.coroutines.CoroutineScope, container.ioScope.get() as kotlinx.coroutines.CoroutineScope,
-          container.apiClient.get() as ApiClient, container.messageCache.get() as androidx.core.app.NotificationManagerCompat,
+          kotlinx.coroutines.CoroutineExceptionHandler { _, e -> (container.apiClient.get() as ApiClient).handleError(e, false) }, container.messageCache.get() as androidx.core.app.NotificationManagerCompat,
           container.scoAudioManager.get() as ScoAudioManager)
           .also { it.uploadRepository = container.syncActions.get() as SyncActions }
       61 -> return AppProvides.provideDispatcherScope(AppProvides.provideDispatcher())
