@@ -19,8 +19,8 @@ enum class ErrorType { NONE }
 
 enum class SortOrderType { APPOINTMENT_TIME, TREATMENT_STATUS }
 
-/** The schedule's search: the patient's first and last name. */
-data class SearchData(val first: String = "", val last: String = "")
+/** The schedule's search: the patient's first and last name (the patient search: patient id, name, order number and whether it is on). */
+data class SearchData(val first: String = "", val last: String = "", val orderNumber: String = "", val active: Boolean = false)
 
 /** An option of a filter list: the item, its label and whether it is chosen. */
 data class QuestionOption<T>(val item: T, val name: String, val value: Boolean)

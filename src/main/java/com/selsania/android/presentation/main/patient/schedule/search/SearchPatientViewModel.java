@@ -4,52 +4,52 @@ import android.app.Application;
 
 import unnamed.DialogHelper;
 import unnamed.ConfigRepository;
+import unnamed.AppointmentMapper;
+import unnamed.CursorUtil;
+import unnamed.FlowUtils;
 import unnamed.SearchPatientCoroutine;
 import unnamed.SearchPatientLoader;
 import unnamed.SearchPatientReset;
 import unnamed.SearchPatientState;
-import unnamed.b41;
-import unnamed.c43;
-import unnamed.c82;
-import unnamed.es3;
-import unnamed.f10;
 import unnamed.fk1;
-import unnamed.ht5;
-import unnamed.j80;
-import unnamed.t40;
 import unnamed.vj3;
-import unnamed.vp4;
-import unnamed.xp4;
-import unnamed.yl1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Search form state. Text edits update the state directly, while mode changes and resets go
  * through coroutine classes.
  */
 public final class SearchPatientViewModel extends DialogHelper {
-   public final j80 _searchData;
-   public final c43 _state;
-   private final yl1 searchData;
-   private final vp4 state;
+   public final Channel _searchData;
+   public final MutableStateFlow _state;
+   private final Flow searchData;
+   private final StateFlow state;
 
    public SearchPatientViewModel(final Application app, final ConfigRepository clientRepository) {
+      super(app);
       vj3.n(app, "app");
       vj3.n(clientRepository, "clientRepository");
-      super(app);
-      this._searchData = vj3.a(0, null, 7);
-      this.searchData = b41.J0((t40)this._searchData);
+      this._searchData = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+      this.searchData = FlowKt.receiveAsFlow(this._searchData);
       // Starts with the flag false and all seven text fields empty.
       this._state = fk1.b(new SearchPatientState(false, "", "", "", "", "", "", ""));
-      this.state = new es3((xp4)this._state);
+      this.state = FlowKt.asStateFlow(this._state);
       // SearchPatientLoader is fed by the client settings stream rather than by field edits.
-      ht5.x0(ht5.G0(b41.V(clientRepository.observeSettings()), this, false, new SearchPatientLoader(this, null), 14), this);
+      FlowUtils.launchIn(FlowUtils.collectIn(CursorUtil.toDistinct(clientRepository.observeSettings()), this, false, new SearchPatientLoader(this, null), 14), this);
    }
 
-   public final yl1 getSearchData() {
+   public final Flow getSearchData() {
       return this.searchData;
    }
 
-   public final vp4 getState() {
+   public final StateFlow getState() {
       return this.state;
    }
 
@@ -58,15 +58,15 @@ public final class SearchPatientViewModel extends DialogHelper {
     */
    public final void changeOrderNumber(final String orderNumber) {
       vj3.n(orderNumber, "orderNumber");
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
       // Retry until the state is swapped atomically; the mask marks the arguments that keep their current value.
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, SearchPatientState.copy$default((SearchPatientState)current, false, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, orderNumber, 127)));
+      } while(!flow.compareAndSet(current, SearchPatientState.copy$default((SearchPatientState)current, false, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, orderNumber, 127)));
 
    }
 
@@ -75,14 +75,14 @@ public final class SearchPatientViewModel extends DialogHelper {
     */
    public final void changePatientId(final String patientId) {
       vj3.n(patientId, "patientId");
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, SearchPatientState.copy$default((SearchPatientState)current, false, (String)null, patientId, (String)null, (String)null, (String)null, (String)null, (String)null, 251)));
+      } while(!flow.compareAndSet(current, SearchPatientState.copy$default((SearchPatientState)current, false, (String)null, patientId, (String)null, (String)null, (String)null, (String)null, (String)null, 251)));
 
    }
 
@@ -91,14 +91,14 @@ public final class SearchPatientViewModel extends DialogHelper {
     */
    public final void changePatientName(final String patientName) {
       vj3.n(patientName, "patientName");
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, SearchPatientState.copy$default((SearchPatientState)current, false, (String)null, (String)null, (String)null, (String)null, patientName, (String)null, (String)null, 223)));
+      } while(!flow.compareAndSet(current, SearchPatientState.copy$default((SearchPatientState)current, false, (String)null, (String)null, (String)null, (String)null, patientName, (String)null, (String)null, 223)));
 
    }
 
@@ -106,15 +106,15 @@ public final class SearchPatientViewModel extends DialogHelper {
     * The chosen flag is passed to SearchPatientCoroutine instead of being written here like the
     * text fields.
     */
-   public final c82 changeSearchMode(final boolean patient) {
-      return f10.U0(this, new SearchPatientCoroutine(this, patient, null));
+   public final Job changeSearchMode(final boolean patient) {
+      return AppointmentMapper.launchSafely(this, new SearchPatientCoroutine(this, patient, null));
    }
 
    /**
     * Resets through SearchPatientReset, so callers should not assume the fields are empty when
     * this returns.
     */
-   public final c82 clearFields() {
-      return f10.U0(this, new SearchPatientReset(this, null));
+   public final Job clearFields() {
+      return AppointmentMapper.launchSafely(this, new SearchPatientReset(this, null));
    }
 }
