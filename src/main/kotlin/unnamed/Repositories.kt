@@ -92,6 +92,8 @@ interface AppointmentRepository3 {
 interface SearchRepository {
     /** The session account user's clinicians (TranscriptionViewModel). */
     fun observeClinicians(): kotlinx.coroutines.flow.Flow<List<Clinician>> = getClinicians()
+    /** The session account user's clinicians (TranscriptionHistoryViewModel). */
+    fun getEvents(): kotlinx.coroutines.flow.Flow<List<Clinician>> = getClinicians()
 }
 
 /** The header-configuration repository ("headerConfigurationRepository"); the template repository is one too. */
@@ -108,6 +110,8 @@ interface HistoryRepository {
     fun getEncounters(searchText: String): kotlinx.coroutines.flow.Flow<List<TranscriptionDto>>
     suspend fun fetchFeedEntries(searchText: String): List<TranscriptionDto>
     suspend fun loadAdditionalFeedEntries(searchText: String, encounters: List<TranscriptionDto>)
+    /** One transcription of the fetched histories, by id (TranscriptionHistoryViewModel). */
+    fun getTranscription(id: Long): kotlinx.coroutines.flow.Flow<TranscriptionDto?>
 }
 
 /** The transcription-tag repository ("tagRepository"). */

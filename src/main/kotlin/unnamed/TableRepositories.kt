@@ -293,6 +293,9 @@ class EncounterRepository(
     override suspend fun loadAdditionalFeedEntries(searchText: String, encounters: List<TranscriptionDto>) {
         histories.update { it + (searchText to encounters) }
     }
+
+    /** The transcription with that id among the fetched histories; null until one holds it. */
+    override fun getTranscription(id: Long): Flow<TranscriptionDto?> = histories.map { it.values.flatten().firstOrNull { transcription -> transcription.id.toLong() == id } }
 }
 
 /** Key 55: signatures. */

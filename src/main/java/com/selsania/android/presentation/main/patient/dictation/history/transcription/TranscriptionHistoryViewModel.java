@@ -6,7 +6,7 @@ import unnamed.SessionPreferences;
 import unnamed.AppointmentState;
 import unnamed.AssociatesState;
 import unnamed.CommentsState;
-import unnamed.DemographicsState;
+import unnamed.TranscriptionDemographicsState;
 import unnamed.DialogHelper;
 import unnamed.DictationDraft;
 import unnamed.DictationState;
@@ -19,15 +19,15 @@ import unnamed.ConfigRepository;
 import unnamed.SignaturesState;
 import unnamed.TranscriptionHistoryCompanion;
 import unnamed.TranscriptionHistoryViewModelCollector;
-import unnamed.b41;
-import unnamed.c43;
-import unnamed.es3;
+import unnamed.CursorUtil;
+import unnamed.FlowUtils;
+import unnamed.TranscriptionHistoryFlows;
 import unnamed.fk1;
-import unnamed.ht5;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.vj3;
-import unnamed.vp4;
-import unnamed.xp4;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Backs the transcription history screen. One state flow holds a visibility flag per collapsible
@@ -39,23 +39,24 @@ public final class TranscriptionHistoryViewModel extends DialogHelper {
     * Helpers built with this instance can reach these writable flows. Screens get only the wrapped
     * read views from the getters.
     */
-   public final c43 _associatesState;
-   public final c43 _appointmentState;
-   public final c43 _commentsState;
-   public final c43 _demographicInformationState;
-   public final c43 _dictationInformationState;
-   public final c43 _signaturesState;
-   public final c43 _state;
-   private final vp4 associatesState;
-   private final vp4 appointmentState;
-   private final vp4 commentsState;
-   private final vp4 demographicInformationState;
-   private final vp4 dictationInformationState;
-   private final vp4 signaturesState;
+   public final MutableStateFlow _associatesState;
+   public final MutableStateFlow _appointmentState;
+   public final MutableStateFlow _commentsState;
+   public final MutableStateFlow _demographicInformationState;
+   public final MutableStateFlow _dictationInformationState;
+   public final MutableStateFlow _signaturesState;
+   public final MutableStateFlow _state;
+   private final StateFlow associatesState;
+   private final StateFlow appointmentState;
+   private final StateFlow commentsState;
+   private final StateFlow demographicInformationState;
+   private final StateFlow dictationInformationState;
+   private final StateFlow signaturesState;
    private final long transcriptionId;
-   private final vp4 state;
+   private final StateFlow state;
 
    public TranscriptionHistoryViewModel(final Application app, final SessionPreferences appState, final SavedStateHandle savedStateHandle, final HistoryRepository transcriptionRepository, final ProfileRepository userRepository, final SearchRepository clinicianRepository, final TemplateRepository headerConfigurationRepository, final ConfigRepository clientRepository) {
+      super(app);
       vj3.n(app, "app");
       vj3.n(appState, "appState");
       vj3.n(savedStateHandle, "savedStateHandle");
@@ -64,58 +65,57 @@ public final class TranscriptionHistoryViewModel extends DialogHelper {
       vj3.n(clinicianRepository, "clinicianRepository");
       vj3.n(headerConfigurationRepository, "headerConfigurationRepository");
       vj3.n(clientRepository, "clientRepository");
-      super(app);
       // If transcription_id is missing, the id falls back to 0, and that 0 is passed straight to
       // getTranscription with no check.
-      Long savedTranscriptionId = (Long)savedStateHandle.b("transcription_id");
+      Long savedTranscriptionId = (Long)savedStateHandle.get("transcription_id");
       this.transcriptionId = savedTranscriptionId != null ? (long)savedTranscriptionId : 0L;
       // Arguments follow copy's order. Only the first flag, transcriptionVisible, starts true, so
       // the transcription section opens expanded and the others collapsed.
       this._state = fk1.b(new HistoryUiState(true, false, false, false, false, false, false, false, "", DictationDraft.SYSTEM));
-      this.state = new es3((xp4)this._state);
-      this._demographicInformationState = fk1.b(new DemographicsState());
-      this.demographicInformationState = new es3((xp4)this._demographicInformationState);
+      this.state = FlowKt.asStateFlow(this._state);
+      this._demographicInformationState = fk1.b(new TranscriptionDemographicsState());
+      this.demographicInformationState = FlowKt.asStateFlow(this._demographicInformationState);
       this._appointmentState = fk1.b(new AppointmentState());
-      this.appointmentState = new es3((xp4)this._appointmentState);
+      this.appointmentState = FlowKt.asStateFlow(this._appointmentState);
       this._dictationInformationState = fk1.b(new DictationState());
-      this.dictationInformationState = new es3((xp4)this._dictationInformationState);
+      this.dictationInformationState = FlowKt.asStateFlow(this._dictationInformationState);
       this._signaturesState = fk1.b(new SignaturesState());
-      this.signaturesState = new es3((xp4)this._signaturesState);
+      this.signaturesState = FlowKt.asStateFlow(this._signaturesState);
       this._associatesState = fk1.b(new AssociatesState());
-      this.associatesState = new es3((xp4)this._associatesState);
+      this.associatesState = FlowKt.asStateFlow(this._associatesState);
       this._commentsState = fk1.b(new CommentsState());
-      this.commentsState = new es3((xp4)this._commentsState);
+      this.commentsState = FlowKt.asStateFlow(this._commentsState);
       // Merges the transcription, current user, events, settings and app state into one collector.
       // The collector gets the error reporter, this view model and the app, so section contents
       // are filled from there.
-      ht5.x0(ht5.R(this, b41.V(transcriptionRepository.getTranscription(this.transcriptionId)), b41.V(userRepository.getCurrentUser()), clinicianRepository.getEvents(), clientRepository.observeSettings(), appState.state, new TranscriptionHistoryViewModelCollector(headerConfigurationRepository, this, app, null)), this);
+      FlowUtils.launchIn(TranscriptionHistoryFlows.combineIn(this, CursorUtil.toDistinct(transcriptionRepository.getTranscription(this.transcriptionId)), CursorUtil.toDistinct(userRepository.user()), clinicianRepository.getEvents(), clientRepository.observeSettings(), appState.state, new TranscriptionHistoryViewModelCollector(headerConfigurationRepository, this, app, null)), this);
    }
 
-   public final vp4 getAppointmentState() {
+   public final StateFlow getAppointmentState() {
       return this.appointmentState;
    }
 
-   public final vp4 getAssociatesState() {
+   public final StateFlow getAssociatesState() {
       return this.associatesState;
    }
 
-   public final vp4 getCommentsState() {
+   public final StateFlow getCommentsState() {
       return this.commentsState;
    }
 
-   public final vp4 getDemographicInformationState() {
+   public final StateFlow getDemographicInformationState() {
       return this.demographicInformationState;
    }
 
-   public final vp4 getDictationInformationState() {
+   public final StateFlow getDictationInformationState() {
       return this.dictationInformationState;
    }
 
-   public final vp4 getSignaturesState() {
+   public final StateFlow getSignaturesState() {
       return this.signaturesState;
    }
 
-   public final vp4 getState() {
+   public final StateFlow getState() {
       return this.state;
    }
 
@@ -125,15 +125,15 @@ public final class TranscriptionHistoryViewModel extends DialogHelper {
     * are applied in turn rather than overwriting each other.
     */
    public final void changeVisibilityAppointment() {
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
       // Retry until the state is swapped atomically; the mask marks the arguments that keep their current value.
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, !((HistoryUiState)current).appointmentInformationVisible, false, false, false, false, false, (String)null, (DictationDraft)null, 1019)));
+      } while(!flow.compareAndSet(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, !((HistoryUiState)current).appointmentInformationVisible, false, false, false, false, false, (String)null, (DictationDraft)null, 1019)));
 
    }
 
@@ -142,14 +142,14 @@ public final class TranscriptionHistoryViewModel extends DialogHelper {
     * associatesInformationVisible, is replaced.
     */
    public final void changeVisibilityAssociates() {
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, false, false, !((HistoryUiState)current).associatesInformationVisible, false, false, (String)null, (DictationDraft)null, 991)));
+      } while(!flow.compareAndSet(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, false, false, !((HistoryUiState)current).associatesInformationVisible, false, false, (String)null, (DictationDraft)null, 991)));
 
    }
 
@@ -158,14 +158,14 @@ public final class TranscriptionHistoryViewModel extends DialogHelper {
     * replaced.
     */
    public final void changeVisibilityComments() {
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, false, false, false, !((HistoryUiState)current).commentsVisible, false, (String)null, (DictationDraft)null, 959)));
+      } while(!flow.compareAndSet(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, false, false, false, !((HistoryUiState)current).commentsVisible, false, (String)null, (DictationDraft)null, 959)));
 
    }
 
@@ -174,14 +174,14 @@ public final class TranscriptionHistoryViewModel extends DialogHelper {
     * argument, is replaced.
     */
    public final void changeVisibilityDemographicInformation() {
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, !((HistoryUiState)current).demographicInformationVisible, false, false, false, false, false, false, (String)null, (DictationDraft)null, 1021)));
+      } while(!flow.compareAndSet(current, HistoryUiState.copy$default((HistoryUiState)current, false, !((HistoryUiState)current).demographicInformationVisible, false, false, false, false, false, false, (String)null, (DictationDraft)null, 1021)));
 
    }
 
@@ -190,14 +190,14 @@ public final class TranscriptionHistoryViewModel extends DialogHelper {
     * argument, is replaced.
     */
    public final void changeVisibilityDictationInformation() {
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, !((HistoryUiState)current).dictationInformationVisible, false, false, false, false, (String)null, (DictationDraft)null, 1015)));
+      } while(!flow.compareAndSet(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, !((HistoryUiState)current).dictationInformationVisible, false, false, false, false, (String)null, (DictationDraft)null, 1015)));
 
    }
 
@@ -206,14 +206,14 @@ public final class TranscriptionHistoryViewModel extends DialogHelper {
     * argument, is replaced.
     */
    public final void changeVisibilitySignatures() {
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, false, !((HistoryUiState)current).signaturesInformationVisible, false, false, false, (String)null, (DictationDraft)null, 1007)));
+      } while(!flow.compareAndSet(current, HistoryUiState.copy$default((HistoryUiState)current, false, false, false, false, !((HistoryUiState)current).signaturesInformationVisible, false, false, false, (String)null, (DictationDraft)null, 1007)));
 
    }
 
@@ -222,14 +222,14 @@ public final class TranscriptionHistoryViewModel extends DialogHelper {
     * are always copied.
     */
    public final void changeVisibilityTranscription() {
-      c43 stateFlow = this._state;
+      MutableStateFlow stateFlow = this._state;
 
-      xp4 flow;
+      MutableStateFlow flow;
       Object current;
       do {
-         flow = (xp4)stateFlow;
+         flow = stateFlow;
          current = flow.getValue();
-      } while(!flow.i(current, HistoryUiState.copy$default((HistoryUiState)current, !((HistoryUiState)current).transcriptionVisible, false, false, false, false, false, false, false, (String)null, (DictationDraft)null, 1022)));
+      } while(!flow.compareAndSet(current, HistoryUiState.copy$default((HistoryUiState)current, !((HistoryUiState)current).transcriptionVisible, false, false, false, false, false, false, false, (String)null, (DictationDraft)null, 1022)));
 
    }
 }
