@@ -24,4 +24,7 @@ public final class Assertions {
     public static Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(db, query, maybeCopy, null);
     }
+
+    /** kotlinx.coroutines' coroutineScope(block) as Java calls it. */
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation); }
 }

@@ -18,12 +18,14 @@ import java.util.zip.ZipOutputStream
  * handleError(…, false) and the run continues with the next step.
  */
 class BackupSupportCoroutine(private val backupService: BackupHelper) {
+    constructor(backupService: BackupHelper, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(backupService)
+
     suspend fun run() {
         // User may be null; the ticket step then falls back to a null URL and an empty user URI.
         val user = backupService.getUserRepository().getUser()
         val subject = (backupService.getApplication()).getString(R.string.ticket_message_from_help_screen)
 
-        val backupDirectory = java.io.File(ComposeInputUtils.subdirectoryPath(backupService.getApplication(), "backup"))
+        val backupDirectory = java.io.File(subdirectoryPath(backupService.getApplication(), "backup"))
         // A failure here is only reported; the FileOutputStream below then fails and is caught by
         // the outer handler.
         if (!backupDirectory.exists() && !backupDirectory.mkdirs()) {
@@ -53,7 +55,7 @@ class BackupSupportCoroutine(private val backupService: BackupHelper) {
                 z.setLevel(9)
                 val application = backupService.getApplication()
                 try {
-                    val file2 = File(ComposeInputUtils.getDatabasesPath(application), "selsania_v2.db")
+                    val file2 = File(getDatabasesPath(application), "selsania_v2.db")
                     // The legacy database is optional and is only added when it exists.
                     if (file2.exists()) {
                         z.putNextEntry(ZipEntry("selsania_v2.db"))
@@ -70,7 +72,7 @@ class BackupSupportCoroutine(private val backupService: BackupHelper) {
                     // In SQLite WAL mode recent writes may sit only in the -wal and -shm files, so
                     // they are copied next to the main file.
                     z.putNextEntry(ZipEntry("room_db.db"))
-                    val roomFile = File(ComposeInputUtils.getDatabasesPath(application), "room_db.db")
+                    val roomFile = File(getDatabasesPath(application), "room_db.db")
                     FileInputStream(roomFile).use { fisRoom ->
                         StreamUtils.copyStream(fisRoom, z)
                     }
@@ -81,7 +83,7 @@ class BackupSupportCoroutine(private val backupService: BackupHelper) {
 
                 try {
                     z.putNextEntry(ZipEntry("room_db.db-shm"))
-                    val shmFile = File(ComposeInputUtils.getDatabasesPath(application), "room_db.db-shm")
+                    val shmFile = File(getDatabasesPath(application), "room_db.db-shm")
                     FileInputStream(shmFile).use { fisShm ->
                         StreamUtils.copyStream(fisShm, z)
                     }
@@ -92,7 +94,7 @@ class BackupSupportCoroutine(private val backupService: BackupHelper) {
 
                 try {
                     z.putNextEntry(ZipEntry("room_db.db-wal"))
-                    val walFile = File(ComposeInputUtils.getDatabasesPath(application), "room_db.db-wal")
+                    val walFile = File(getDatabasesPath(application), "room_db.db-wal")
                     FileInputStream(walFile).use { fisWal ->
                         StreamUtils.copyStream(fisWal, z)
                     }
@@ -120,7 +122,7 @@ class BackupSupportCoroutine(private val backupService: BackupHelper) {
                 }
 
                 try {
-                    File(ComposeInputUtils.subdirectoryPath(application, "dictations")).listFiles()?.forEach { f ->
+                    File(subdirectoryPath(application, "dictations")).listFiles()?.forEach { f ->
                         f.delete()
                     }
 
@@ -138,7 +140,7 @@ class BackupSupportCoroutine(private val backupService: BackupHelper) {
                                     // The file is rewritten under the derived name, and that name
                                     // is what gets stored on the dictation.
                                     val newFileName = EnumUtil.toNameBytes(fileObj.name)
-                                    val fos = EnumUtil.openOutputStream(fileObj, newFileName, ComposeInputUtils.subdirectoryPath(application, "dictations"))
+                                    val fos = EnumUtil.openOutputStream(fileObj, newFileName, subdirectoryPath(application, "dictations"))
                                     fos.use { out ->
                                         out.write(Checks.readFileBytes(fileObj))
                                     }
@@ -167,12 +169,12 @@ class BackupSupportCoroutine(private val backupService: BackupHelper) {
             val shadowSync = backupService.getShadowSyncClient()
             val ticketUrlStr = user?.getTicketUrl()
             // Stays null when there is no user or ticket URL, and is passed to postObject as is.
-            val url = ticketUrlStr?.let { ComposeInputUtils.toUrl(it) }
+            val url = ticketUrlStr?.let { toUrl(it) }
 
             val entry = PostBuilder.ticketEntry(
                 user?.getUserUri() ?: "",
                 StringUtils2.stringFor(2),
-                subject = subject
+                message = subject
             )
             val response = shadowSync.postObject(url, entry, "application/atom+xml", Entry::class.java)
 

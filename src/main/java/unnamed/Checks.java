@@ -13,4 +13,6 @@ public final class Checks {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    public static byte[] readFileBytes(java.io.File file) { return kotlin.io.FilesKt.readBytes(file); }
 }

@@ -4,7 +4,11 @@ import android.content.Intent
 
 import com.selsania.android.presentation.main.settings.support.contact_support.ContactSupportViewModel
 
-class ContactSupportIntentCoroutine(private val viewModel: ContactSupportViewModel) {
+class ContactSupportIntentCoroutine(private val viewModel: ContactSupportViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ContactSupportViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val value = viewModel.getState().value as SupportState
         val email = value.contactAddress

@@ -6,6 +6,9 @@ import android.os.StatFs;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Builds a plain-text device report and sends it through BackupUploadJob. The access$ methods let
  * other classes read the fields.
@@ -63,7 +66,7 @@ public final class DeviceInfoProvider implements SupportService {
      * Returns COROUTINE_SUSPENDED when the job suspends, otherwise Unit; any other result is
      * discarded.
      */
-    public final Object sendReport(String deviceInfo, BackupSupportCoroutine continuation) {
+    public final Object sendReport(String deviceInfo, kotlin.coroutines.Continuation continuation) {
         Object result = Assertions.runInScope(new BackupUploadJob(deviceInfo, this, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

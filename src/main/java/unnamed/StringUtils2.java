@@ -128,4 +128,7 @@ public final class StringUtils2 {
         return builder.append(value).append(end).toString();
     }
     public static String appendAndClose(StringBuilder builder, String value, String end) { return builder.append(value).append(end).toString(); }
+    public static String concat(String a, String b) { return a + b; }
+    /** The backup ticket's application argument; what the call stands for is not known here (it may be one of the code's hidden strings), so it hands on to String.valueOf. */
+    public static String stringFor(int value) { return String.valueOf(value); }
 }

@@ -6,7 +6,11 @@ import kotlinx.coroutines.coroutineScope
 
 class UploadBackupCoroutine(
   private val viewModel: ContactSupportViewModel,
- ) {
+ ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  constructor(viewModel: ContactSupportViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
   suspend fun run() {
     viewModel.showProgressDialog(R.string.uploading_backup)
     val storageBackup = viewModel.storageRepository as BackupHelper

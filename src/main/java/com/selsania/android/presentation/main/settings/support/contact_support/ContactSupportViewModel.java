@@ -4,7 +4,7 @@ import android.app.Application;
 
 import unnamed.AppointmentMapper;
 import unnamed.BaseViewModel;
-import unnamed.ClientSettingsRepository;
+import unnamed.SyncRepository;
 import unnamed.ConfigRepository;
 import unnamed.ContactSupportDialContinuation;
 import unnamed.ContactSupportIntentCoroutine;
@@ -44,7 +44,7 @@ public final class ContactSupportViewModel extends BaseViewModel {
         this.state = new DerivedStateFlow<>((MutableStateFlow<ContactSupportState>) createState);
         // Throws ClassCastException unless clientRepository is a ClientSettingsRepository; it is
         // used only for this subscription and not stored.
-        ContextUtil.launchIn(ContextUtil.observeState(CursorUtil.toFlow(((ClientSettingsRepository) clientRepository).observeSettings()), this, false, new LoadSettingsCoroutine(this, null), 14), this);
+        ContextUtil.launchIn(ContextUtil.observeState(CursorUtil.toFlow(((SyncRepository) clientRepository).observeSettings()), this, false, new LoadSettingsCoroutine(this, null), 14), this);
     }
 
     /**
