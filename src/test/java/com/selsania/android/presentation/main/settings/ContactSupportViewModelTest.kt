@@ -1,0 +1,58 @@
+package com.selsania.android.presentation.main.settings
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.apps.insync.R
+import com.selsania.android.presentation.main.settings.support.contact_support.ContactSupportViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ApiClient
+import unnamed.BackupHelper
+import unnamed.DictationDatabaseHolder
+import unnamed.SyncRepository
+import unnamed.ThemeHolder
+import java.util.zip.ZipFile
+
+/** The contact-support screen: the client's support contacts are shown, and a ticket with the app's backup reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ContactSupportViewModelTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var session: SignedInSession
+
+    @Before
+    fun start() {
+        session = SignedInSession(app, data.root)
+    }
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun supportTicketWithTheBackupReachesTheServer() {
+        session.logIn("jsmith", "Dictate1")
+        val support = BackupHelper(app, ApiClient(), session.client, session.users, ThemeHolder(DictationDatabaseHolder(session.db), session.appState))
+        val vm = ContactSupportViewModel(app, SyncRepository(session.client, session.db.clientDao, session.appState), support)
+        until { vm.state.value.name.isNotEmpty() }
+        assertTrue(vm.state.value.contactAddress.isNotEmpty())
+
+        vm.uploadBackup().await()
+        val ticket = data.root.walk().single { it.parentFile.name == "tickets" && it.name.endsWith(".properties") }.readText()
+        assertTrue(ticket.contains("ticket.Message=" + app.getString(R.string.ticket_message_from_help_screen)))
+        val zip = data.root.walk().single { it.parentFile.name == "attachments" && it.name.endsWith(".bin") }
+        val names = ZipFile(zip).use { z -> z.entries().toList().map { it.name } }
+        assertTrue(names.containsAll(listOf("sysinfo.csv", "logcat.txt")))
+        assertEquals(false, vm.progressDialogFlow.value.show)
+    }
+}
