@@ -14,7 +14,11 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.ApiClient
+import unnamed.BackStackOperation
+import unnamed.StartActivity
 import unnamed.BackupHelper
 import unnamed.DictationDatabaseHolder
 import unnamed.SyncRepository
@@ -39,12 +43,17 @@ class ContactSupportViewModelTest {
     @After
     fun stop() = session.close()
 
-    @Test
-    fun supportTicketWithTheBackupReachesTheServer() {
+    private fun signedIn(): ContactSupportViewModel {
         session.logIn("jsmith", "Dictate1")
         val support = BackupHelper(app, ApiClient(), session.client, session.users, ThemeHolder(DictationDatabaseHolder(session.db), session.appState))
         val vm = ContactSupportViewModel(app, SyncRepository(session.client, session.db.clientDao, session.appState), support)
         until { vm.state.value.name.isNotEmpty() }
+        return vm
+    }
+
+    @Test
+    fun supportTicketWithTheBackupReachesTheServer() {
+        val vm = signedIn()
         assertTrue(vm.state.value.contactAddress.isNotEmpty())
 
         vm.uploadBackup().await()
@@ -54,5 +63,16 @@ class ContactSupportViewModelTest {
         val names = ZipFile(zip).use { z -> z.entries().toList().map { it.name } }
         assertTrue(names.containsAll(listOf("sysinfo.csv", "logcat.txt")))
         assertEquals(false, vm.progressDialogFlow.value.show)
+    }
+
+    /** The dialer gets the support number without its spaces, dashes and parentheses. */
+    @Test
+    fun callOpensTheDialerWithTheCleanedNumber() {
+        val vm = signedIn()
+        val navigation = ArrayList<BackStackOperation>()
+        vm.viewModelScope.launch { vm.navigation.collect { navigation.add(it) } }
+        vm.callPhoneNumber().await()
+        until { navigation.isNotEmpty() }
+        assertEquals("tel:+15550100", (navigation.single() as StartActivity).intent.data.toString())
     }
 }
