@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.patient.dictation.history.transcription.TranscriptionHistoryViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,14 +20,14 @@ object TranscriptionHistoryFlows {
 }
 
 /**
- * Fills the history's sections from the transcription, the clinicians and the theme mode: the
- * demographics, the dictation information and the screen's theme. Until the transcription is
+ * Fills the history's sections from the transcription, the client's labels, the clinicians and the
+ * theme mode: the demographics, the appointment, the dictation information and the screen's theme. Until the transcription is
  * found the sections keep their empty states.
  */
 class TranscriptionHistoryViewModelCollector(
     @Suppress("unused") private val headerConfigurationRepository: TemplateRepository,
     private val viewModel: TranscriptionHistoryViewModel,
-    @Suppress("unused") private val app: Application,
+    private val app: Application,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (TranscriptionDto?, UserEntity?, List<Clinician>, ClientEntity?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -36,6 +37,15 @@ class TranscriptionHistoryViewModelCollector(
         (viewModel._demographicInformationState as MutableStateFlow<TranscriptionDemographicsState>).value = TranscriptionDemographicsState(
             transcription.patientName, transcription.patientId, transcription.patientBirthdate, transcription.patientGender,
             calculateAge(transcription.patientBirthdate, transcription.appointmentDate).orEmpty())
+        // The appointment section: the client's labels beside the transcription's values.
+        val t = transcription
+        (viewModel._appointmentState as MutableStateFlow<AppointmentState>).value = AppointmentState(
+            client?.appointmentLabel.orDefault(app.getString(R.string.appointment)), false, ScheduleFilterMode.NONE, EmulationPromptType.PATIENT_ID,
+            client?.appointmentDateLabel.orEmpty(), t.appointmentDate, null, "", null, "", "", t.locationName.orEmpty(), "", "",
+            client?.orderNumberLabel.orEmpty(), t.orderNumber.orEmpty(), client?.userField1Label.orEmpty(), t.userField1.orEmpty(),
+            client?.userField2Label.orEmpty(), t.userField2.orEmpty(), client?.userField3Label.orEmpty(), t.userField3.orEmpty(),
+            client?.userField4Label.orEmpty(), t.userField4.orEmpty(), client?.userField5Label.orEmpty(), t.userField5.orEmpty(),
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", yd1.p, false)
         (viewModel._dictationInformationState as MutableStateFlow<DictationState>).value = DictationState(transcription.clinicianFullName, transcription.dateDictated,
             clinicians.firstOrNull { it.uri == transcription.clinicianUri }?.name ?: transcription.clinicianFullName)
     }

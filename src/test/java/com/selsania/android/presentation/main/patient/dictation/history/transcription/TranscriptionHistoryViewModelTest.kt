@@ -43,6 +43,7 @@ class TranscriptionHistoryViewModelTest {
         until { demographics().patientCode.isNotEmpty() }
         assertEquals(found.patientName to "P1001", demographics().firstName to demographics().patientCode)
         assertEquals(found.clinicianFullName, (viewModel.dictationInformationState.value as DictationState).dictatedBy)
+        assertEquals("Appointment Date", (viewModel.appointmentState.value as AppointmentState).appointmentDateLabel)
 
         viewModel.changeVisibilityDemographicInformation()
         assertEquals(true, (viewModel.state.value as HistoryUiState).demographicInformationVisible)
