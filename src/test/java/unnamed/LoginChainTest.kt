@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.data.local.Database
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -90,9 +91,9 @@ class LoginChainTest {
         TokenAuthenticationSuspend(updater, AuthGrantType.REFRESH_TOKEN, updater.login("jsmith", "Dictate1", "DEMO").body.optString("refresh_token")).invoke(this)
         val before = updater.accountRepository.getAccount()!!.accessToken
         val service = TranscriptionFlow(updater.appController, client, updater.regionRepository, updater.oAuthUtils, updater.accountRepository)
-        val loop = launch { TokenRefreshLoop(10L, service, null).invoke(this) }
+        val loop = launch { TokenRefreshLoop(500L, service, null).invoke(this) }
         withTimeout(10_000) { while (updater.accountRepository.getAccount()!!.accessToken == before) delay(20) }
-        loop.cancel()
+        loop.cancelAndJoin()
         assertNotEquals(before, client.accessToken)
         assertEquals(client.accessToken, updater.accountRepository.getAccount()!!.accessToken)
     }
