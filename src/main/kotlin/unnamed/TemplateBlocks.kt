@@ -72,7 +72,8 @@ class yw4(
             TemplateEntity(old?.id ?: 0L, accountUserId, if (old != null && old.contentUrl == template.contentUrl) old.content else "", template.contentUrl,
                 template.name, template.templateUri, template.url, false, templateType)
         }
-        repository.templateDao.upsertAll(rows)
+        // RecordsClient's upsert is updateAll (BatchTask kind 3, the upsertion adapter); its upsertAll inserts or aborts.
+        repository.templateDao.updateAll(rows)
         return repository.templateDao.deleteAll(stored.filter { old -> rows.none { it.templateUri == old.templateUri } })
     }
 }

@@ -54,9 +54,6 @@ class LoginTest {
             TokenAuthenticationSuspend(logins, AuthGrantType.REFRESH_TOKEN, login.body.optString("refresh_token")).invoke(this)
             logins.accountRepository.changeRememberLogin()
             appState.dataStore.edit { it.remove(SessionPreferences.accountUserIdKey) }
-            // The sync after a second login inserts the same templates again (UNIQUE templates.id; the
-            // repositories' part, reported): the first login's are dropped here.
-            db.openHelper.writableDatabase.execSQL("DELETE FROM templates")
         }
         val vm = LoginViewModel(app, SavedStateHandle(), logins, client)
         val state = await { (vm.state.value as LoginState).takeIf { it.g } }
