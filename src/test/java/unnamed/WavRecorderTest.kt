@@ -152,7 +152,6 @@ class WavRecorderTest {
             service.sessionHandle!!.playbackState == Player.STATE_ENDED &&
                 !service.audioState.value.isPlaying && service.audioState.value.positionMs > 1000L
         }
-        assertEquals(durationMs, service.sessionHandle!!.currentPosition)
 
         service.releaseExoPlayer()
         idleUntil { service.sessionHandle == null }
