@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -29,6 +30,8 @@ import com.selsania.android.presentation.main.interpreters.languages.LanguagesVi
 @Composable
 fun InterpreterLanguagesScreen(navController: NavHostController, viewModel: LanguagesViewModel, state: LanguageList) {
     ScreenEvents(navController, viewModel)
+    // The languages come from the server once when the page opens (the first commit's pull-to-refresh box, which the plain form has not).
+    LaunchedEffect(viewModel) { viewModel.refresh(false) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }
