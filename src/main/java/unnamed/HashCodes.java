@@ -32,4 +32,9 @@ public final class HashCodes {
     public static int appendStringHash(String value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 
     public static int appendObjectHash(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+    public static int addListHash(java.util.List value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+
+    public static int addIntHash(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+
+    public static int addStringHash(String value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of the transcription screen. Every field is final, so any change means
@@ -52,7 +53,7 @@ public final class TranscriptionState {
     public TranscriptionState() {
         // Starting state: empty lists and names, first tab, every flag off, and folderUri and
         // recognitionText both null.
-        this(new TranscriptionRecord2(), EmptyReadOnlyList.INSTANCE, 0, false, false, false, false, false, false, EmptyReadOnlyList.INSTANCE, EmptyReadOnlyList.INSTANCE, EmptyReadOnlyList.INSTANCE, "", "", "", null, false, false, false, null);
+        this(new TranscriptionRecord2(), EmptyList.INSTANCE, 0, false, false, false, false, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, "", "", "", null, false, false, false, null);
     }
 
     // Each bit set in mask keeps the value from the given state instead of the passed argument.
@@ -171,7 +172,7 @@ public final class TranscriptionState {
     public final ArrayList getSelectedDocumentTypes() {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.documentTypes) {
-            if (((DocumentType2) obj).selected) {
+            if (((DocumentType2) obj).isFavorite) {
                 arrayList.add(obj);
             }
         }
@@ -185,7 +186,7 @@ public final class TranscriptionState {
     public final ArrayList getSelectedLocations() {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.locations) {
-            if (((Location2) obj).selected) {
+            if (((Location2) obj).isFavorite) {
                 arrayList.add(obj);
             }
         }

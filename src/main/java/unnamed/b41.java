@@ -61,4 +61,6 @@ public final class b41 {
     public static <T> Flow<T> R(Flow<T> flow) { return FlowKt.distinctUntilChanged(flow); }
     /** FlowKt.combine of three flows with a plain transform. */
     public static <A, B, C, T> Flow<T> L(Flow<A> a, Flow<B> b, Flow<C> c, kotlin.jvm.functions.Function3<A, B, C, T> transform) { return TranscriptionViewModelNamesKt.combineValues(a, b, c, transform); }
+    /** FlowKt.transformLatest(flow, transform). */
+    public static Flow U0(Flow flow, kotlin.jvm.functions.Function3 transform) { return FlowKt.transformLatest(flow, transform); }
 }

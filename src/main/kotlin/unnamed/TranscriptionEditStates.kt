@@ -31,6 +31,16 @@ data class TranscriptionRecord2(
     val dictatedDate: Date? = null,
     val associates: String = "",
     val comment: String = "",
+    /** The server's transcription (its id, links and the actions it allows). */
+    val id: Int = 0,
+    val clinicianUri: String = "",
+    val htmlContentUrl: String = "",
+    val htmlDocumentUrl: String = "",
+    val folderUri: String = "",
+    val attestationUrl: String = "",
+    val canEdit: Boolean = false,
+    val canComplete: Boolean = false,
+    val canViewTranscription: Boolean = false,
 )
 
 /** The associates section. */
@@ -42,8 +52,8 @@ data class DictationState(val dictatedBy: String = "", val dateDictated: Date? =
 /** The bracketed-fields check before completing (nothing of it is read by the view model). */
 class CheckBracketedFieldsState
 
-/** The override-warnings dialog (nothing of it is read by the view model). */
-class OverrideWarningsState
+/** The override-warnings dialog: open, the server's message and details, the button's text. */
+data class OverrideWarningsState(val isShow: Boolean = false, val message: String = "", val details: String = "", val buttonText: Int = 0)
 
 /** The signatures section (nothing of it is read by the view model). */
 class SignaturesState

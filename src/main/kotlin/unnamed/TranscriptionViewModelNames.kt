@@ -17,11 +17,14 @@ fun launchInViewModel(viewModel: DialogHelper, task: suspend (CoroutineScope) ->
 fun collectInViewModel(flow: Flow<*>, viewModel: DialogHelper): Job = launchCollecting(flow, viewModel)
 
 /** The pick lists with the one of the given id marked. */
-fun markSelectedClinician(clinicians: List<Clinician>, selectedId: Long): List<ItemSelection> = PickListMapper.toClinicianItems(clinicians, selectedId)
+@Suppress("UNCHECKED_CAST")
+fun markSelectedClinician(clinicians: List<*>, selectedId: Long): List<ItemSelection> = PickListMapper.toClinicianItems(clinicians as List<Clinician>, selectedId)
 
-fun markSelectedDocumentType(documentTypes: List<DocumentType2>, selectedId: Long): List<ItemSelection> = PickListMapper.toDocumentTypeItems(documentTypes, selectedId)
+@Suppress("UNCHECKED_CAST")
+fun markSelectedDocumentType(documentTypes: List<*>, selectedId: Long): List<ItemSelection> = PickListMapper.toDocumentTypeItems(documentTypes as List<DocumentType2>, selectedId)
 
-fun markSelectedLocation(locations: List<Location2>, selectedId: Long): List<ItemSelection> = PickListMapper.toLocationItems(locations, selectedId)
+@Suppress("UNCHECKED_CAST")
+fun markSelectedLocation(locations: List<*>, selectedId: Long): List<ItemSelection> = PickListMapper.toLocationItems(locations as List<Location2>, selectedId)
 
 /** The dialogs opened or closed (isVisible is the states' isShow). */
 fun ClinicianSelectState.copy(isVisible: Boolean): ClinicianSelectState = copy(isShow = isVisible)

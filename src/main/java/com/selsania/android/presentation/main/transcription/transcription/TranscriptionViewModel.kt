@@ -70,27 +70,33 @@ import unnamed.observeDocumentTypes
 import unnamed.observeLocations
 import unnamed.observeUser
 import unnamed.toLocalDate
+import unnamed.contentBeforeEditing
+import unnamed.declaration
+import unnamed.floor
+import unnamed.floorLabel
+import unnamed.name
+import unnamed.speechSecret
 
 class TranscriptionViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     appController: ApiClient,
-    private val userRepository: ProfileRepository,
-    private val transcriptionRepository: HistoryRepository,
+    internal val userRepository: ProfileRepository,
+    internal val transcriptionRepository: HistoryRepository,
     documentTypeRepository: CoroutineCallbackMarker,
     locationRepository: LocationRepository,
     clinicianRepository: SearchRepository,
-    private val templateRepository: TemplateRepository2,
-    private val appointmentRepository: AppointmentRepository,
+    internal val templateRepository: TemplateRepository2,
+    internal val appointmentRepository: AppointmentRepository,
     headerConfigurationRepository: TemplateRepository,
     clientRepository: ConfigRepository,
-    private val azureSpeechRecognitionService: SpeechRecognitionController
+    internal val azureSpeechRecognitionService: SpeechRecognitionController
 ) : HeaderViewModel(app) {
     /**
      * The key holds ids joined by exactly ", ". A missing key parses as one empty string, so
      * toLong throws NumberFormatException, as does any other separator, such as "1,2".
      */
-    private val transcriptionIds: List<Long> =
+    internal val transcriptionIds: List<Long> =
         (savedStateHandle.get<String>("transcription_ids") ?: "").split(", ")
             .map { it.toLong() }
 
@@ -98,7 +104,7 @@ class TranscriptionViewModel(
      * split always returns at least one element, so index 0 exists once parsing succeeds. Loading
      * starts with the first id.
      */
-    private val transcriptionId = MutableStateFlow(transcriptionIds[0])
+    internal val transcriptionId = MutableStateFlow(transcriptionIds[0])
 
 
     /**
@@ -114,19 +120,19 @@ class TranscriptionViewModel(
     private var initialInnerText = ""
     private var updatedInnerText = ""
 
-    private val _state = MutableStateFlow(TranscriptionState())
+    internal val _state = MutableStateFlow(TranscriptionState())
     val state = _state.asStateFlow()
 
-    private val _content = MutableStateFlow(TranscriptionRecord2())
+    internal val _content = MutableStateFlow(TranscriptionRecord2())
     val content = _content.asStateFlow()
 
-    private val _documentTypeSelectState = MutableStateFlow(DocumentTypeSelectState())
+    internal val _documentTypeSelectState = MutableStateFlow(DocumentTypeSelectState())
     val documentTypeSelectState = _documentTypeSelectState.asStateFlow()
 
-    private val _locationSelectState = MutableStateFlow(LocationSelectState())
+    internal val _locationSelectState = MutableStateFlow(LocationSelectState())
     val locationSelectState = _locationSelectState.asStateFlow()
 
-    private val _clinicianSelectState = MutableStateFlow(ClinicianSelectState())
+    internal val _clinicianSelectState = MutableStateFlow(ClinicianSelectState())
     val clinicianSelectState = _clinicianSelectState.asStateFlow()
 
     private val _birthdateState = MutableStateFlow(DateTimeState(selectableDates = null))
@@ -141,7 +147,7 @@ class TranscriptionViewModel(
     private val _checkBracketedFieldsState = MutableStateFlow(CheckBracketedFieldsState())
     val checkBracketedFieldsState = _checkBracketedFieldsState.asStateFlow()
 
-    private val _checkAttestationState = MutableStateFlow(CompleteTranscriptionCheckAttestationState())
+    internal val _checkAttestationState = MutableStateFlow(CompleteTranscriptionCheckAttestationState())
     val checkAttestationState = _checkAttestationState.asStateFlow()
 
     private val _demographicInformationState = MutableStateFlow(DemographicsState())
@@ -150,7 +156,7 @@ class TranscriptionViewModel(
     private val _appointmentState = MutableStateFlow(AppointmentState())
     val appointmentState = _appointmentState.asStateFlow()
 
-    private val _dictationInformationState = MutableStateFlow(DictationState())
+    internal val _dictationInformationState = MutableStateFlow(DictationState())
     val dictationInformationState = _dictationInformationState.asStateFlow()
 
     private val _associatesState = MutableStateFlow(AssociatesState())
@@ -162,7 +168,7 @@ class TranscriptionViewModel(
     private val _commentsState = MutableStateFlow(CommentsState())
     val commentsState = _commentsState.asStateFlow()
 
-    private val _overrideWarningsState = MutableStateFlow(OverrideWarningsState())
+    internal val _overrideWarningsState = MutableStateFlow(OverrideWarningsState())
     val overrideWarningsState = _overrideWarningsState.asStateFlow()
 
     init {
