@@ -24,3 +24,17 @@ public suspend fun checkDatabaseMigration(
   sessionManager.sequentialUpdate()
   vm.closeProgressDialog()
 }
+
+/**
+ * The splash's start step (SplashViewModel hands it to ResultKt.collectIn): before the regions are
+ * read, the old database is migrated when checkDatabaseMigration finds it.
+ */
+class DatabaseMigrationCheck(
+    private val application: Application,
+    private val vm: SplashViewModel,
+    private val sessionManager: SessionManager,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
+  override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+      checkDatabaseMigration(application, vm, sessionManager)
+}

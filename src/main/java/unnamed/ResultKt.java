@@ -20,4 +20,7 @@ public final class ResultKt {
     public static kotlinx.coroutines.flow.Flow stateIn(kotlinx.coroutines.flow.Flow flow, DialogHelper viewModel, boolean showErrorDialog, kotlin.jvm.functions.Function2 action, int mask) { return ViewModelFlows.observeIn(flow, viewModel, showErrorDialog, action, mask); }
 
     public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.ViewModel viewModel) { return ViewModelLaunchKt.launchIn(flow, viewModel); }
+
+    /** SplashViewModel's: start runs before the flow, a failure goes to appController (SplashPiecesKt.startingWith). */
+    public static kotlinx.coroutines.flow.Flow collectIn(kotlinx.coroutines.flow.Flow flow, ApiClient appController, kotlin.jvm.functions.Function2 start) { return SplashPiecesKt.startingWith(flow, appController, start); }
 }
