@@ -1,0 +1,148 @@
+@file:JvmMultifileClass
+@file:JvmName("ScreenComposables")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.selsania.android.apps.insync.R
+import com.selsania.android.presentation.main.patient.schedule.ScheduleViewModel
+import com.selsania.android.presentation.main.patient.schedule.search.SearchPatientViewModel
+import java.text.DateFormat
+import java.util.Date
+
+/**
+ * The schedule (the Patients tab's root): the day with its previous / next steps, the patient
+ * search and the filters, and the day's appointments with their statuses; a tap opens the
+ * appointment's dictation (patient_recording). The patient search's result (SearchPatientViewModel,
+ * shared by the tab) becomes the schedule's search.
+ */
+@Composable
+fun ScheduleScreen(
+    navController: NavHostController,
+    searchPatientViewModel: SearchPatientViewModel,
+    viewModel: ScheduleViewModel,
+    state: ScheduleState,
+    dateState: DateTimeState,
+    filterState: FilterBottomSheetState,
+) {
+    ScreenEvents(navController, viewModel)
+    LaunchedEffect(searchPatientViewModel) {
+        searchPatientViewModel.searchData.collect { viewModel.changeSearchData(it as SearchData) }
+    }
+    var showFilters by remember { mutableStateOf(false) }
+    val date = dateState.date ?: Date()
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { viewModel.previousDay() }) { Text(stringResource(R.string.previous)) }
+            Text(DateFormat.getDateInstance(DateFormat.MEDIUM).format(date), Modifier.weight(1f))
+            TextButton(onClick = { viewModel.nextDay() }) { Text(stringResource(R.string.next)) }
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.schedule), Modifier.weight(1f))
+            if (state.searchDataSelected) {
+                TextButton(onClick = { searchPatientViewModel.clearFields() }) { Text(stringResource(R.string.clear_search)) }
+            }
+            TextButton(onClick = { navController.navigate("patient_search_patient") }) { Text(stringResource(R.string.search)) }
+            TextButton(onClick = { showFilters = !showFilters }) { Text(stringResource(R.string.filters)) }
+        }
+        if (showFilters) ScheduleFilters(viewModel, filterState)
+        val preferences = filterState.filterPreferences
+        val appointments = state.appointments.filter { viewModel.sortByAppointmentStatus(preferences, it.appointmentStatus) }
+        LazyColumn(Modifier.weight(1f)) {
+            items(appointments) { appointment ->
+                AppointmentRow(appointment) {
+                    navController.navigate("patient_recording?appointment_id=${appointment.id}&date=${date.time}")
+                }
+            }
+        }
+    }
+    if (state.showEmptySearchResultDialog) {
+        AlertDialog(
+            onDismissRequest = viewModel::closeEmptySearchResultDialog,
+            confirmButton = { TextButton(onClick = viewModel::usePatient) { Text(stringResource(R.string.ok)) } },
+            dismissButton = { TextButton(onClick = viewModel::closeEmptySearchResultDialog) { Text(stringResource(R.string.cancel)) } },
+            text = { Text(stringResource(R.string.no_patient)) },
+        )
+    }
+    if (state.showClearTreatmentStatusesDialog) {
+        AlertDialog(
+            onDismissRequest = viewModel::closeClearTreatmentStatusesDialog,
+            confirmButton = { TextButton(onClick = { viewModel.clearTreatmentStatuses() }) { Text(stringResource(R.string.ok)) } },
+            dismissButton = { TextButton(onClick = viewModel::closeClearTreatmentStatusesDialog) { Text(stringResource(R.string.cancel)) } },
+            text = { Text(stringResource(R.string.clear_treatment_status)) },
+        )
+    }
+}
+
+/** One appointment: its time, the patient (or the no-name text) and its status. */
+@Composable
+fun AppointmentRow(appointment: AppointmentEntity, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
+        val name = appointment.patientNameFull.ifEmpty { appointment.patientCode }
+        Text(name.ifEmpty { stringResource(if (appointment.patientCode.isEmpty()) R.string.no_patient else R.string.no_patient_name) })
+        Row {
+            Text(appointment.date?.let { DateFormat.getTimeInstance(DateFormat.SHORT).format(it) } ?: "", Modifier.weight(1f))
+            Text(appointment.appointmentStatus.name)
+        }
+    }
+}
+
+/** The filters: the mode (outpatient / inpatient), the statuses shown, the sort order, clearing the treatment statuses. */
+@Composable
+fun ScheduleFilters(viewModel: ScheduleViewModel, filterState: FilterBottomSheetState) {
+    val preferences = filterState.filterPreferences
+    val sortOrder = if (preferences.mode == ScheduleFilterMode.OUTPATIENT) preferences.sortOrderOutpatient else preferences.sortOrderInpatient
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Text(stringResource(R.string.mode))
+        Row {
+            FilterChip(preferences.mode == ScheduleFilterMode.OUTPATIENT, { viewModel.changeScheduleFilterMode(ScheduleFilterMode.OUTPATIENT) },
+                { Text(stringResource(R.string.schedule_outpatient)) })
+            FilterChip(preferences.mode == ScheduleFilterMode.INPATIENT, { viewModel.changeScheduleFilterMode(ScheduleFilterMode.INPATIENT) },
+                { Text(stringResource(R.string.inpatient)) })
+        }
+        Text(stringResource(R.string.statuses))
+        StatusFilterRow(R.string.appointment_complete, preferences.showArchived) { viewModel.changeFilterComplete() }
+        StatusFilterRow(R.string.appointment_with_cloud_dictation, preferences.showDictatedElsewhere) { viewModel.changeFilterDictatedElsewhere() }
+        StatusFilterRow(R.string.appointment_uploading, preferences.showUploading) { viewModel.changeFilterUploading() }
+        StatusFilterRow(R.string.hidden_appointments, preferences.showHidden) { viewModel.changeFilterHiddenAppointment() }
+        Text(stringResource(R.string.sort))
+        Row {
+            FilterChip(sortOrder == SortOrderType.APPOINTMENT_TIME, { viewModel.changeSortOrder(SortOrderType.APPOINTMENT_TIME) },
+                { Text(stringResource(R.string.appointment)) })
+            FilterChip(sortOrder == SortOrderType.TREATMENT_STATUS, { viewModel.changeSortOrder(SortOrderType.TREATMENT_STATUS) },
+                { Text(stringResource(R.string.treatment_status)) })
+        }
+        TextButton(onClick = viewModel::openClearTreatmentStatusesDialog) { Text(stringResource(R.string.clear_treatment_status)) }
+    }
+}
+
+@Composable
+private fun StatusFilterRow(label: Int, checked: Boolean, onChange: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onChange), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked, { onChange() })
+        Text(stringResource(label))
+    }
+}
