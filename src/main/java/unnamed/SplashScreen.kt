@@ -6,19 +6,17 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.selsania.android.presentation.splash.SplashViewModel
 
 /**
  * The splash screen (route splash_screen): shows nothing of its own while its view model routes
- * on, to login and, when no region is chosen, to region select above it.
+ * on, to login and, when no region is chosen, to region select above it (and shows the old
+ * database's migration while it runs).
  */
 @Composable
 fun AppointmentListScreen(navController: NavHostController, viewModel: SplashViewModel = hiltViewModel()) {
-    LaunchedEffect(viewModel) {
-        viewModel.navigation.collect { navController.take(it) }
-    }
+    ScreenEvents(navController, viewModel)
     Box(Modifier.fillMaxSize())
 }
