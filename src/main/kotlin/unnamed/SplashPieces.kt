@@ -13,11 +13,12 @@ fun <T> Flow<T>.startingWith(appController: ApiClient, start: suspend (FlowColle
     onStart { start(this) }.catch { appController.handleError(it, true) }
 
 /**
- * The migration of the old database (selsania_v2.db) into Room's (checkDatabaseMigration). Its
- * table readers (CursorItemsLoader, CursorRowsLoader, DocumentCursorSync, SessionDictationSync,
- * CursorRowFilterCoroutine, SyncCursor) read an old-database helper and repositories that
- * AppRepositoryContainer does not hold, so they are not in the build: the migration fails
- * plainly and the old file is left as it is. A fresh install has no old file and never gets here.
+ * The migration of the old database (selsania_v2.db) into Room's (checkDatabaseMigration). Its body
+ * is SequentialUpdateCoroutine(AppRepositoryContainer), which is not in the build: four of its ten
+ * steps (LoadWorklistCoroutine, CursorMetaLoader, CursorStatsLoader, CursorEntityImporter) exist
+ * nowhere, and the others read an old-database handle and repositories that AppRepositoryContainer
+ * does not hold. Until then the migration fails plainly and the old file is left as it is. A fresh
+ * install has no old file and never gets here.
  */
 @Suppress("UnusedReceiverParameter")
 suspend fun SessionManager.sequentialUpdate(): Unit =
