@@ -34,7 +34,7 @@ data class TranscriptionRecord2(
     /** The server's transcription (its id, links and the actions it allows). */
     val id: Int = 0,
     val clinicianUri: String = "",
-    val htmlContentUrl: String = "",
+    val editUrl: String = "",
     val htmlDocumentUrl: String = "",
     val folderUri: String = "",
     val attestationUrl: String = "",

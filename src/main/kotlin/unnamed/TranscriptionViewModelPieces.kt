@@ -8,7 +8,6 @@ import com.selsania.shadowsync.model.Feed
 import com.selsania.shadowsync.model.PostBuilder
 import com.selsania.shadowsync.model.WorkflowResponse
 import com.selsania.shadowsync.model.WorkflowResponseJob
-import java.io.IOException
 import java.util.Date
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
@@ -107,30 +106,16 @@ fun HistoryRepository.observeByUser(id: Long): Flow<TranscriptionRecord2?> = flo
     })
 }
 
-private fun EncounterRepository.toRecord(entry: Entry): TranscriptionRecord2 {
+private suspend fun EncounterRepository.toRecord(entry: Entry): TranscriptionRecord2 {
     val dto = ShadowSyncUtils.toTranscriptionModel(entry)
-    val html = if (dto.htmlContentUrl.isNullOrEmpty()) "" else shadowSyncClient.fetchString(toUrl(dto.htmlContentUrl), "text/html") ?: ""
+    val html = fetchEntryHtmlCoroutine(entry.editLink, this)
     return TranscriptionRecord2(content = html, clinician = dto.clinicianFullName, documentDeclaration = dto.documentUri, floor = dto.locationUri,
         patientName = dto.patientName, patientCode = dto.patientId, patientGender = dto.patientGender, birthdate = dto.patientBirthdate,
         appointmentDate = dto.appointmentDate, orderNumber = dto.orderNumber, userField1 = dto.userField1, userField2 = dto.userField2,
         userField3 = dto.userField3, userField4 = dto.userField4, userField5 = dto.userField5, dictatedBy = dto.clinicianFullName,
         dictatedDate = dto.dateDictated, comment = entry.content?.transcription?.comment ?: "", id = dto.id, clinicianUri = dto.clinicianUri,
-        htmlContentUrl = dto.htmlContentUrl ?: "", htmlDocumentUrl = dto.htmlDocumentUrl ?: "", folderUri = dto.folderUri,
+        editUrl = entry.editLink, htmlDocumentUrl = dto.htmlDocumentUrl ?: "", folderUri = dto.folderUri,
         attestationUrl = dto.attestationUrl ?: "", canEdit = dto.canEdit, canComplete = dto.canComplete, canViewTranscription = dto.canViewTranscription)
-}
-
-/** Writes the transcription's HTML back to its content link. */
-suspend fun HistoryRepository.saveContent(record: TranscriptionRecord2) = withContext(Dispatchers.IO) {
-    val connection = (this@saveContent as EncounterRepository).shadowSyncClient.openConnection(toUrl(record.htmlContentUrl), true, false)
-    try {
-        connection.requestMethod = "PUT"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "text/html; charset=utf-8")
-        connection.outputStream.use { it.write(record.content.toByteArray()) }
-        if (connection.responseCode !in 200..299) throw IOException("${connection.responseCode} ${connection.responseMessage}: ${record.htmlContentUrl}")
-    } finally {
-        connection.disconnect()
-    }
 }
 
 /** Completes the transcription out of its folder through the user's workflow operations: the server's answer for it. */
@@ -190,12 +175,16 @@ class TranscriptionDataCollector(
     }
 }
 
-/** Writes the edited HTML to the server; what was loaded is then what is saved. */
-private suspend fun saveSteps(viewModel: TranscriptionViewModel) {
+/** Writes the edited HTML to the transcription's edit-media link; once it is there, what was loaded is what is saved. */
+private suspend fun saveSteps(viewModel: TranscriptionViewModel): Boolean {
     viewModel.updateHtmlContent()
-    viewModel.transcriptionRepository.saveContent(viewModel.content.value)
-    viewModel._state.update { it.copy(transcription = viewModel.content.value, isEditing = false) }
-    viewModel.clearInnerText()
+    val record = viewModel.content.value
+    val saved = withContext(Dispatchers.IO) { EntryHtmlUpdater(record.editUrl, viewModel.transcriptionRepository as EncounterRepository, record.content).update() }
+    if (saved) {
+        viewModel._state.update { it.copy(transcription = record, isEditing = false) }
+        viewModel.clearInnerText()
+    }
+    return saved
 }
 
 class SaveCoroutine(private val viewModel: TranscriptionViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
@@ -212,8 +201,8 @@ class CompleteCoroutine(private val viewModel: TranscriptionViewModel, @Suppress
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateHtmlContent()
-        if (viewModel.isContentChanged()) {
-            saveSteps(viewModel)
+        if (viewModel.isContentChanged() && !saveSteps(viewModel)) {
+            return
         }
         CheckAttestationCoroutine(viewModel, null).invoke(scope)
     }

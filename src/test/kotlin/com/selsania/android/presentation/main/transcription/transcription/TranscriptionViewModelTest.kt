@@ -1,0 +1,78 @@
+package com.selsania.android.presentation.main.transcription.transcription
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.presentation.main.settings.SignedInSession
+import com.selsania.android.presentation.main.settings.await
+import com.selsania.android.presentation.main.settings.until
+import com.selsania.shadowsync.model.Entry
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.*
+
+/** Transcriptions opened one after another in the editor: an edit saved to the server, then completed through workflow. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TranscriptionViewModelTest {
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var session: SignedInSession
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun anEditIsSavedAndCompletingOpensTheNextTranscription() {
+        session = SignedInSession(app, data.root)
+        val s = session
+        val user = s.logIn("jsmith", "Dictate1")
+        val clients = SyncRepository(s.client, s.db.clientDao, s.appState)
+        val folders = TemplateSource(s.db.databaseHolder2, s.client, s.appState)
+        runBlocking { folders.fetchFolderAudioList(folders.fetchFoldersFromServer(user.id), 1L) }
+        val documentTypes = PatientRepository2(s.db.scheduleRepository, app, s.client, s.appState, s.users)
+        val locations = AccountUserSource(s.db.locationDao, app, s.client, s.appState, s.users)
+        val transcriptions = EncounterRepository(s.db.getStoryDao(), ApiClient(), s.client, s.appState, documentTypes, locations,
+            EventRepository(s.db.eventDao, s.client, s.appState), object : TagRepository {}, Any(), object : UploadQueue {}, s.users, clients)
+        val templates = ShadowSyncRepository(s.db.recordsClient(), s.client, ApiClient(), s.appState, s.users, clients)
+        val appointments = AppointmentRepositoryImpl(s.db.dictationDao, app, ApiClient(), s.client, s.appState, s.users, clients,
+            NotificationRepository(s.db.notificationDao(), s.client, s.appState), templates, documentTypes, locations, ThemeHolder(s.db.themeStore, s.appState))
+        val speech = SpeechRecognitionController(SpeechTokenService(s.client) { null }, ApiClient(), CoroutineScope(Dispatchers.Default))
+        // The folder page hands on the tapped transcription and those after it.
+        val viewModel = TranscriptionViewModel(app, SavedStateHandle(mapOf("transcription_ids" to "1, 2")), ApiClient(), s.users, transcriptions,
+            documentTypes, locations, EventRepository(s.db.eventDao, s.client, s.appState), templates, appointments, templates, clients, speech)
+        until { viewModel.content.value.id == 1 }
+        assertEquals("Maria Lopez", viewModel.content.value.patientName)
+        assertEquals(viewModel.content.value, viewModel.state.value.contentBeforeEditing)
+
+        viewModel.setEditMode()
+        viewModel.bodyEdited(viewModel.htmlContent.replace("Continue lisinopril", "Stop lisinopril"))
+        viewModel.save().await()
+        assertFalse(viewModel.isContentChanged())
+        val entry = s.server.baseUrl() + "api/transcriptions/1"
+        assertTrue(runBlocking { fetchEntryHtmlCoroutine(entry, transcriptions) }.contains("Stop lisinopril"))
+
+        viewModel.complete().await()
+        until { viewModel.checkAttestationState.value.isShow }
+        viewModel.completeTranscription("Reviewed")
+        // Completed, it moved on to folder 1's next folder, and the editor opened the next id.
+        until { viewModel.content.value.id == 2 }
+        assertEquals("Tom Becker", viewModel.content.value.patientName)
+        val moved = s.client.fetchObject(URL(entry), Entry::class.java) as Entry
+        assertTrue(ShadowSyncUtils.toTranscriptionModel(moved).folderUri.endsWith("/3"))
+    }
+}
