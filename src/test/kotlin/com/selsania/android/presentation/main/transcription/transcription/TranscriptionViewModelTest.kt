@@ -3,6 +3,7 @@ package com.selsania.android.presentation.main.transcription.transcription
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.settings.SignedInSession
 import com.selsania.android.presentation.main.settings.await
 import com.selsania.android.presentation.main.settings.until
@@ -32,12 +33,13 @@ class TranscriptionViewModelTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var session: SignedInSession
+    private lateinit var transcriptions: EncounterRepository
 
     @After
     fun stop() = session.close()
 
-    @Test
-    fun anEditIsSavedAndCompletingOpensTheNextTranscription() {
+    /** The editor opened on the given ids, as the folder page hands them on, once the first is loaded. */
+    private fun open(ids: String): TranscriptionViewModel {
         session = SignedInSession(app, data.root)
         val s = session
         val user = s.logIn("jsmith", "Dictate1")
@@ -46,16 +48,27 @@ class TranscriptionViewModelTest {
         runBlocking { folders.fetchFolderAudioList(folders.fetchFoldersFromServer(user.id), 1L) }
         val documentTypes = PatientRepository2(s.db.scheduleRepository, app, s.client, s.appState, s.users)
         val locations = AccountUserSource(s.db.locationDao, app, s.client, s.appState, s.users)
-        val transcriptions = EncounterRepository(s.db.getStoryDao(), ApiClient(), s.client, s.appState, documentTypes, locations,
+        transcriptions = EncounterRepository(s.db.getStoryDao(), ApiClient(), s.client, s.appState, documentTypes, locations,
             EventRepository(s.db.eventDao, s.client, s.appState), object : TagRepository {}, Any(), object : UploadQueue {}, s.users, clients)
         val templates = ShadowSyncRepository(s.db.recordsClient(), s.client, ApiClient(), s.appState, s.users, clients)
         val appointments = AppointmentRepositoryImpl(s.db.dictationDao, app, ApiClient(), s.client, s.appState, s.users, clients,
             NotificationRepository(s.db.notificationDao(), s.client, s.appState), templates, documentTypes, locations, ThemeHolder(s.db.themeStore, s.appState))
         val speech = SpeechRecognitionController(SpeechTokenService(s.client) { null }, ApiClient(), CoroutineScope(Dispatchers.Default))
-        // The folder page hands on the tapped transcription and those after it.
-        val viewModel = TranscriptionViewModel(app, SavedStateHandle(mapOf("transcription_ids" to "1, 2")), ApiClient(), s.users, transcriptions,
+        val viewModel = TranscriptionViewModel(app, SavedStateHandle(mapOf("transcription_ids" to ids)), ApiClient(), s.users, transcriptions,
             documentTypes, locations, EventRepository(s.db.eventDao, s.client, s.appState), templates, appointments, templates, clients, speech)
-        until { viewModel.content.value.id == 1 }
+        until { viewModel.content.value.id.toString() == ids.substringBefore(",") }
+        return viewModel
+    }
+
+    private fun html(id: Int) = runBlocking { fetchEntryHtmlCoroutine(session.server.baseUrl() + "api/transcriptions/$id", transcriptions) }
+
+    private fun folderOf(id: Int) = ShadowSyncUtils.toTranscriptionModel(
+        session.client.fetchObject(URL(session.server.baseUrl() + "api/transcriptions/$id"), Entry::class.java) as Entry).folderUri
+
+    @Test
+    fun anEditIsSavedAndCompletingOpensTheNextTranscription() {
+        // The folder page hands on the tapped transcription and those after it.
+        val viewModel = open("1, 2")
         assertEquals("Maria Lopez", viewModel.content.value.patientName)
         assertEquals(viewModel.content.value, viewModel.state.value.contentBeforeEditing)
 
@@ -63,8 +76,7 @@ class TranscriptionViewModelTest {
         viewModel.bodyEdited(viewModel.htmlContent.replace("Continue lisinopril", "Stop lisinopril"))
         viewModel.save().await()
         assertFalse(viewModel.isContentChanged())
-        val entry = s.server.baseUrl() + "api/transcriptions/1"
-        assertTrue(runBlocking { fetchEntryHtmlCoroutine(entry, transcriptions) }.contains("Stop lisinopril"))
+        assertTrue(html(1).contains("Stop lisinopril"))
 
         viewModel.complete().await()
         until { viewModel.checkAttestationState.value.isShow }
@@ -72,7 +84,25 @@ class TranscriptionViewModelTest {
         // Completed, it moved on to folder 1's next folder, and the editor opened the next id.
         until { viewModel.content.value.id == 2 }
         assertEquals("Tom Becker", viewModel.content.value.patientName)
-        val moved = s.client.fetchObject(URL(entry), Entry::class.java) as Entry
-        assertTrue(ShadowSyncUtils.toTranscriptionModel(moved).folderUri.endsWith("/3"))
+        assertTrue(folderOf(1).endsWith("/3"))
+    }
+
+    @Test
+    fun bracketedFieldsLeftInAWarnFolderAreCompletedOnlyOverridden() {
+        val viewModel = open("1")
+        viewModel.setEditMode()
+        viewModel.bodyEdited(viewModel.htmlContent.replace("Continue lisinopril", "Continue [dose]"))
+        viewModel.complete().await()
+        until { viewModel.checkAttestationState.value.isShow }
+        viewModel.completeTranscription("Reviewed")
+        // Folder 1 warns of bracketed fields: the server keeps it there and the override is offered.
+        until { viewModel.overrideWarningsState.value.isShow }
+        assertTrue(folderOf(1).endsWith("/1"))
+        assertEquals(R.string.complete, viewModel.overrideWarningsState.value.buttonText)
+
+        viewModel.closeOverrideWarningsDialog()
+        viewModel.completeTranscription("", true)
+        until { folderOf(1).endsWith("/3") }
+        assertTrue(folderOf(1).endsWith("/3"))
     }
 }
