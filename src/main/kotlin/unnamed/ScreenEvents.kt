@@ -14,12 +14,13 @@ import com.selsania.android.apps.insync.R
 
 /**
  * What each screen does with its view model's events: takes the navigation steps it sends and
- * shows its progress and error dialogs (an error closes with OK).
+ * shows its progress and error dialogs (an error closes with OK). A screen whose steps go to two
+ * graphs takes them itself (take).
  */
 @Composable
-fun ScreenEvents(navController: NavHostController, viewModel: DialogHelper) {
+fun ScreenEvents(navController: NavHostController, viewModel: DialogHelper, take: (BackStackOperation) -> Unit = navController::take) {
     LaunchedEffect(viewModel) {
-        viewModel.navigation.collect { navController.take(it) }
+        viewModel.navigation.collect { take(it) }
     }
     val progress by viewModel.progressDialogFlow.collectAsState()
     val error by viewModel.errorFlow.collectAsState()

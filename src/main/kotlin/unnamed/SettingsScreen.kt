@@ -1,0 +1,135 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.selsania.android.apps.insync.R
+import com.selsania.android.presentation.main.settings.SettingsViewModel
+
+/**
+ * The Settings tab: support, defaults, favorites, theme, confirmations, security and the
+ * account. Rows open the settings_* screens of the tab graph or the view model's dialogs; a new
+ * user (another account) rebuilds the main screen through the root graph (rootNavController).
+ */
+@Composable
+fun SettingsScreen(rootNavController: NavHostController, navController: NavHostController, viewModel: SettingsViewModel, state: EmailVerificationState) {
+    ScreenEvents(navController, viewModel) { if (it is PopBackStackRoute) rootNavController.take(it) else navController.take(it) }
+    val prefs by viewModel.appState.dataFlow.collectAsState(null)
+    val confirmLogout = prefs?.get(SessionPreferences.confirmLogoutKey) ?: false
+    val user = state.currentUser
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Text(stringResource(R.string.settings), Modifier.padding(16.dp))
+        Header(R.string.support)
+        Entry(R.string.help_desk_support) { navController.navigate("settings_contact_support") }
+        Entry(R.string.change_password) {
+            navController.navigate("settings_change_password?is_main_account=${user.mainUserId == user.userId}&username=${user.username}&account_uri=")
+        }
+        Entry(R.string.contact_information) { navController.navigate("settings_contact_information") }
+        Header(R.string.defaults)
+        Entry(R.string.recording_screen, user.recordingScreenDefaultTab.name, viewModel::openChangeDefaultRecordingDialog)
+        Entry(R.string.document_type) { navController.navigate("settings_default_document_type") }
+        Entry(R.string.location) { navController.navigate("settings_default_location") }
+        Entry(R.string.silence_detection, user.silenceDetectionDuration.name, viewModel::openChangeSilenceDetectionDurationDialog)
+        Entry(R.string.custom_encounter_field, user.customEncounterField.name, viewModel::openChangeCustomEncounterFieldDialog)
+        Header(R.string.favorites)
+        Entry(R.string.document_type) { navController.navigate("settings_favorite_document_types") }
+        Entry(R.string.location) { navController.navigate("settings_favorite_locations") }
+        Header(R.string.theme)
+        Entry(R.string.dark_theme, "", viewModel::openDarkModeDialog)
+        Header(R.string.confirmations)
+        Toggle(R.string.confirm_uploads, prefs?.get(SessionPreferences.confirmUploadsKey) ?: false) { viewModel.changeConfirmUploads() }
+        Toggle(R.string.confirm_logout, confirmLogout) { viewModel.changeConfirmLogout() }
+        Header(R.string.security)
+        Toggle(R.string.save_login, user.rememberLogin) { viewModel.changeRememberLoginToggle() }
+        Toggle(R.string.save_password, user.canRememberPassword && user.rememberPassword) { if (user.canRememberPassword) viewModel.changeRememberPasswordToggle() }
+        Header(R.string.accounts)
+        Entry(user.username, user.clientCode) { viewModel.switchToMainAccount() }
+        Entry(R.string.add_account) { navController.navigate("settings_add_account") }
+        Entry(R.string.logout) { if (confirmLogout) viewModel.showLogOutDialog() else viewModel.runLogout() }
+    }
+    SettingsDialogs(viewModel, state)
+}
+
+/** The settings tab's dialogs, each shown while its state says so. */
+@Composable
+private fun SettingsDialogs(viewModel: SettingsViewModel, state: EmailVerificationState) {
+    val recording by viewModel.changeDefaultRecordingState.collectAsState()
+    val silence by viewModel.changeSilenceDetectionDurationState.collectAsState()
+    val field by viewModel.changeCustomEncounterField.collectAsState()
+    val darkMode by viewModel.darkModeState.collectAsState()
+    val delete by viewModel.deleteAccountState.collectAsState()
+    val password by viewModel.enterPasswordState.collectAsState()
+    val user = state.currentUser
+    if (recording.isShowDialog) PickDialog(stringResource(R.string.recording_screen), RecordingScreenTab.values().map { ItemSelection(it, it.name, it == user.recordingScreenDefaultTab) },
+        { viewModel.changeDefaultRecording(it.item as RecordingScreenTab); viewModel.closeChangeDefaultRecordingDialog() }, viewModel::closeChangeDefaultRecordingDialog)
+    if (silence.isShowDialog) PickDialog(stringResource(R.string.silence_detection), SilenceDetectionMode.values().map { ItemSelection(it, it.name, it == user.silenceDetectionDuration) },
+        { viewModel.changeSilenceDetectionDuration(it.item as SilenceDetectionMode); viewModel.closeChangeSilenceDetectionDurationDialog() }, viewModel::closeChangeSilenceDetectionDurationDialog)
+    if (field.isShowDialog) PickDialog(stringResource(R.string.custom_encounter_field), CustomEncounterField.values().map { ItemSelection(it, it.name, it == user.customEncounterField) },
+        { viewModel.changeCustomEncounterField(it.item as CustomEncounterField); viewModel.closeChangeCustomEncounterFieldDialog() }, viewModel::closeChangeCustomEncounterFieldDialog)
+    if (darkMode.isShowDialog) PickDialog(stringResource(R.string.dark_theme), DictationDraft.values().map { ItemSelection(it, it.name, false) },
+        { viewModel.selectDarkMode(it) }, viewModel::closeDarkModeDialog)
+    if (state.showConfirmLogoutDialog) Confirm(stringResource(R.string.confirm_logout), { viewModel.closeLogOutDialog(); viewModel.runLogout() }, viewModel::closeLogOutDialog)
+    val link = delete.accountLink
+    if (delete.isShowDialog && link != null) Confirm(link.username, { viewModel.closeDeleteAccountDialog(); viewModel.deleteAccount(link) }, viewModel::closeDeleteAccountDialog)
+    val account = password.user
+    if (password.showDialog && account != null) {
+        AlertDialog(
+            onDismissRequest = viewModel::closeEnterPasswordDialog,
+            confirmButton = { TextButton(onClick = { viewModel.closeEnterPasswordDialog(); viewModel.switchAccount(account, password.value) }) { Text(stringResource(R.string.ok)) } },
+            dismissButton = { TextButton(onClick = viewModel::closeEnterPasswordDialog) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(account.username) },
+            text = { OutlinedTextField(password.value, viewModel::passwordChanged, label = { Text(stringResource(R.string.password)) }, visualTransformation = PasswordVisualTransformation()) },
+        )
+    }
+}
+
+@Composable
+private fun Confirm(text: String, onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss,
+    confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.ok)) } },
+    dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+    text = { Text(text) },
+)
+
+@Composable
+private fun Header(title: Int) = Text(stringResource(title), Modifier.padding(start = 16.dp, top = 16.dp))
+
+@Composable
+private fun Entry(title: Int, value: String = "", onClick: () -> Unit) = Entry(stringResource(title), value, onClick)
+
+/** A settings row: its title and value; a tap runs it. */
+@Composable
+private fun Entry(title: String, value: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
+        Text(title, Modifier.weight(1f))
+        Text(value)
+    }
+}
+
+/** A yes/no setting: a tap turns it over. */
+@Composable
+private fun Toggle(title: Int, checked: Boolean, onToggle: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(title), Modifier.weight(1f))
+        Switch(checked, { onToggle() })
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.selsania.android.apps.insync.R
+import com.selsania.android.presentation.main.transcription.folder.FolderViewModel
+import com.selsania.android.presentation.main.transcription.search.SearchViewModel
+import com.selsania.android.presentation.main.transcription.workflow.WorkflowViewModel
+import java.text.DateFormat
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * The Transcription tab's first screen: the user's workflow folders with their transcription
+ * counts. A tap opens the folder (the search form starts cleared, titled with the folder's name);
+ * the toolbar searches all transcriptions or fetches the folders again.
+ */
+@Composable
+fun WorkflowFolders(navController: NavHostController, searchViewModel: SearchViewModel, viewModel: WorkflowViewModel, state: WorkflowUiState, isRefreshing: Boolean) {
+    ScreenEvents(navController, viewModel)
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.transcription), Modifier.weight(1f))
+            TextButton(onClick = { navController.navigate("transcription_search?is_from_workflow=true") }) { Text(stringResource(R.string.search)) }
+            TextButton(onClick = { viewModel.refresh(false) }, enabled = !isRefreshing) { Text(stringResource(R.string.refresh)) }
+        }
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            for (folder in state.folders) {
+                folder as FolderEntity
+                Row(Modifier.fillMaxWidth().clickable {
+                    searchViewModel.clearFields(folder.name)
+                    navController.navigate("transcription_folder?folder_id=" + folder.id)
+                }.padding(16.dp)) {
+                    Text(folder.name, Modifier.weight(1f))
+                    Text(folder.transcriptionCount.toString())
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A workflow folder's transcriptions (folder 0: the search's results), filtered by the search
+ * form. A tick selects a transcription; a tap opens it and the ones after it. The menu completes
+ * the selected ones or all; completing asks for the attestation where the transcription has one.
+ */
+@Composable
+fun FolderScreen(navController: NavHostController, searchViewModel: SearchViewModel, viewModel: FolderViewModel, state: FolderUiState) {
+    ScreenEvents(navController, viewModel)
+    val search by searchViewModel.state.collectAsState()
+    LaunchedEffect(search) { viewModel.updateSearchData(search.toFolderSearch()) }
+    val sort by viewModel.folderSortState.collectAsState()
+    val progress by viewModel.completeProgressState.collectAsState()
+    val attestation by viewModel.checkAttestationState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }
+            Text(search.title, Modifier.weight(1f))
+            TextButton(onClick = viewModel::openFolderSortDialog) { Text(stringResource(R.string.sort)) }
+            TextButton(onClick = { navController.navigate("transcription_search?is_from_workflow=false") }) { Text(stringResource(R.string.search)) }
+            Box {
+                TextButton(onClick = viewModel::openDropdownMenu) { Text(stringResource(R.string.complete)) }
+                DropdownMenu(state.dropdownMenuOpen, viewModel::closeDropdownMenu) {
+                    DropdownMenuItem({ Text(stringResource(R.string.i_selected, state.selected)) }, viewModel::openCompleteSelectedDialog, enabled = state.selected > 0)
+                    DropdownMenuItem({ Text(stringResource(R.string.all)) }, viewModel::openCompleteAllDialog)
+                }
+            }
+        }
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            for (item in state.transcriptions) {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(item.selected, { viewModel.selectTranscription(item) })
+                    Text(item.name, Modifier.weight(1f).clickable { navController.navigate(transcriptionRoute(state.transcriptions, item)) }.padding(8.dp))
+                }
+            }
+        }
+    }
+    if (sort.isShow) {
+        PickDialog(stringResource(R.string.change_sorting), FolderSort.values().map { ItemSelection(it, it.name, it == state.sort) },
+            { viewModel.selectFolderSort(it.item as FolderSort) }, viewModel::closeFolderSortDialog)
+    }
+    if (state.openCompleteSelectedDialog || state.openCompleteAllDialog) {
+        val all = state.openCompleteAllDialog
+        val close = if (all) viewModel::closeCompleteAllDialog else viewModel::closeCompleteSelectedDialog
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = { close(); viewModel.complete(all) }) { Text(stringResource(R.string.complete)) } },
+            dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
+            text = { Text(if (all) stringResource(R.string.all) else stringResource(R.string.i_selected, state.selected)) },
+        )
+    }
+    if (attestation.isShow) {
+        AlertDialog(
+            onDismissRequest = { viewModel.closeCompleteTranscriptionCheckAttestationDialog() },
+            confirmButton = { TextButton(onClick = { viewModel.completeTranscription(attestation.content) }) { Text(attestation.completeButtonText) } },
+            dismissButton = { TextButton(onClick = { viewModel.completeTranscription("") }) { Text(attestation.completeWithoutAttestationButtonText) } },
+            text = {
+                Column {
+                    for (template in attestation.templates) {
+                        template as ItemSelection
+                        Text(template.name, Modifier.fillMaxWidth().clickable { viewModel.loadAttestationTemplate(template.item as Template) }.padding(8.dp))
+                    }
+                    OutlinedTextField(attestation.content, viewModel::changeTemplateContent, Modifier.fillMaxWidth())
+                }
+            },
+        )
+    }
+    if (progress.open) {
+        AlertDialog(onDismissRequest = {}, confirmButton = {}, text = { Text("${progress.text} ${progress.progress}/${progress.total}") })
+    }
+}
+
+/** The transcription route for a tap: the tapped transcription and the ones after it, their ids joined by ", ". */
+fun transcriptionRoute(items: List<ItemSelection>, tapped: ItemSelection): String =
+    "transcription_transcription?transcription_ids=" + items.subList(items.indexOf(tapped), items.size)
+        .joinToString(", ") { (it.item as TranscriptionItem).transcription.dto.id.toString() }
+
+/**
+ * The search form as the folder's filter takes it: the patient's name and code, the dictation
+ * dates, and the clinician and location (the filter compares those ids in its patientId and
+ * patientCityId fields).
+ */
+fun SearchState2.toFolderSearch(): FolderSearchState = FolderSearchState(
+    patientName = patientName, patientIdentifier = patientCode, patientId = clinicianId, patientCityId = locationId,
+    transcriptionCreatedFrom = dateDictatedStart, transcriptionCreatedTo = dateDictatedEnd,
+)
+
+/**
+ * The transcription search form: the patient, the appointment, the dictation and the
+ * transcription, each in its own disclosable part. Search keeps the form and goes back (from the
+ * workflow page: on to the results, folder 0); cancel puts the last kept form back.
+ */
+@Composable
+fun TranscriptionSearchScreen(navController: NavHostController, viewModel: SearchViewModel, state: SearchState2, isFromWorkflow: Boolean) {
+    ScreenEvents(navController, viewModel)
+    Column(Modifier.fillMaxSize().padding(8.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { viewModel.restoreSearchState(); navController.popBackStack() }) { Text(stringResource(R.string.cancel)) }
+            Text(stringResource(R.string.search), Modifier.weight(1f))
+            TextButton(onClick = { viewModel.clearFields() }) { Text(stringResource(R.string.clear_all_fields)) }
+        }
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            Part(label(state.patientLabel, R.string.patient), state.isPatientDisclose, viewModel::changeDisclosurePatient) {
+                Field(label(state.patientNameLabel, R.string.patient_name), state.patientName, viewModel::changePatient)
+                Field(label(state.patientCodeLabel, R.string.patient_id), state.patientCode, viewModel::changePatientCode)
+            }
+            Part(label(state.appointmentLabel, R.string.appointment), state.isAppointmentDisclose, viewModel::changeDisclosureAppointment) {
+                Pick(label(state.clinicianLabel, R.string.clinician), state.clinicianName, viewModel::openCliniciansDialog)
+                Pick(label(state.appointmentDateStartLabel, R.string.appointment_date_start), state.appointmentDateStart.text(), viewModel::openAppointmentDateStartDialog)
+                Pick(label(state.appointmentDateEndLabel, R.string.appointment_date_end), state.appointmentDateEnd.text(), viewModel::openAppointmentDateEndDialog)
+                Field(label(state.orderNumberLabel, R.string.order_number), state.orderNumber, viewModel::changeOrderNumber)
+            }
+            Part(stringResource(R.string.dictation_information), state.isDictationInformationDisclose, viewModel::changeDisclosureDictationInformation) {
+                Pick(stringResource(R.string.document_type), state.documentTypeName, viewModel::openDocumentTypesDialog)
+                Pick(stringResource(R.string.location), state.locationName, viewModel::openLocationsDialog)
+                Pick(stringResource(R.string.date_dictated_start), state.dateDictatedStart.text(), viewModel::openDictatedDateStartDialog)
+                Pick(stringResource(R.string.date_dictated_end), state.dateDictatedEnd.text(), viewModel::openDictatedDateEndDialog)
+            }
+            Part(stringResource(R.string.transcription), state.isTranscriptionDisclose, viewModel::changeDisclosureTranscription) {
+                Field(stringResource(R.string.receipt_code), state.receiptCode, viewModel::changeReceiptCode)
+                Field(stringResource(R.string.transcription_id), state.transcriptionId, viewModel::changeTranscriptionId)
+                Pick(stringResource(R.string.additional_authenticator), state.additionalAuthenticatorName, viewModel::openAdditionalAuthenticatorsDialog)
+            }
+        }
+        Button(onClick = {
+            viewModel.saveSearchState()
+            navController.popBackStack()
+            if (isFromWorkflow) navController.navigate("transcription_folder?folder_id=0")
+        }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.search)) }
+    }
+    SearchDialogs(viewModel)
+}
+
+/** The search form's pick-list and date dialogs, each shown while its state says so. */
+@Composable
+private fun SearchDialogs(viewModel: SearchViewModel) {
+    val clinicians by viewModel.clinicianSelectState.collectAsState()
+    val authenticators by viewModel.additionalAuthenticatorSelectState.collectAsState()
+    val documentTypes by viewModel.documentTypeSelectState.collectAsState()
+    val locations by viewModel.locationSelectState.collectAsState()
+    if (clinicians.isShow) PickDialog(stringResource(R.string.clinician), clinicians.clinicians, { viewModel.changeClinician(it.item as Clinician) }, viewModel::closeCliniciansDialog)
+    if (authenticators.isShow) PickDialog(stringResource(R.string.additional_authenticator), authenticators.clinicians, { viewModel.changeAdditionalAuthenticator(it.item as Clinician) }, viewModel::closeAdditionalAuthenticatorsDialog)
+    if (documentTypes.isShow) PickDialog(stringResource(R.string.document_type), documentTypes.documentTypes, { viewModel.changeDocumentType(it.item as DocumentType2) }, viewModel::closeDocumentTypesDialog)
+    if (locations.isShow) PickDialog(stringResource(R.string.location), locations.locations, { viewModel.changeLocation(it.item as Location2) }, viewModel::closeLocationsDialog)
+    DateDialog(viewModel.appointmentDateStartState.collectAsState().value, viewModel::changeAppointmentDateStart, viewModel::selectAppointmentDateStart, viewModel::closeAppointmentDateStartDialog)
+    DateDialog(viewModel.appointmentDateEndState.collectAsState().value, viewModel::changeAppointmentDateEnd, viewModel::selectAppointmentDateEnd, viewModel::closeAppointmentDateEndDialog)
+    DateDialog(viewModel.dictatedDateStartState.collectAsState().value, viewModel::changeDictationDateStart, viewModel::selectDictationDateStart, viewModel::closeDictatedDateStartDialog)
+    DateDialog(viewModel.dictatedDateEndState.collectAsState().value, viewModel::changeDictationDateEnd, viewModel::selectDictationDateEnd, viewModel::closeDictatedDateEndDialog)
+}
+
+/** A date dialog of the form: the picked day goes into the dialog's state, then select takes it into the form. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DateDialog(state: DateTimeState, change: (DateTimeState) -> Unit, select: () -> Unit, close: () -> Unit) {
+    if (!state.isShow) return
+    val picker = rememberDatePickerState(state.date?.time)
+    DatePickerDialog(
+        onDismissRequest = close,
+        confirmButton = {
+            TextButton(onClick = {
+                change(state.copy(calendar = picker.selectedDateMillis?.let { Calendar.getInstance().apply { timeInMillis = it } }))
+                select()
+            }) { Text(stringResource(R.string.ok)) }
+        },
+        dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
+    ) { DatePicker(picker) }
+}
+
+/** A list to pick one entry from (the chosen one ticked); a tap hands it on. */
+@Composable
+fun PickDialog(title: String, items: List<ItemSelection>, onPick: (ItemSelection) -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(title) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                for (item in items) {
+                    Row(Modifier.fillMaxWidth().clickable { onPick(item) }, verticalAlignment = Alignment.CenterVertically) {
+                        Text(item.name, Modifier.weight(1f))
+                        Checkbox(item.selected, null)
+                    }
+                }
+            }
+        },
+    )
+}
+
+/** A part of the search form: its header opens and closes it. */
+@Composable
+private fun Part(title: String, open: Boolean, toggle: () -> Unit, content: @Composable () -> Unit) {
+    Text(title, Modifier.fillMaxWidth().clickable(onClick = toggle).padding(vertical = 12.dp))
+    if (open) content()
+}
+
+@Composable
+private fun Field(label: String, value: String, onChange: (String) -> Unit) =
+    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+
+/** A field of the form that opens its dialog: its label and what is chosen. */
+@Composable
+private fun Pick(label: String, value: String, open: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = open).padding(vertical = 12.dp)) {
+        Text(label, Modifier.weight(1f))
+        Text(value)
+    }
+}
+
+/** The label the client gives a field, else the app's own. */
+@Composable
+private fun label(given: String, fallback: Int): String = given.ifEmpty { stringResource(fallback) }
+
+private fun Date?.text(): String = this?.let { DateFormat.getDateInstance().format(it) } ?: ""
