@@ -8,6 +8,6 @@ class LoadAppState(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The selected index is read once, at call time, so later changes are not seen.
-        DbUtil.execute(ProcessingFlowRunner(viewModel.appState, viewModel.state.value.selectedIndex))
+        ProcessingFlowRunner(viewModel.appState, viewModel.state.value.selectedIndex).run()
     }
 }

@@ -6,10 +6,10 @@ class LogoutTimerCanceller(
     private val model: MainViewModel,
 ) {
     suspend fun cancel() {
-        // Waits for any current timer job to finish; does nothing when none is set.
+        // Cancels any current timer job (it was joined, which logged out on resume); does nothing when none is set.
         model
             .logoutTimerJob
-            ?.join()
+            ?.cancel()
         model.logoutTimerJob = null
     }
 }

@@ -12,6 +12,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 
 /** Runs the block in a child scope and returns its result (kotlinx's coroutineScope). */
 suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
@@ -19,6 +26,9 @@ suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = coroutine
 /** The coroutine helpers the interpreter screens call by these names; only the members in use. */
 object Coroutines {
     suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+    suspend fun <R> runScoped(block: suspend (CoroutineScope) -> R): R = coroutineScope { block(this) }
+    /** launch in the scope on the context (mask 4: the default start). */
+    fun launchWith(scope: CoroutineScope, context: CoroutineContext, block: suspend (CoroutineScope) -> Unit, mask: Int): Job = scope.launch(context) { block(this) }
 }
 
 object CoroutineDispatchers {
@@ -30,6 +40,11 @@ object FlowOperators {
     fun <T, R> transformWith(block: suspend (T) -> R, flow: Flow<T>): Flow<R> = flow.mapLatest(block)
 
     fun <T> flowOn(flow: Flow<T>, dispatcher: CoroutineDispatcher): Flow<T> = flow.flowOn(dispatcher)
+    fun <T, R> mapLatest(flow: Flow<T>, transform: suspend (T) -> R): Flow<R> = flow.mapLatest(transform)
+    fun <T> debounce(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
+    fun <T> distinctValues(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+    fun <T> buffer(flow: Flow<T>, capacity: Int, onBufferOverflow: BufferOverflow): Flow<T> = flow.buffer(capacity, onBufferOverflow)
+    fun launchIn(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
 
     /** Each value through the action (onEach). */
     @Suppress("UNCHECKED_CAST")

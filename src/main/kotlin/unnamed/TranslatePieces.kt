@@ -57,6 +57,11 @@ class MappedFlow(private val flow: Flow<Any?>, private val kind: Int) : Flow<Any
         25 -> flow.collect { row -> (row as LanguageEntity?)?.let { collector.emit(Language2(it.id, it.accountUserId, it.languageId, it.name, it.nativeName)) } ?: collector.emit(null) }
         // 12 and 14 (the interpreter pages' appointments): what they mapped is not known from their callers; the lists pass unchanged.
         12, 14 -> flow.collect(collector)
+        // 16: the session's end time (end_session) of the preferences; 17: whether the audio service records.
+        16 -> flow.collect { collector.emit((it as androidx.datastore.preferences.core.Preferences)[SessionPreferences.endSessionKey] ?: 0L) }
+        17 -> flow.collect { collector.emit((it as RecorderState).isRecording) }
+        // 1 (the main view model's unread message count): what it mapped is not known from its caller; the count passes.
+        1 -> flow.collect(collector)
         else -> throw IllegalStateException("No map operator of kind $kind")
     }
 }

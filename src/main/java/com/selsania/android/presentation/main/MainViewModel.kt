@@ -42,9 +42,11 @@ import unnamed.StartupCoroutine
 import unnamed.TokenRefreshLoop
 import unnamed.UploadRetryCondition
 import unnamed.RepositoryBundle
-import unnamed.UploadTask
+import unnamed.PendingUploadTask as UploadTask
 import unnamed.ProfileRepository
 import unnamed.ViewModelLaunchers
+import unnamed.database
+import unnamed.flow
 
 class MainViewModel(
     app: Application,
@@ -74,14 +76,14 @@ class MainViewModel(
         // This cast throws if another ShadowSyncClient is passed in. With no access token, only
         // logout is launched and the session is never observed.
         if ((shadowSyncClient as ShadowSyncClient).accessToken.isNullOrEmpty()) {
-            ViewModelLaunchers.launchTask(this, LogoutSuspend(this, null))
+            ViewModelLaunchers.launchTask(this, LogoutSuspend(this))
         } else {
             val appStateFlow = MappedFlow(appState.flow, 16)
             // Repeated equal audio states are dropped, so the combined lambda runs only on real
             // changes.
             val audioFlow = FlowOperators.distinctValues(MappedFlow(audioService.audioState, 17))
             FlowExtensions.collectIn(
-                CombinedFlow(appStateFlow, audioFlow, MainSessionSuspendLambda(this, null), 3),
+                CombinedFlow(appStateFlow, audioFlow, MainSessionSuspendLambda(this), 3),
                 this
             )
             ViewModelLaunchers.launchTask(this, StartupCoroutine(this, null))
@@ -144,11 +146,11 @@ class MainViewModel(
 
     fun startLogoutTimer(): Job = ViewModelLaunchers.launchTask(this, LogoutTimerStarter(this, null))
 
-    fun stopLogoutTimer(): Job = ViewModelLaunchers.launchTask(this, LogoutTimerCanceller(this, null))
+    fun stopLogoutTimer(): Job = ViewModelLaunchers.launchTask(this) { LogoutTimerCanceller(this).cancel() }
 
     fun saveLastRoute(route: String): Job = ViewModelLaunchers.launchTask(this, RouteSaver(this, route, null))
 
-    fun updateSession(): Job = ViewModelLaunchers.launchTask(this, LoadAppState(this, null))
+    fun updateSession(): Job = ViewModelLaunchers.launchTask(this, LoadAppState(this)::invoke)
 
     companion object
 }
