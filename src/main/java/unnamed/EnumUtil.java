@@ -10,6 +10,10 @@ public final class EnumUtil {
     private EnumUtil() {
     }
 
+    /** The interpreters tab's icons (InterpretersIcon), built once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedFilledIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedOutlinedIcon;
+
     public static Enum fromOrdinal(Enum[] values, int ordinal) {
         return values[ordinal];
     }

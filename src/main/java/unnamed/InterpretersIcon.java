@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.selsania.android.apps.insync.R;
 
 public final class InterpretersIcon extends NavigationItem {
@@ -7,11 +9,11 @@ public final class InterpretersIcon extends NavigationItem {
 
     // Built once, then reused from the shared cache field.
     private static ImageVector createFilled() {
-        ImageVector imageVector = AppointmentComposables.cachedIconK;
+        ImageVector imageVector = EnumUtil.cachedFilledIcon;
         if (imageVector == null) {
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Translate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
             int i = BlendModes.defaultMode;
-            SolidColor solidColor = new SolidColor(PackedColor.Black);
+            Brush solidColor = IconColors.black();
             PathBuilder pathBuilder = new PathBuilder(0);
             pathBuilder.moveTo(12.87f, 15.07f);
             pathBuilder.lineToRelative(-2.54f, -2.51f);
@@ -53,7 +55,7 @@ public final class InterpretersIcon extends NavigationItem {
             pathBuilder.close();
             ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
             imageVector = imageVectorBuilder.build();
-            AppointmentComposables.cachedIconK = imageVector;
+            EnumUtil.cachedFilledIcon = imageVector;
         }
         return imageVector;
     }
@@ -64,7 +66,7 @@ public final class InterpretersIcon extends NavigationItem {
         if (imageVector == null) {
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Translate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
             int i = BlendModes.defaultMode;
-            SolidColor solidColor = new SolidColor(PackedColor.Black);
+            Brush solidColor = IconColors.black();
             PathBuilder pathBuilder = new PathBuilder(0);
             pathBuilder.moveTo(12.87f, 15.07f);
             pathBuilder.lineToRelative(-2.54f, -2.51f);

@@ -22,7 +22,10 @@ abstract class NavigationItem(
     @JvmField val icon: ImageVector,
     @JvmField val route: String,
     @JvmField val navRoute: NavRoute,
-)
+) {
+    /** The route under the tab graph's name for it. */
+    @JvmField val d: String = route
+}
 
 /** The Patients tab: the schedule. */
 class PatientSearchRoute private constructor() :

@@ -61,15 +61,17 @@ class IndexEditBlock(private val index: Int, @Suppress("UNUSED_PARAMETER") conti
 fun LogoutCoroutine(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?): suspend (CoroutineScope) -> Unit = LogoutSuspend(viewModel)
 
 /**
- * After the start: the user's and client's names, the tabs (Messages only for a user with a
- * Codigo Worksheets link), the last selected tab; then the background services.
+ * After the start: the user's and client's names, the tabs (Interpreters only with language access,
+ * Messages only for a user with a Codigo Worksheets link), the last selected tab; then the background services.
  */
 class StartupCoroutine(private val viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val user = viewModel.userRepository.user().first()
         val preferences = viewModel.appState.dataFlow.first()
         val isMessagesNeeded = !user?.codigoWorksheetUrl.isNullOrEmpty()
-        val items = listOfNotNull(PatientSearchRoute.f, TranscriptionSearchRoute.f, InterpreterRoute.f.takeIf { isMessagesNeeded }, SettingsRoute.f)
+        val isInterpreters = preferences[SessionPreferences.languageAccessKey] == true
+        val items = listOfNotNull(PatientSearchRoute.f, TranscriptionSearchRoute.f, InterpretersIcon.instance.takeIf { isInterpreters },
+            InterpreterRoute.f.takeIf { isMessagesNeeded }, SettingsRoute.f)
         viewModel._state.value = MainState(user?.userFullName.orEmpty(), user?.userClientName.orEmpty(), false,
             preferences[SessionPreferences.mainScreenLastTabKey] ?: 0, items)
         viewModel.startServices(isMessagesNeeded)
