@@ -37,6 +37,8 @@ data class TranscriptionRecord2(
     val editUrl: String = "",
     val htmlDocumentUrl: String = "",
     val folderUri: String = "",
+    /** What its folder calls completing. */
+    val completeLabel: String = "",
     val attestationUrl: String = "",
     val canEdit: Boolean = false,
     val canComplete: Boolean = false,

@@ -53,7 +53,7 @@ fun TranscriptionEditScreen(
             if (state.isEditModePossible && !state.isEditMode) TextButton(onClick = viewModel::setEditMode) { Text(stringResource(R.string.edit)) }
             if (state.isEditMode) TextButton(onClick = { viewModel.save() }) { Text(stringResource(R.string.save)) }
             if (state.isEditMode) TextButton(onClick = { viewModel.undo() }) { Text(stringResource(R.string.undo)) }
-            if (state.isDictatePossible) {
+            if (state.isDictatePossible && state.isAzureSpeechRecognitionAvailable) {
                 TextButton(onClick = { if (state.isRecording) viewModel.launchStopRecording() else viewModel.startRecording() }) {
                     Text(stringResource(if (state.isRecording) R.string.listening else R.string.record))
                 }

@@ -101,8 +101,8 @@ fun HistoryRepository.observeByUser(id: Long): Flow<TranscriptionRecord2?> = flo
     val folders = if (user == null) emptyList() else repository.transcriptionDao.database.rows(arrayOf("folders"),
         "SELECT * FROM folders WHERE account_user_id = ?", user.id, ::readFolder).first()
     emit(withContext(Dispatchers.IO) {
-        folders.asSequence().flatMap { repository.shadowSyncClient.fetchObject(toUrl(it.transcriptionsUrl), Feed::class.java).entries.orEmpty() }
-            .firstOrNull { ShadowSyncUtils.toTranscriptionModel(it).id.toLong() == id }?.let { repository.toRecord(it) }
+        folders.asSequence().flatMap { folder -> repository.shadowSyncClient.fetchObject(toUrl(folder.transcriptionsUrl), Feed::class.java).entries.orEmpty().map { folder to it } }
+            .firstOrNull { ShadowSyncUtils.toTranscriptionModel(it.second).id.toLong() == id }?.let { (folder, entry) -> repository.toRecord(entry).copy(completeLabel = folder.completeLabel ?: "") }
     })
 }
 
@@ -168,7 +168,7 @@ class TranscriptionDataCollector(
                 canViewTranscription = loaded.canViewTranscription, documentTypes = lists.documentTypes, locations = lists.locations,
                 clinicians = lists.clinicians, documentTypeName = lists.documentTypes.firstOrNull { it.id == loaded.documentTypeId }?.name ?: "",
                 floorLabel = lists.locations.firstOrNull { it.id == loaded.locationId }?.floorLabel ?: "",
-                completeLabel = application.getString(R.string.complete), folderUri = loaded.folderUri,
+                completeLabel = loaded.completeLabel.orDefault(application.getString(R.string.complete)), folderUri = loaded.folderUri,
                 isAzureSpeechRecognitionAvailable = user.azureSpeechToken.isNotEmpty())
         }
         viewModel.closeProgressDialog()
