@@ -34,7 +34,8 @@ fun LoginSettingsScreen(navController: NavHostController, viewModel: LoginSettin
             Text(stringResource(R.string.application_version))
             Text(state.version)
         }
-        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        // With the development options shown, the region opens region select (there: add a region).
+        Column(Modifier.fillMaxWidth().clickable(enabled = state.isShowDevelopmentOptions) { navController.navigate("region_select_screen") }.padding(vertical = 8.dp)) {
             Text(stringResource(R.string.region))
             Text(state.selectedRegion)
         }

@@ -131,4 +131,7 @@ public final class StringUtils2 {
     public static String concat(String a, String b) { return a + b; }
     /** The backup ticket's application argument; what the call stands for is not known here (it may be one of the code's hidden strings), so it hands on to String.valueOf. */
     public static String stringFor(int value) { return String.valueOf(value); }
+
+    /** The content of a tab-graph destination: ComposableScreenLambda of the index, as a composable lambda of the key. */
+    public static androidx.compose.runtime.internal.ComposableLambda lambdaOf(androidx.navigation.NavHostController nav, int index, boolean tracked, int key) { return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposableScreenLambda(nav, index)); }
 }

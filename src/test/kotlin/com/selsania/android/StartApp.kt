@@ -27,7 +27,7 @@ import shadowsync.server.ShadowSyncServer
 object StartApp {
     @JvmStatic
     fun main(args: Array<String>) {
-        val server = ShadowSyncServer(Paths.get("target", "shadowsync-data"), 0)
+        val server = ShadowSyncServer(Paths.get("target", "shadowsync-data"), Integer.getInteger("shadowsync.port", 0))
         server.start()
         println("ShadowSync stand-in at " + server.baseUrl())
         val result = JUnitCore.runClasses(AppSession::class.java)
@@ -82,14 +82,31 @@ class AppSession {
     }
 
     private fun printScreen() {
-        compose.waitForIdle()
         val texts = try {
-            compose.screenTexts()
+            settledTexts()
         } catch (e: IllegalStateException) {
             listOf("(no screen: ${e.message})")
         }
         println("----")
         texts.forEach { println(it) }
         System.out.flush()
+    }
+
+    /** The screen's texts once they have stood still for half a second (the app loads in the background), at most 10 s. */
+    private fun settledTexts(): List<String> {
+        compose.waitForIdle()
+        var texts = compose.screenTexts()
+        var since = System.currentTimeMillis()
+        val end = since + 10_000
+        while (System.currentTimeMillis() < end && (texts.isEmpty() || System.currentTimeMillis() - since < 500)) {
+            Thread.sleep(100)
+            compose.waitForIdle()
+            val now = compose.screenTexts()
+            if (now != texts) {
+                texts = now
+                since = System.currentTimeMillis()
+            }
+        }
+        return texts
     }
 }
