@@ -11,6 +11,7 @@ import com.selsania.shadowsync.model.Entry
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,5 +105,19 @@ class TranscriptionViewModelTest {
         viewModel.completeTranscription("", true)
         until { folderOf(1).endsWith("/3") }
         assertTrue(folderOf(1).endsWith("/3"))
+    }
+
+    @Test
+    fun newDictationsOpenTheRecordingOfANewAppointmentOfThePatient() {
+        val viewModel = open("1")
+        val routes = mutableListOf<String>()
+        val screen = CoroutineScope(Dispatchers.Main).launch { viewModel.navigation.collect { routes += (it as Navigate).route } }
+        viewModel.newDictations().await()
+        screen.cancel()
+        val id = routes.single().substringAfter("appointment_id=").substringBefore("&")
+        session.db.openHelper.readableDatabase.query("SELECT patient_name_full, patient_code FROM appointments WHERE id = ?", arrayOf(id)).use {
+            assertTrue(it.moveToFirst())
+            assertEquals(listOf("Maria Lopez", "P1001"), listOf(it.getString(0), it.getString(1)))
+        }
     }
 }
