@@ -36,7 +36,8 @@ import com.selsania.android.presentation.main.interpreters.select_patient.Select
 @Composable
 fun SelectPatientScreen(navController: NavHostController, viewModel: SelectPatientViewModel, state: SelectPatientState) {
     ScreenEvents(navController, viewModel)
-    LaunchedEffect(viewModel) { viewModel.refresh(false) }
+    // The fetch needs the client's artifact search link, which the state has once the client's row is read.
+    LaunchedEffect(state.artifactSearchUrl) { if (state.artifactSearchUrl.isNotEmpty()) viewModel.refresh(false) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.interpreters), Modifier.weight(1f).padding(16.dp))
