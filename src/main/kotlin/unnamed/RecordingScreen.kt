@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -29,6 +30,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.patient.dictation.RecordingViewModel
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 
 /** The recording screen's player and recorder sheet is drawn from the audio state. */
 typealias RecordingSheetState = AudioState
@@ -36,8 +39,9 @@ typealias RecordingSheetState = AudioState
 /**
  * The recorder sheet of the dictation screen: the position and its seek bar, rewind / record or
  * stop / play or pause / fast forward, upload (after the required fields) and the menu (new
- * dictation, delete audio, remove from the work list), with their dialogs. Leaving the app stops
- * the recording and frees the player (not on a configuration change); coming back installs it.
+ * dictation, delete audio, remove from the work list), with their dialogs. Each recording the
+ * recorder saves becomes the appointment's dictation. Leaving the app stops the recording and
+ * frees the player (not on a configuration change); coming back installs it.
  */
 @Composable
 fun RecordingScreen(
@@ -59,6 +63,11 @@ fun RecordingScreen(
         }
         lifecycle.addObserver(observer)
         onDispose { lifecycle.removeObserver(observer) }
+    }
+    LaunchedEffect(viewModel) {
+        // Only recordings saved from now on (the recorder replays its last one to a new collector).
+        val recordings = viewModel.audioService.savedRecordings
+        recordings.drop(recordings.replayCache.size).collect { viewModel.launch { viewModel.saveDictation(it.fileName, it.size) } }
     }
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -36,8 +36,9 @@ import java.util.Date
 /**
  * The schedule (the Patients tab's root): the day with its previous / next steps, the patient
  * search and the filters, and the day's appointments with their statuses; a tap opens the
- * appointment's dictation (patient_recording). The patient search's result (SearchPatientViewModel,
- * shared by the tab) becomes the schedule's search.
+ * appointment's dictation (patient_recording). Showing a day fetches the days around it from the
+ * server. The patient search's result (SearchPatientViewModel, shared by the tab) becomes the
+ * schedule's search.
  */
 @Composable
 fun ScheduleScreen(
@@ -53,7 +54,9 @@ fun ScheduleScreen(
         searchPatientViewModel.searchData.collect { viewModel.changeSearchData(it as SearchData) }
     }
     var showFilters by remember { mutableStateOf(false) }
-    val date = dateState.date ?: Date()
+    val today = remember { Date() }
+    val date = dateState.date ?: today
+    LaunchedEffect(date) { viewModel.loadAdjacentDays(date) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { viewModel.previousDay() }) { Text(stringResource(R.string.previous)) }
@@ -97,12 +100,13 @@ fun ScheduleScreen(
     }
 }
 
-/** One appointment: its time, the patient (or the no-name text) and its status. */
+/** One appointment: the patient (name, else id, else the no-patient text; an id without a name says so), its time and status. */
 @Composable
 fun AppointmentRow(appointment: AppointmentEntity, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
-        val name = appointment.patientNameFull.ifEmpty { appointment.patientCode }
-        Text(name.ifEmpty { stringResource(if (appointment.patientCode.isEmpty()) R.string.no_patient else R.string.no_patient_name) })
+        val name = appointment.patientNameFull
+        Text(name.ifEmpty { appointment.patientCode }.ifEmpty { stringResource(R.string.no_patient) })
+        if (appointment.patientCode.isNotEmpty() && name.isEmpty()) Text(stringResource(R.string.no_patient_name))
         Row {
             Text(appointment.date?.let { DateFormat.getTimeInstance(DateFormat.SHORT).format(it) } ?: "", Modifier.weight(1f))
             Text(appointment.appointmentStatus.name)
