@@ -60,7 +60,8 @@ fun MainScreen(
     Scaffold(bottomBar = {
         NavigationBar {
             for (item in state.items) {
-                val selected = route == item.route
+                // A route inside a tab's graph selects that tab.
+                val selected = item.navRoute == NavRoute.of(route)
                 NavigationBarItem(
                     selected = selected,
                     onClick = { tabs.navigate(item.route, MultiModeLambda(tabs.graph, 22, tabs) as NavOptionsBuilder.() -> Unit) },

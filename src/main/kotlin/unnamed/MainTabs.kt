@@ -12,8 +12,15 @@ import androidx.compose.material.icons.outlined.List as OutlinedList
 import androidx.compose.material.icons.outlined.Person as OutlinedPerson
 import androidx.compose.material.icons.outlined.Settings as OutlinedSettings
 
-/** The main screen's bottom tabs (NONE: a route outside them). */
-enum class NavRoute { PATIENTS, TRANSCRIPTION, INTERPRETERS, MESSAGES, SETTINGS, NONE }
+/** The main screen's bottom tabs (NONE: a route outside them), each with the start its tab graph's routes share. */
+enum class NavRoute(private val prefix: String?) {
+    PATIENTS("patient_"), TRANSCRIPTION("transcription_"), INTERPRETERS("interpreter"), MESSAGES("messages"), SETTINGS("settings"), NONE(null);
+
+    companion object {
+        /** The tab a route of the tab graph belongs to (the first whose routes match), NONE for any other. */
+        fun of(route: String?): NavRoute = values().firstOrNull { it.prefix != null && route.orEmpty().startsWith(it.prefix) } ?: NONE
+    }
+}
 
 /** One bottom tab: its label, its icons (selected and not), the route of its first screen and its tab. */
 abstract class NavigationItem(

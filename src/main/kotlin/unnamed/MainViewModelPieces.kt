@@ -111,11 +111,11 @@ class LogoutTimerStarter(private val viewModel: MainViewModel, @Suppress("UNUSED
     }
 }
 
-/** The tab of the route is selected, and its index kept for the next start. */
+/** The tab of the route (its own or the one it lies in) is selected, and its index kept for the next start. */
 class RouteSaver(private val viewModel: MainViewModel, private val route: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val index = viewModel.state.value.items.indexOfFirst { it.route == route }
+        val index = viewModel.state.value.items.indexOfFirst { it.navRoute == NavRoute.of(route) }
         if (index < 0) return
         viewModel._state.update { it.copy(selectedIndex = index) }
         ProcessingFlowRunner(viewModel.appState, index).run()

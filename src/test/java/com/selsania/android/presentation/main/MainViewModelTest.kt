@@ -6,6 +6,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.presentation.main.settings.SignedInSession
+import com.selsania.android.presentation.main.settings.await
 import com.selsania.android.presentation.main.settings.until
 import com.selsania.shadowsync.model.Entry
 import com.selsania.shadowsync.model.PostBuilder
@@ -45,6 +46,7 @@ import unnamed.RepositoryBundle
 import unnamed.RequestFactory
 import unnamed.ResourceEntity
 import unnamed.ScoAudioManager
+import unnamed.SessionPreferences
 import unnamed.ShadowSyncClient
 import unnamed.SyncRepository
 import unnamed.TagRepositoryStub
@@ -115,5 +117,16 @@ class MainViewModelTest {
         assertEquals(UploadStatus.COMPLETE.ordinal, status())
         val id = entry.id!!.path.replace(Regex(".*/"), "")
         assertArrayEquals(wav, Files.readAllBytes(data.root.toPath().resolve("dictations").resolve("$id.wav")))
+    }
+
+    // A route inside a tab's graph selects that tab; the index is kept for the next start.
+    @Test
+    fun nestedRouteSelectsItsTab() {
+        session.logIn("jsmith", "Dictate1")
+        val viewModel = viewModel(session.client)
+        until { viewModel.state.value.items.isNotEmpty() }
+        viewModel.saveLastRoute("transcription_folder?folder_id={folder_id}").await()
+        assertEquals(1, viewModel.state.value.selectedIndex)
+        assertEquals(1, runBlocking { session.appState.dataFlow.first()[SessionPreferences.mainScreenLastTabKey] })
     }
 }
