@@ -91,7 +91,7 @@ class StartSessionTask(private val viewModel: MainViewModel, private val endTime
             viewModel.timer = object : CountDownTimer(maxOf(endTime - System.currentTimeMillis(), 0L), 1000L) {
                 override fun onTick(millisUntilFinished: Long) = Unit
                 override fun onFinish() {
-                    viewModel.viewModelScope.launch { viewModel.logout(true) }
+                    viewModel.viewModelScope.launch { logout(viewModel) }
                 }
             }.start()
         }
@@ -106,7 +106,7 @@ class LogoutTimerStarter(private val viewModel: MainViewModel, @Suppress("UNUSED
         viewModel.logoutTimerJob?.cancel()
         viewModel.logoutTimerJob = viewModel.viewModelScope.launch {
             delay(minutes * 60_000L)
-            viewModel.logout(true)
+            logout(viewModel)
         }
     }
 }
