@@ -1,6 +1,10 @@
 package com.selsania.android
 
 import android.app.Activity
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -16,13 +20,14 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import shadowsync.server.ShadowSyncServer
 
 /**
  * The start command (README): starts the ShadowSync stand-in on loopback and prints its address
  * (for a region to point at), then runs the app's Application and launcher activity under
- * Robolectric, prints the texts the screen shows and takes `tap <text>`, `type <text>` and `back`
- * lines from standard input, printing the screen after each.
+ * Robolectric, prints the texts the screen shows and takes `tap <text>`, `type <text>`, `back` and
+ * `wait` lines from standard input, printing the screen after each.
  */
 object StartApp {
     @JvmStatic
@@ -45,9 +50,13 @@ class AppSession {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private lateinit var scenario: ActivityScenario<Activity>
+    private var page: WebPage? = null
+
     @Test
     fun run() {
         ActivityScenario.launch<Activity>(launchIntent()).use { scenario ->
+            this.scenario = scenario
             printScreen()
             while (true) {
                 val line = readLine()?.trim() ?: break
@@ -58,8 +67,9 @@ class AppSession {
                     when (command) {
                         "tap" -> tap(argument)
                         "type" -> type(argument)
+                        "wait" -> {}
                         "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
-                        else -> System.err.println("commands: tap <text> | type <text> | back")
+                        else -> System.err.println("commands: tap <text> | type <text> | back | wait")
                     }
                 } catch (e: Throwable) {
                     System.err.println("$line: ${e.message}")
@@ -70,12 +80,14 @@ class AppSession {
     }
 
     private fun tap(text: String) {
+        if (page?.tap(text) == true) return
         val clickable = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = true)
         if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0].performClick()
         else compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
     }
 
     private fun type(text: String) {
+        if (page?.type(text) == true) return
         val focused = compose.onAllNodes(hasSetTextAction() and isFocused())
         if (focused.fetchSemanticsNodes().isNotEmpty()) focused[0].performTextInput(text)
         else compose.onAllNodes(hasSetTextAction())[0].performTextInput(text)
@@ -84,6 +96,8 @@ class AppSession {
     private fun printScreen() {
         val texts = try {
             settledTexts()
+            showWebPage()
+            settledTexts() + page?.texts().orEmpty()
         } catch (e: IllegalStateException) {
             listOf("(no screen: ${e.message})")
         }
@@ -92,13 +106,13 @@ class AppSession {
         System.out.flush()
     }
 
-    /** The screen's texts once they have stood still for half a second (the app loads in the background), at most 10 s. */
+    /** The screen's texts once they have stood still for 1.5 s (the app loads in the background), at most 20 s. */
     private fun settledTexts(): List<String> {
         compose.waitForIdle()
         var texts = compose.screenTexts()
         var since = System.currentTimeMillis()
-        val end = since + 10_000
-        while (System.currentTimeMillis() < end && (texts.isEmpty() || System.currentTimeMillis() - since < 500)) {
+        val end = since + 20_000
+        while (System.currentTimeMillis() < end && (texts.isEmpty() || System.currentTimeMillis() - since < 1_500)) {
             Thread.sleep(100)
             compose.waitForIdle()
             val now = compose.screenTexts()
@@ -108,5 +122,22 @@ class AppSession {
             }
         }
         return texts
+    }
+
+    /** The page of the WebView on the screen, if any, when it is a new one from the loopback server. */
+    private fun showWebPage() {
+        var view: WebView? = null
+        scenario.onActivity { view = findWebView(it.window.decorView) }
+        val webView = view ?: return run { page = null }
+        val url = Shadows.shadowOf(webView).lastLoadedUrl ?: return
+        if (url != page?.url && Uri.parse(url).host == "127.0.0.1") {
+            page = WebPage(webView, url) { action -> scenario.onActivity { action() } }
+        }
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
     }
 }
