@@ -38,33 +38,33 @@ fun SettingsScreen(rootNavController: NavHostController, navController: NavHostC
     val user = state.currentUser
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Text(stringResource(R.string.settings), Modifier.padding(16.dp))
-        Header(R.string.support)
-        Entry(R.string.help_desk_support) { navController.navigate("settings_contact_support") }
-        Entry(R.string.change_password) {
+        SettingHeader(R.string.support)
+        SettingEntry(R.string.help_desk_support) { navController.navigate("settings_contact_support") }
+        SettingEntry(R.string.change_password) {
             navController.navigate("settings_change_password?is_main_account=${user.mainUserId == user.userId}&username=${user.username}&account_uri=")
         }
-        Entry(R.string.contact_information) { navController.navigate("settings_contact_information") }
-        Header(R.string.defaults)
-        Entry(R.string.recording_screen, user.recordingScreenDefaultTab.name, viewModel::openChangeDefaultRecordingDialog)
-        Entry(R.string.document_type) { navController.navigate("settings_default_document_type") }
-        Entry(R.string.location) { navController.navigate("settings_default_location") }
-        Entry(R.string.silence_detection, user.silenceDetectionDuration.name, viewModel::openChangeSilenceDetectionDurationDialog)
-        Entry(R.string.custom_encounter_field, user.customEncounterField.name, viewModel::openChangeCustomEncounterFieldDialog)
-        Header(R.string.favorites)
-        Entry(R.string.document_type) { navController.navigate("settings_favorite_document_types") }
-        Entry(R.string.location) { navController.navigate("settings_favorite_locations") }
-        Header(R.string.theme)
-        Entry(R.string.dark_theme, "", viewModel::openDarkModeDialog)
-        Header(R.string.confirmations)
-        Toggle(R.string.confirm_uploads, prefs?.get(SessionPreferences.confirmUploadsKey) ?: false) { viewModel.changeConfirmUploads() }
-        Toggle(R.string.confirm_logout, confirmLogout) { viewModel.changeConfirmLogout() }
-        Header(R.string.security)
-        Toggle(R.string.save_login, user.rememberLogin) { viewModel.changeRememberLoginToggle() }
-        Toggle(R.string.save_password, user.canRememberPassword && user.rememberPassword) { if (user.canRememberPassword) viewModel.changeRememberPasswordToggle() }
-        Header(R.string.accounts)
-        Entry(user.username, user.clientCode) { viewModel.switchToMainAccount() }
-        Entry(R.string.add_account) { navController.navigate("settings_add_account") }
-        Entry(R.string.logout) { if (confirmLogout) viewModel.showLogOutDialog() else viewModel.runLogout() }
+        SettingEntry(R.string.contact_information) { navController.navigate("settings_contact_information") }
+        SettingHeader(R.string.defaults)
+        SettingEntry(R.string.recording_screen, user.recordingScreenDefaultTab.name, viewModel::openChangeDefaultRecordingDialog)
+        SettingEntry(R.string.document_type) { navController.navigate("settings_default_document_type") }
+        SettingEntry(R.string.location) { navController.navigate("settings_default_location") }
+        SettingEntry(R.string.silence_detection, user.silenceDetectionDuration.name, viewModel::openChangeSilenceDetectionDurationDialog)
+        SettingEntry(R.string.custom_encounter_field, user.customEncounterField.name, viewModel::openChangeCustomEncounterFieldDialog)
+        SettingHeader(R.string.favorites)
+        SettingEntry(R.string.document_type) { navController.navigate("settings_favorite_document_types") }
+        SettingEntry(R.string.location) { navController.navigate("settings_favorite_locations") }
+        SettingHeader(R.string.theme)
+        SettingEntry(R.string.dark_theme, "", viewModel::openDarkModeDialog)
+        SettingHeader(R.string.confirmations)
+        SettingToggle(R.string.confirm_uploads, prefs?.get(SessionPreferences.confirmUploadsKey) ?: false) { viewModel.changeConfirmUploads() }
+        SettingToggle(R.string.confirm_logout, confirmLogout) { viewModel.changeConfirmLogout() }
+        SettingHeader(R.string.security)
+        SettingToggle(R.string.save_login, user.rememberLogin) { viewModel.changeRememberLoginToggle() }
+        SettingToggle(R.string.save_password, user.canRememberPassword && user.rememberPassword) { if (user.canRememberPassword) viewModel.changeRememberPasswordToggle() }
+        SettingHeader(R.string.accounts)
+        SettingEntry(user.username, user.clientCode) { viewModel.switchToMainAccount() }
+        SettingEntry(R.string.add_account) { navController.navigate("settings_add_account") }
+        SettingEntry(R.string.logout) { if (confirmLogout) viewModel.showLogOutDialog() else viewModel.runLogout() }
     }
     SettingsDialogs(viewModel, state)
 }
@@ -111,14 +111,14 @@ private fun Confirm(text: String, onConfirm: () -> Unit, onDismiss: () -> Unit) 
 )
 
 @Composable
-private fun Header(title: Int) = Text(stringResource(title), Modifier.padding(start = 16.dp, top = 16.dp))
+private fun SettingHeader(title: Int) = Text(stringResource(title), Modifier.padding(start = 16.dp, top = 16.dp))
 
 @Composable
-private fun Entry(title: Int, value: String = "", onClick: () -> Unit) = Entry(stringResource(title), value, onClick)
+private fun SettingEntry(title: Int, value: String = "", onClick: () -> Unit) = SettingEntry(stringResource(title), value, onClick)
 
 /** A settings row: its title and value; a tap runs it. */
 @Composable
-private fun Entry(title: String, value: String, onClick: () -> Unit) {
+private fun SettingEntry(title: String, value: String, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
         Text(title, Modifier.weight(1f))
         Text(value)
@@ -127,7 +127,7 @@ private fun Entry(title: String, value: String, onClick: () -> Unit) {
 
 /** A yes/no setting: a tap turns it over. */
 @Composable
-private fun Toggle(title: Int, checked: Boolean, onToggle: () -> Unit) {
+private fun SettingToggle(title: Int, checked: Boolean, onToggle: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(title), Modifier.weight(1f))
         Switch(checked, { onToggle() })
