@@ -120,4 +120,19 @@ class TranscriptionViewModelTest {
             assertEquals(listOf("Maria Lopez", "P1001"), listOf(it.getString(0), it.getString(1)))
         }
     }
+
+    @Test
+    fun withUnsavedEditsBackAsksToDiscardAndUndoPutsBackTheTranscription() {
+        val viewModel = open("1")
+        val loaded = viewModel.content.value
+        viewModel.setEditMode()
+        viewModel.changeOrderNumber("A-17")
+        viewModel.up().await()
+        assertTrue(viewModel.state.value.isDiscardShow)
+
+        viewModel.closeDiscardDialog()
+        viewModel.undo().await()
+        assertEquals(loaded, viewModel.content.value)
+        assertFalse(viewModel.isContentChanged())
+    }
 }
