@@ -91,7 +91,7 @@ class StartSessionTask(private val viewModel: MainViewModel, private val endTime
             viewModel.timer = object : CountDownTimer(maxOf(endTime - System.currentTimeMillis(), 0L), 1000L) {
                 override fun onTick(millisUntilFinished: Long) = Unit
                 override fun onFinish() {
-                    viewModel.viewModelScope.launch { viewModel.logout(true) }
+                    viewModel.viewModelScope.launch { logout(viewModel) }
                 }
             }.start()
         }
@@ -106,16 +106,16 @@ class LogoutTimerStarter(private val viewModel: MainViewModel, @Suppress("UNUSED
         viewModel.logoutTimerJob?.cancel()
         viewModel.logoutTimerJob = viewModel.viewModelScope.launch {
             delay(minutes * 60_000L)
-            viewModel.logout(true)
+            logout(viewModel)
         }
     }
 }
 
-/** The tab of the route is selected, and its index kept for the next start. */
+/** The tab of the route (its own or the one it lies in) is selected, and its index kept for the next start. */
 class RouteSaver(private val viewModel: MainViewModel, private val route: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val index = viewModel.state.value.items.indexOfFirst { it.route == route }
+        val index = viewModel.state.value.items.indexOfFirst { it.navRoute == NavRoute.of(route) }
         if (index < 0) return
         viewModel._state.update { it.copy(selectedIndex = index) }
         ProcessingFlowRunner(viewModel.appState, index).run()
