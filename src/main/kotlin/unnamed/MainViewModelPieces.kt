@@ -201,7 +201,10 @@ class MessageSyncTask(private val service: RecordSyncer, @Suppress("UNUSED_PARAM
     }
 }
 
-/** What the message service did with the unread count is not known from its callers; the count passes. */
+/**
+ * What the message service did with the unread count is not known from its callers (likely the
+ * new-messages notification of MessageNotifier.kt, whose notification pieces are missing); the count passes.
+ */
 class MessageUpdateHandler(private val service: RecordSyncer, private val scope: CoroutineScope, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(unreadCount: Any?) = Unit

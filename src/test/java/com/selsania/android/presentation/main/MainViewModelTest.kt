@@ -24,6 +24,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -128,5 +129,15 @@ class MainViewModelTest {
         viewModel.saveLastRoute("transcription_folder?folder_id={folder_id}").await()
         assertEquals(1, viewModel.state.value.selectedIndex)
         assertEquals(1, runBlocking { session.appState.dataFlow.first()[SessionPreferences.mainScreenLastTabKey] })
+    }
+
+    // For a user with a Codigo Worksheets link the message service stores the message threads at start.
+    @Test
+    fun messageThreadsAreSyncedAtStart() {
+        session.logIn("jsmith", "Dictate1")
+        viewModel(session.client)
+        fun threads() = session.db.query("SELECT COUNT(*) FROM message_threads", null).use { it.moveToFirst(); it.getInt(0) }
+        until { threads() > 0 }
+        assertTrue(threads() > 0)
     }
 }
