@@ -50,7 +50,7 @@ fun WorkflowFolders(navController: NavHostController, searchViewModel: SearchVie
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.transcription), Modifier.weight(1f))
             TextButton(onClick = { navController.navigate("transcription_search?is_from_workflow=true") }) { Text(stringResource(R.string.search)) }
-            TextButton(onClick = { viewModel.refresh(false) }, enabled = !isRefreshing) { Text(stringResource(R.string.refresh)) }
+            TextButton(onClick = { viewModel.refresh() }, enabled = !isRefreshing) { Text(stringResource(R.string.refresh)) }
         }
         Column(Modifier.verticalScroll(rememberScrollState())) {
             for (folder in state.folders) {
@@ -71,6 +71,7 @@ fun WorkflowFolders(navController: NavHostController, searchViewModel: SearchVie
  * A workflow folder's transcriptions (folder 0: the search's results), filtered by the search
  * form. A tick selects a transcription; a tap opens it and the ones after it. The menu completes
  * the selected ones or all; completing asks for the attestation where the transcription has one.
+ * Refresh fetches the folder's transcriptions again.
  */
 @Composable
 fun FolderScreen(navController: NavHostController, searchViewModel: SearchViewModel, viewModel: FolderViewModel, state: FolderUiState) {
@@ -95,6 +96,7 @@ fun FolderScreen(navController: NavHostController, searchViewModel: SearchViewMo
             }
         }
         Column(Modifier.verticalScroll(rememberScrollState())) {
+            TextButton(onClick = { viewModel.refresh() }) { Text(stringResource(R.string.refresh)) }
             for (item in state.transcriptions) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(item.selected, { viewModel.selectTranscription(item) })
