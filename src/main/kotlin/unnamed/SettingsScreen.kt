@@ -54,7 +54,7 @@ fun SettingsScreen(rootNavController: NavHostController, navController: NavHostC
         SettingEntry(R.string.document_type) { navController.navigate("settings_favorite_document_types") }
         SettingEntry(R.string.location) { navController.navigate("settings_favorite_locations") }
         SettingHeader(R.string.theme)
-        SettingEntry(R.string.dark_theme, "", viewModel::openDarkModeDialog)
+        SettingEntry(R.string.dark_theme, prefs?.get(SessionPreferences.darkModeKey)?.let { DictationDraft.values()[it].name } ?: "", viewModel::openDarkModeDialog)
         SettingHeader(R.string.confirmations)
         SettingToggle(R.string.confirm_uploads, prefs?.get(SessionPreferences.confirmUploadsKey) ?: false) { viewModel.changeConfirmUploads() }
         SettingToggle(R.string.confirm_logout, confirmLogout) { viewModel.changeConfirmLogout() }
