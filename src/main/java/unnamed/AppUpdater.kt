@@ -79,6 +79,10 @@ public class AppUpdater(
         }
     }
 
+    /** The settings tab's switch to a linked account (AccountLinkLogin.kt). */
+    override suspend fun loginWithAccountLink(credentials: AccountEntity, accountLink: AccountLinkEntity, accountPassword: String?): LoginResult =
+        AccountLinkLogin(this, credentials, accountLink, accountPassword).invoke()
+
     public suspend fun runUpdateFlow(
         count: Int,
         id: Long,

@@ -8,7 +8,7 @@ import unnamed.changePassword as runChangePassword
 /** The user repository as the settings view models call it ("userRepository"). */
 interface UserRepository {
     suspend fun changePassword(isMainAccount: Boolean, username: String, accountUri: String, currentPass: String, newPass: String): Boolean
-    /** The settings tab's switch to a linked account: not in the build yet (the linked account's login chain). */
+    /** The settings tab's switch to a linked account: AppUpdater's (AccountLinkLogin.kt); no other repository has it. */
     suspend fun loginWithAccountLink(credentials: AccountEntity, accountLink: AccountLinkEntity, accountPassword: String?): LoginResult =
         throw UnsupportedOperationException("UserRepository.loginWithAccountLink")
 }
