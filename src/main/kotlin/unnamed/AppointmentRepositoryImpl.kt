@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.emitAll
 
 /** The appointment repository (DI key 25, "appointmentRepository") over the appointments table. */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
@@ -56,9 +57,41 @@ class AppointmentRepositoryImpl(
         }.map { rows -> (rows as List<*>).filterIsInstance<AppointmentEntity>() }
     }
 
-    /** The schedule of the mode and day a ScheduleModeInfo names. */
+    /**
+     * The schedule of the mode and day a ScheduleModeInfo names; outside the outpatient mode an active
+     * patient search gives the search's list instead (searchPatients).
+     */
     override fun findAppointments(scheduleModeInfo: ScheduleModeInfo): Flow<List<AppointmentEntity>> =
-        findAppointments(scheduleModeInfo.mode, scheduleModeInfo.date)
+        if (scheduleModeInfo.mode != ScheduleFilterMode.OUTPATIENT && scheduleModeInfo.searchData.active) searchPatients(scheduleModeInfo)
+        else findAppointments(scheduleModeInfo.mode, scheduleModeInfo.date)
+
+    /**
+     * The schedule's patient search (ScheduleLoadCoroutine's search branch, out of the build): the
+     * client's artifact search for the patient id and name (SearchData's first and last) is merged into
+     * the account user's SEARCH list, whose rows the search did not return again are dropped; then that
+     * list, by time, again whenever the table changes. A failed search is reported and the stored list
+     * shows.
+     */
+    private fun searchPatients(info: ScheduleModeInfo): Flow<List<AppointmentEntity>> = kotlinx.coroutines.flow.flow {
+        val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
+        val listType = (EnumUtil.fromEncounterListType(EncounterListType.SEARCH) ?: 0).toLong()
+        try {
+            val started = Date()
+            val found = withContext(Dispatchers.IO) { PatientSearchFetch(this@AppointmentRepositoryImpl, "", info.searchData.first, info.searchData.last, null).invoke(this) }
+            syncAppointments(found, accountUserId, EncounterListType.SEARCH, info.mode)
+            CoroutinesRoom.execute(appointmentDao.database, true, Callable {
+                appointmentDao.database.openHelper.writableDatabase.execSQL("DELETE FROM appointments WHERE account_user_id = ? AND encounter_list_type = ? AND last_sync < ?",
+                    arrayOf<Any>(accountUserId, listType, started.time))
+            })
+        } catch (e: Exception) {
+            appController.report(e, false)
+        }
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM appointments WHERE account_user_id = ? AND encounter_list_type = ? ORDER BY date", 2)
+        query.bindLong(1, accountUserId)
+        query.bindLong(2, listType)
+        emitAll(CoroutinesRoom.createFlow(appointmentDao.database, false, arrayOf("appointments"), AppointmentCallable(appointmentDao, query, 1))
+            .map { rows -> (rows as List<*>).filterIsInstance<AppointmentEntity>() })
+    }
 
     /** Empties the appointments table (the schedule's refresh starts from the server again). */
     override suspend fun deleteAllAppointments() {

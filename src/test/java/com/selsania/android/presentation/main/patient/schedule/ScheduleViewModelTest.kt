@@ -60,6 +60,43 @@ class ScheduleViewModelTest {
         assertEquals(listOf("tomorrow-10"), awaitAppointments(viewModel, "tomorrow-10"))
     }
 
+    // Outside the outpatient mode, a patient search asks the server (the client's artifact search) and the
+    // schedule shows what it found.
+    @Test
+    fun anInpatientSearchShowsTheServersMatches() {
+        val data = java.nio.file.Files.createTempDirectory("schedule-search")
+        val server = shadowsync.server.ShadowSyncServer(data, 0).also { it.start() }
+        try {
+            val appState = SessionPreferences(app)
+            val client = ShadowSyncClient()
+            val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
+            val accountUser = UserDataSource(db.abstractCallback(), appState)
+            val users = LogFlow(client, db.userDao, appState, accountUser, noAccount, ApiClient())
+            val resources = NotificationRepository(db.notificationDao(), client, appState)
+            val clients = SyncRepository(client, db.clientDao, appState)
+            val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, clients,
+                resources, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
+            runBlocking {
+                LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }.login("jsmith", "Dictate1", "DEMO")
+                clients.saveClient(clients.fetchClient(server.baseUrl() + "api/clients/1")!!)
+                val userId = users.saveUser(user())
+                db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(userId, userId))
+                appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L; it[SessionPreferences.filterModeKey] = ScheduleFilterMode.INPATIENT.ordinal }
+            }
+            val viewModel = ScheduleViewModel(app, appState, db, accountUser,
+                GroupRepository(db.workflowDataSource(), client, appState, object : EncounterSyncListener {}),
+                SearchRepositoryImpl(db.getSearchDao(), client, appState), resources, appointments, object : EncounterSyncListener {}, users)
+
+            viewModel.changeSearchData(SearchData("", "Lopez", "", true))
+            val found = awaitAppointments(viewModel, "${server.baseUrl()}api/appointments/4")
+            // A patient search gives one row a patient (her earliest visit).
+            assertEquals(listOf("4"), found.map { it.substringAfterLast('/') })
+            assertEquals("Maria Lopez", viewModel.state.value.appointments.single().patientNameFull)
+        } finally {
+            server.stop()
+        }
+    }
+
     private fun awaitAppointments(viewModel: ScheduleViewModel, first: String): List<String> {
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until && viewModel.state.value.appointments.firstOrNull()?.appointmentUri != first) {
