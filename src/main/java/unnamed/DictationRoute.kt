@@ -26,5 +26,5 @@ fun DictationScreen(
     demographicInformationState: DemographicInformationState = viewModel.demographicInformationState.collectAsState().value,
     confirmationInformation: ConfirmationInformation = viewModel.confirmationInformationState.collectAsState().value,
     templatesState: TemplatesState = templatesViewModel.state.collectAsState().value as TemplatesState,
-) = DictationContent(navController, viewModel, state, sheetState, informationViewModel, informationState, historyViewModel,
-    appointmentState, demographicInformationState, confirmationInformation)
+) = DictationContent(navController, viewModel, state, sheetState, informationViewModel, informationState, appointmentState,
+    demographicInformationState, confirmationInformation) { HistoryNavHost(viewModel, state, historyViewModel) }

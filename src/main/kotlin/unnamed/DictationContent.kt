@@ -36,7 +36,7 @@ import java.text.DateFormat
 
 /**
  * The dictation screen (route patient_recording): the patient, the tabs (information, templates,
- * history) and the recorder sheet below them.
+ * history: its own small graph, historyTab) and the recorder sheet below them.
  */
 @Composable
 fun DictationContent(
@@ -46,10 +46,10 @@ fun DictationContent(
     sheetState: RecordingSheetState,
     informationViewModel: InformationViewModel,
     informationState: InformationState,
-    historyViewModel: HistoryViewModel,
     appointmentState: AppointmentState,
     demographicInformationState: DemographicInformationState,
     confirmationInformation: ConfirmationInformation,
+    historyTab: @Composable () -> Unit,
 ) {
     ScreenEvents(navController, viewModel)
     val appointment = state.record.appointment
@@ -68,7 +68,7 @@ fun DictationContent(
             when (tab) {
                 0 -> InformationTab(viewModel, state, informationViewModel, informationState, appointmentState, demographicInformationState, confirmationInformation)
                 1 -> TemplatesTab(viewModel, state)
-                else -> RecordingHistoryScreen(navController, viewModel, state, historyViewModel)
+                else -> historyTab()
             }
         }
         RecordingScreen(viewModel, state, sheetState)
@@ -95,24 +95,24 @@ fun InformationTab(
     confirmationInformation: ConfirmationInformation,
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
-        SectionRow(stringResource(R.string.document_type), state.documentTypeName, viewModel::openChangeDocumentTypeDialog)
-        SectionRow(stringResource(R.string.location), state.locationName, viewModel::openChangeLocationDialog)
-        Section(stringResource(R.string.demographic_information), informationState.isDemographicInformationDisclosed,
+        InfoRow(stringResource(R.string.document_type), state.documentTypeName, viewModel::openChangeDocumentTypeDialog)
+        InfoRow(stringResource(R.string.location), state.locationName, viewModel::openChangeLocationDialog)
+        InfoSection(stringResource(R.string.demographic_information), informationState.isDemographicInformationDisclosed,
             informationViewModel::changeVisibleDemographicInformation) {
             OutlinedTextField(demographicInformationState.patientCode, viewModel::changePatientCode, Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.patient_id)) })
         }
-        Section(appointmentState.appointmentLabel.ifEmpty { stringResource(R.string.appointment) }, informationState.isAppointmentDisclosed,
+        InfoSection(appointmentState.appointmentLabel.ifEmpty { stringResource(R.string.appointment) }, informationState.isAppointmentDisclosed,
             informationViewModel::changeVisibleAppointment) {
             OutlinedTextField(appointmentState.orderNumber, viewModel::changeOrderNumber, Modifier.fillMaxWidth(),
                 label = { Text(appointmentState.orderNumberLabel.ifEmpty { stringResource(R.string.order_number) }) })
             OutlinedTextField(appointmentState.accountNumber, viewModel::changeAccountNumber, Modifier.fillMaxWidth(),
                 label = { Text(appointmentState.accountNumberLabel.ifEmpty { stringResource(R.string.account_number) }) })
         }
-        Section(stringResource(R.string.confirmation_information), informationState.isConfirmationInformationDisclosed,
+        InfoSection(stringResource(R.string.confirmation_information), informationState.isConfirmationInformationDisclosed,
             informationViewModel::changeVisibleConfirmationInformation) {
-            SectionRow(stringResource(R.string.receipt_code), confirmationInformation.receiptCode) {}
-            SectionRow(stringResource(R.string.transcription_id), confirmationInformation.transcriptionId) {}
+            InfoRow(stringResource(R.string.receipt_code), confirmationInformation.receiptCode) {}
+            InfoRow(stringResource(R.string.transcription_id), confirmationInformation.transcriptionId) {}
         }
     }
 }
@@ -130,7 +130,8 @@ fun TemplatesTab(viewModel: RecordingViewModel, state: RecordingState) {
 
 /**
  * The history tab: the patient's earlier transcriptions (HistoryViewModel, for the appointment's
- * patient), with their receipt codes, dates, authors and locations.
+ * patient), with their receipt codes, dates, authors and locations; a tap opens the transcription
+ * (history_transcription, on the history tab's own navigation).
  */
 @Composable
 fun RecordingHistoryScreen(
@@ -147,7 +148,7 @@ fun RecordingHistoryScreen(
     LazyColumn(Modifier.fillMaxSize()) {
         if (showTitle) item { Text(stringResource(R.string.history), Modifier.padding(16.dp)) }
         items(historyState.encounters) { encounter ->
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Column(Modifier.fillMaxWidth().clickable { navController.navigate("history_transcription?transcription_id=${encounter.id}") }.padding(16.dp)) {
                 Text(encounter.receiptCode.orEmpty())
                 Text(listOfNotNull(encounter.dateDictated?.let { DateFormat.getDateInstance().format(it) }, encounter.clinicianFullName, encounter.locationName)
                     .joinToString(" · "))
@@ -157,7 +158,7 @@ fun RecordingHistoryScreen(
 }
 
 @Composable
-private fun SectionRow(label: String, value: String, onClick: () -> Unit) {
+internal fun InfoRow(label: String, value: String, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp)) {
         Text(label, Modifier.weight(1f))
         Text(value)
@@ -165,7 +166,7 @@ private fun SectionRow(label: String, value: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun Section(title: String, disclosed: Boolean, onToggle: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+internal fun InfoSection(title: String, disclosed: Boolean, onToggle: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     Text((if (disclosed) "▾ " else "▸ ") + title, Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(vertical = 12.dp))
     if (disclosed) Column(content = content)
 }

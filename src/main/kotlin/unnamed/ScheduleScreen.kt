@@ -85,7 +85,13 @@ fun ScheduleScreen(
     if (state.showEmptySearchResultDialog) {
         AlertDialog(
             onDismissRequest = viewModel::closeEmptySearchResultDialog,
-            confirmButton = { TextButton(onClick = viewModel::usePatient) { Text(stringResource(R.string.ok)) } },
+            confirmButton = {
+                TextButton(onClick = {
+                    // The patient is used before the search is turned off.
+                    viewModel.usePatient()
+                    searchPatientViewModel.changeSearchMode(false)
+                }) { Text(stringResource(R.string.ok)) }
+            },
             dismissButton = { TextButton(onClick = viewModel::closeEmptySearchResultDialog) { Text(stringResource(R.string.cancel)) } },
             text = { Text(stringResource(R.string.no_patient)) },
         )
