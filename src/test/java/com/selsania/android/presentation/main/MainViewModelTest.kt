@@ -6,6 +6,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.presentation.main.settings.SignedInSession
+import com.selsania.android.presentation.main.settings.await
 import com.selsania.android.presentation.main.settings.until
 import com.selsania.shadowsync.model.Entry
 import com.selsania.shadowsync.model.PostBuilder
@@ -23,6 +24,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -45,6 +47,7 @@ import unnamed.RepositoryBundle
 import unnamed.RequestFactory
 import unnamed.ResourceEntity
 import unnamed.ScoAudioManager
+import unnamed.SessionPreferences
 import unnamed.ShadowSyncClient
 import unnamed.SyncRepository
 import unnamed.TagRepositoryStub
@@ -115,5 +118,26 @@ class MainViewModelTest {
         assertEquals(UploadStatus.COMPLETE.ordinal, status())
         val id = entry.id!!.path.replace(Regex(".*/"), "")
         assertArrayEquals(wav, Files.readAllBytes(data.root.toPath().resolve("dictations").resolve("$id.wav")))
+    }
+
+    // A route inside a tab's graph selects that tab; the index is kept for the next start.
+    @Test
+    fun nestedRouteSelectsItsTab() {
+        session.logIn("jsmith", "Dictate1")
+        val viewModel = viewModel(session.client)
+        until { viewModel.state.value.items.isNotEmpty() }
+        viewModel.saveLastRoute("transcription_folder?folder_id={folder_id}").await()
+        assertEquals(1, viewModel.state.value.selectedIndex)
+        assertEquals(1, runBlocking { session.appState.dataFlow.first()[SessionPreferences.mainScreenLastTabKey] })
+    }
+
+    // For a user with a Codigo Worksheets link the message service stores the message threads at start.
+    @Test
+    fun messageThreadsAreSyncedAtStart() {
+        session.logIn("jsmith", "Dictate1")
+        viewModel(session.client)
+        fun threads() = session.db.query("SELECT COUNT(*) FROM message_threads", null).use { it.moveToFirst(); it.getInt(0) }
+        until { threads() > 0 }
+        assertTrue(threads() > 0)
     }
 }
