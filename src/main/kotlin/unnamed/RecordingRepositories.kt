@@ -106,8 +106,10 @@ val SessionPreferences.resources: Flow<List<Map.Entry<androidx.datastore.prefere
     dataFlow.map { it.asMap().entries.toList() }
 
 /*
- * Not written yet (each needs the server's template calls; see the vmrec report): they fail like
- * the base repository's unwritten members.
+ * Not written: RecordingViewModel.doRefresh is their only caller, and no first-commit body, feed or
+ * table says what they do (the clinicians table holds no day, templates hold no clinician, and the
+ * template feeds are the session user's, fetched by the login sync). They fail like the base
+ * repository's unwritten members.
  */
 suspend fun TemplateRepository2.loadClinicians(day: Int): List<Clinician> = throw UnsupportedOperationException("loadClinicians")
 
