@@ -3,6 +3,7 @@ package com.selsania.android.presentation.main.transcription
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.presentation.main.settings.SignedInSession
+import com.selsania.android.presentation.main.settings.until
 import com.selsania.android.presentation.main.transcription.search.SearchViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,22 @@ class TranscriptionSearchViewModelTest {
             vm.changePatient("Roe")
             vm.restoreSearchState()
             assertEquals("", vm.state.value.patientName)
+        } finally {
+            s.close()
+        }
+    }
+
+    @Test
+    fun theClinicianPickListHoldsAnyAndTheStoredClinicians() {
+        val s = SignedInSession(app, data.root)
+        try {
+            s.logIn("jsmith", "Dictate1")
+            s.db.openHelper.writableDatabase.execSQL("INSERT INTO clinicians (account_user_id, name, clinician_uri) VALUES (1, 'Dr Who', 'c/1')")
+            val vm = SearchViewModel(app, SyncRepository(s.client, s.db.clientDao, s.appState), PatientRepository2(s.db.scheduleRepository, app, s.client, s.appState, s.users),
+                AccountUserSource(s.db.locationDao, app, s.client, s.appState, s.users), EventRepository(s.db.eventDao, s.client, s.appState))
+            until { vm.clinicianSelectState.value.clinicians.size == 2 }
+            assertEquals(listOf("Any", "Dr Who"), vm.clinicianSelectState.value.clinicians.map { it.name })
+            assertEquals(listOf("Any"), vm.locationSelectState.value.locations.map { it.name })
         } finally {
             s.close()
         }

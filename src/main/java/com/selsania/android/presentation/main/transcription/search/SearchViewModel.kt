@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.PickListMapper as AppointmentMapper
 import unnamed.BaseViewModel
 import unnamed.ClinicianSelectState
+import unnamed.ClientEntity
 import unnamed.Clinician
 import unnamed.ConfigRepository
 import unnamed.CoroutineCallbackMarker
@@ -131,7 +132,34 @@ class SearchViewModel(
                 ),
                 clinicianRepository.getClinicians()
             ) { values ->
-
+                // StateUpdateCoroutine's search case: the client's labels (its dictator label is the
+                // clinician label, its searchAllLabel the "all documents" one) and the three lists.
+                val terminology = values[0] as ClientEntity
+                val documentTypes = values[1] as List<DocumentType2>
+                val locations = values[2] as List<Location2>
+                val clinicians = values[3] as List<Clinician>
+                _state.update { current ->
+                    val dateLabel = terminology.appointmentDateLabel.orEmpty()
+                    current.copy(
+                        searchAllLabel = terminology.searchAllLabel.orDefault(getString(R.string.search_all)),
+                        patientCodeLabel = terminology.patientIdLabel.orDefault(getString(R.string.patient_id)),
+                        patientNameLabel = terminology.patientNameLabel.orDefault(getString(R.string.patient)),
+                        patientLabel = terminology.patientLabel.orDefault(getString(R.string.patient)),
+                        clinicianLabel = terminology.dictatorLabel.orDefault(getString(R.string.clinician)),
+                        appointmentLabel = terminology.appointmentLabel.orDefault(getString(R.string.appointment)),
+                        appointmentDateStartLabel = if (dateLabel.isEmpty()) getString(R.string.appointment_date_start) else getString(R.string.x_start, dateLabel),
+                        appointmentDateEndLabel = if (dateLabel.isEmpty()) getString(R.string.appointment_date_end) else getString(R.string.x_end, dateLabel),
+                        orderNumberLabel = terminology.orderNumberLabel.orDefault(getString(R.string.order_number)),
+                        documentTypes = documentTypes,
+                        locations = locations,
+                        clinicians = clinicians
+                    )
+                }
+                // After the state update, so the selected ids read from state.value are current.
+                _clinicianSelectState.update { it.copy(clinicians = mapClinicians(clinicians, state.value.clinicianId)) }
+                _documentTypeSelectState.update { it.copy(documentTypes = mapDocumentTypes(documentTypes)) }
+                _locationSelectState.update { it.copy(locations = mapLocations(locations)) }
+                _additionalAuthenticatorSelectState.update { it.copy(clinicians = mapClinicians(clinicians, state.value.additionalAuthenticatorId)) }
             }, this
         )
     }
