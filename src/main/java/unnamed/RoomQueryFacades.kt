@@ -51,6 +51,11 @@ object DbCoroutines {
         CoroutinesRoom.createFlow(db, inTransaction, tables, callable)
 }
 
+/** Room's RoomSQLiteQuery.acquire under the app's name (count first). */
+object QueryStatement {
+    fun acquire(count: Int, sql: String): androidx.room.RoomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire(sql, count)
+}
+
 object RoomCoroutines {
     suspend fun <R> execute(db: RoomDatabase, inTransaction: Boolean, signal: CancellationSignal, callable: Callable<R>): R =
         CoroutinesRoom.execute(db, inTransaction, signal, callable)

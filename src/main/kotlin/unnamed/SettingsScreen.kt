@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,6 +32,7 @@ import com.selsania.android.presentation.main.settings.SettingsViewModel
  * account. Rows open the settings_* screens of the tab graph or the view model's dialogs; a new
  * user (another account) rebuilds the main screen through the root graph (rootNavController).
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SettingsScreen(rootNavController: NavHostController, navController: NavHostController, viewModel: SettingsViewModel, state: EmailVerificationState) {
     ScreenEvents(navController, viewModel) { if (it is PopBackStackRoute) rootNavController.take(it) else navController.take(it) }
@@ -63,6 +66,13 @@ fun SettingsScreen(rootNavController: NavHostController, navController: NavHostC
         SettingToggle(R.string.save_password, user.canRememberPassword && user.rememberPassword) { if (user.canRememberPassword) viewModel.changeRememberPasswordToggle() }
         SettingHeader(R.string.accounts)
         SettingEntry(user.username, user.clientCode) { viewModel.switchToMainAccount() }
+        // The linked accounts: a tap switches to one, a long press asks to delete it.
+        state.accountLinks.forEach { link ->
+            Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = { viewModel.openDeleteAccountDialog(link) }) { viewModel.switchAccount(link, null) }.padding(16.dp)) {
+                Text(link.title, Modifier.weight(1f))
+                Text(link.username)
+            }
+        }
         SettingEntry(R.string.add_account) { navController.navigate("settings_add_account") }
         SettingEntry(R.string.logout) { if (confirmLogout) viewModel.showLogOutDialog() else viewModel.runLogout() }
     }

@@ -29,7 +29,16 @@ data class EmailVerificationState(
         false, false, false, SilenceDetectionMode.NONE, 0.01, 0.1, "", "", CustomEncounterField.NONE, null),
     val showVerifyEmailDialog: Boolean = false,
     val showConfirmLogoutDialog: Boolean = false,
+    /** The session account's linked accounts (account_links), to switch to or delete. */
+    val accountLinks: List<AccountLinkEntity> = emptyList(),
 )
+
+/** The account's linked accounts (queryAccountLinks, AccountLinksQueryContinuation.kt). */
+@Suppress("UNCHECKED_CAST")
+suspend fun AccountStore.accountLinks(accountId: Long): List<AccountLinkEntity> = queryAccountLinks(this as AccountLinkMerger, accountId) as List<AccountLinkEntity>
+
+/** The repository's DAO under the name queryAccountLinks reads it by. */
+val AccountLinkMerger.dao: AccountLinkDao get() = accountLinkDao
 
 /** The delete-account dialog and the link it would delete. */
 data class DeleteAccountState(val isShowDialog: Boolean = false, val accountLink: AccountLinkEntity? = null)

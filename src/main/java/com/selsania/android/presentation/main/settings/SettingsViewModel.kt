@@ -33,6 +33,7 @@ import unnamed.SessionPreferences
 import unnamed.SilenceDetectionDuration
 import unnamed.SettingsStore
 import unnamed.UserRepository
+import unnamed.accountLinks
 import unnamed.addTo
 import unnamed.collectIn
 import unnamed.launchIO
@@ -80,6 +81,8 @@ class SettingsViewModel(
         .distinctUntilChanged()
         .collectIn(this, appState.dispatcher) { currentUser ->
           _state.update { it.copy(currentUser = currentUser) }
+          val accountLinks = accountLinkRepository.accountLinks(currentUser.id)
+          _state.update { it.copy(accountLinks = accountLinks) }
         }
         .addTo(this)
   }

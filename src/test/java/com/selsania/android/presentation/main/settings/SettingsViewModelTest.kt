@@ -17,7 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AccountEntity
-import unnamed.AccountStore
+import unnamed.AccountLinkMerger
+import unnamed.RequestFactory
+import unnamed.SyncRepository
 import unnamed.CustomEncounterField
 import unnamed.DictationDraft
 import unnamed.ItemSelection
@@ -49,12 +51,21 @@ class SettingsViewModelTest {
         }
         val accountUsers = UserDataSource(session.db.abstractCallback(), session.appState)
         val accounts = TagRepositoryStub(session.db.getFriendDao(), session.appState, accountUsers, object : Tagged {})
-        vm = SettingsViewModel(app, accountUsers, session.appState, accounts, object : AccountStore {}, session.logins, session.users)
+        val links = AccountLinkMerger(session.db.accountLinkDao(), session.client, RequestFactory(app), object : Tagged {}, session.users,
+            SyncRepository(session.client, session.db.clientDao, session.appState), accounts)
+        session.db.openHelper.writableDatabase.execSQL("INSERT INTO account_links (account_id, account_uri, edit_url, target_user_uri, title, username, client_code, can_remember_password) VALUES (1, '', '', 'u/2', 'Dr Omar Haddad', 'ohaddad', 'DEMO', 0)")
+        vm = SettingsViewModel(app, accountUsers, session.appState, accounts, links, session.logins, session.users)
         until { vm.state.value.currentUser.username == "jsmith" }
     }
 
     @After
     fun stop() = session.close()
+
+    @Test
+    fun theAccountsLinkedAccountsAreInTheState() {
+        until { vm.state.value.accountLinks.isNotEmpty() }
+        assertEquals(listOf("ohaddad"), vm.state.value.accountLinks.map { it.username })
+    }
 
     @Test
     fun rememberLoginIsStoredOnTheAccount() {
