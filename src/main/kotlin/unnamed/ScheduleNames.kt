@@ -109,6 +109,11 @@ fun FilterBottomSheetState.copy(
         encounterListUri, authorGroups, locationResources, resourceFilter ?: emptyList<Any>(), encounterListUrl, filterModeTitle)
 }
 
+/** The filter sheet with the stored settings (mode, statuses, sort orders); the chosen author group and resources stay. */
+fun FilterBottomSheetState.withSettings(settings: FilterPreferences): FilterBottomSheetState = FilterBottomSheetState(
+    settings.copy(selectedAuthorGroup = filterPreferences.selectedAuthorGroup, resourceAllSelected = filterPreferences.resourceAllSelected), workflowType, appointmentLabel,
+    fullNameLabel, lastNameLabel, firstNameLabel, patientsLabel, encounterListUri, authorGroups, locationResources, resources, encounterListUrl, settings.mode.title())
+
 /**
  * Combines four flows for a view model: the refresh indicator shows from the start (when asked)
  * until the first combined values are handed to the block; failures go to errorEvents.

@@ -30,6 +30,7 @@ import unnamed.FilterBottomSheetState
 import unnamed.FilterPreferences
 import unnamed.FilterResources
 import unnamed.AppointmentRepository3
+import unnamed.PreferenceWrite
 import unnamed.ProfileRepository
 import unnamed.RefreshSource
 import unnamed.Resource
@@ -50,6 +51,7 @@ import unnamed.saveDate
 import unnamed.scheduleFilterMode
 import unnamed.title
 import unnamed.toCalendar
+import unnamed.withSettings
 
 class ScheduleViewModel(
     app: Application,
@@ -133,8 +135,8 @@ class ScheduleViewModel(
             .map { it.encounterListUri }
             .distinctUntilChanged()
 
-        // The first three values are ignored in the lambda; only the appointments are written to
-        // state.
+        // The account user and filter resources are ignored in the lambda; the stored filter settings
+        // go to the filter sheet and the appointments to state.
         combineWithRefresh(
             accountUserFlow,
             filterSettingsFlow,
@@ -151,7 +153,8 @@ class ScheduleViewModel(
                 },
             RefreshSource.REFRESHING,
             true,
-        ) { _, _, _, appointments ->
+        ) { _, filterSettings, _, appointments ->
+            _filterState.update { it.withSettings(filterSettings) }
             _state.update { it.copy(appointments = appointments) }
         }
             .launchIn(this)
@@ -217,10 +220,12 @@ class ScheduleViewModel(
 
     /**
      * True means the status is shown. Hidden, archived and uploading follow their preference
-     * flags; every other status is always shown.
+     * flags, and so do the stored complete and dictated-elsewhere statuses; every other status is always shown.
      */
     fun sortByAppointmentStatus(filterPreferences: FilterPreferences, appointmentStatus: AppointmentStatus): Boolean {
         return when (appointmentStatus) {
+            AppointmentStatus.COMPLETE -> filterPreferences.showArchived
+            AppointmentStatus.DICTATED_ELSEWHERE -> filterPreferences.showDictatedElsewhere
             AppointmentStatus.HIDDEN -> filterPreferences.showHidden
             AppointmentStatus.ARCHIVED -> filterPreferences.showArchived
             AppointmentStatus.UPLOADING -> filterPreferences.showUploading
@@ -256,6 +261,7 @@ class ScheduleViewModel(
 
     fun selectDate() = launch {
         _state.value = _state.value.copy(isLoading = true)
+        changeDay(0)
     }
 
     /**
@@ -303,18 +309,22 @@ class ScheduleViewModel(
 
     fun changeFilterComplete() = launch {
         _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
+        PreferenceWrite(appState, SessionPreferences.filterCompleteKey, !filterState.value.filterPreferences.showArchived)(this)
     }
 
     fun changeFilterDictatedElsewhere() = launch {
         _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
+        PreferenceWrite(appState, SessionPreferences.filterDictatedElsewhereKey, !filterState.value.filterPreferences.showDictatedElsewhere)(this)
     }
 
     fun changeFilterHiddenAppointment() = launch {
         _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
+        PreferenceWrite(appState, SessionPreferences.filterHiddenAppointmentsKey, !filterState.value.filterPreferences.showHidden)(this)
     }
 
     fun changeFilterUploading() = launch {
         _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
+        PreferenceWrite(appState, SessionPreferences.filterUploadingKey, !filterState.value.filterPreferences.showUploading)(this)
     }
 
     fun changeScheduleFilterMode(scheduleFilterMode: ScheduleFilterMode) = launch {
@@ -322,6 +332,7 @@ class ScheduleViewModel(
         _filterState.value = _filterState.value.copy(
             filterMode = scheduleFilterMode
         )
+        PreferenceWrite(appState, SessionPreferences.filterModeKey, scheduleFilterMode.ordinal)(this)
     }
 
     fun changeSearchData(searchData: SearchData) = launch {
@@ -332,6 +343,8 @@ class ScheduleViewModel(
 
     fun changeSortOrder(sortOrderType: SortOrderType) = launch {
         _filterState.value = _filterState.value.copy(selectedSortingBy = sortOrderType)
+        val outpatient = filterState.value.filterPreferences.mode == ScheduleFilterMode.OUTPATIENT
+        PreferenceWrite(appState, if (outpatient) SessionPreferences.sortOrderOutpatientKey else SessionPreferences.sortOrderInpatientKey, sortOrderType.ordinal)(this)
     }
 
     override suspend fun doRefresh() {

@@ -32,32 +32,48 @@ class ScheduleViewModelTest {
         runBlocking { SessionPreferences(app).dataStore.edit { it.clear() } }
     }
 
+    private val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }.timeInMillis
+
     @Test
     fun showsTodaysAppointmentsThenTheNextDays() {
+        val viewModel = scheduleOf(Appointment(5, "today-9", Date(today + 9 * 3_600_000L)), Appointment(5, "tomorrow-10", Date(today + 34 * 3_600_000L)))
+        assertEquals(listOf("today-9"), awaitAppointments(viewModel, "today-9"))
+        viewModel.nextDay()
+        assertEquals(listOf("tomorrow-10"), awaitAppointments(viewModel, "tomorrow-10"))
+    }
+
+    // Turning the complete filter off (a stored setting) hides the completed appointments the screen lists.
+    @Test
+    fun theCompleteFilterHidesCompletedAppointments() {
+        val viewModel = scheduleOf(Appointment(5, "today-9", Date(today + 9 * 3_600_000L)), Appointment(5, "today-11", Date(today + 11 * 3_600_000L), AppointmentStatus.COMPLETE))
+        fun shown() = viewModel.state.value.appointments.filter { viewModel.sortByAppointmentStatus(viewModel.filterState.value.filterPreferences, it.appointmentStatus) }.map { it.appointmentUri }
+        awaitAppointments(viewModel, "today-9")
+        assertEquals(listOf("today-9", "today-11"), shown())
+        viewModel.changeFilterComplete()
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until && viewModel.filterState.value.filterPreferences.showArchived) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(listOf("today-9"), shown())
+    }
+
+    private fun scheduleOf(vararg appointments: AppointmentEntity): ScheduleViewModel {
         val appState = SessionPreferences(app)
         val client = ShadowSyncClient()
         val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
         val accountUser = UserDataSource(db.abstractCallback(), appState)
         val users = LogFlow(client, db.userDao, appState, accountUser, noAccount, ApiClient())
         val resources = NotificationRepository(db.notificationDao(), client, appState)
-        val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, SyncRepository(client, db.clientDao, appState),
+        val schedule = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, SyncRepository(client, db.clientDao, appState),
             resources, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
-        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }.timeInMillis
         runBlocking {
             val userId = users.saveUser(user())
             db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(userId, userId))
             appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L; it.remove(SessionPreferences.filterModeKey) }
             val dao = db.dictationDao as DictationRepository2
-            dao.insertLocation(Appointment(5, "today-9", Date(today + 9 * 3_600_000L)))
-            dao.insertLocation(Appointment(5, "tomorrow-10", Date(today + 34 * 3_600_000L)))
+            appointments.forEach { dao.insertLocation(it) }
         }
-        val viewModel = ScheduleViewModel(app, appState, db, accountUser,
+        return ScheduleViewModel(app, appState, db, accountUser,
             GroupRepository(db.workflowDataSource(), client, appState, object : EncounterSyncListener {}),
-            SearchRepositoryImpl(db.getSearchDao(), client, appState), resources, appointments, object : EncounterSyncListener {}, users)
-
-        assertEquals(listOf("today-9"), awaitAppointments(viewModel, "today-9"))
-        viewModel.nextDay()
-        assertEquals(listOf("tomorrow-10"), awaitAppointments(viewModel, "tomorrow-10"))
+            SearchRepositoryImpl(db.getSearchDao(), client, appState), resources, schedule, object : EncounterSyncListener {}, users)
     }
 
     // Outside the outpatient mode, a patient search asks the server (the client's artifact search) and the
@@ -106,8 +122,8 @@ class ScheduleViewModelTest {
         return viewModel.state.value.appointments.map { it.appointmentUri }
     }
 
-    private fun Appointment(accountUserId: Long, uri: String, date: Date) = AppointmentEntity(
-        0, accountUserId, 0, 0, 0, 0, ScheduleFilterMode.OUTPATIENT, AppointmentStatus.NEW, uri, date, "", "", "", "", false, false, "", "",
+    private fun Appointment(accountUserId: Long, uri: String, date: Date, status: AppointmentStatus = AppointmentStatus.NEW) = AppointmentEntity(
+        0, accountUserId, 0, 0, 0, 0, ScheduleFilterMode.OUTPATIENT, status, uri, date, "", "", "", "", false, false, "", "",
         null, "P1", "F", "Ada", "Ada Lovelace", "Lovelace", "", "", "", "", "", "", 0, "", "", null, "", "", false, "", null, null, "",
         EncounterListType.LOCAL, false, date, false, "", "", "", "", "", "", "", "", "", "")
 
