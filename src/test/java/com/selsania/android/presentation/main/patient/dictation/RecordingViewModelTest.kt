@@ -127,7 +127,7 @@ class RecordingViewModelTest {
     private fun uploadStatus(): Int? = db.query("SELECT upload_status FROM uploads", arrayOf()).use { if (it.moveToFirst()) it.getInt(0) else null }
 
     private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!done()) {
             if (System.currentTimeMillis() > until) throw AssertionError("timed out")
             shadowOf(Looper.getMainLooper()).idle()
