@@ -130,6 +130,12 @@ final class Api {
             ok(c, 200, feed("languages", "Languages", store.all("languages"), r -> refEntry("languages", r)));
             return;
         }
+        if (kind.equals("versions")) {
+            // The update check: the version asked about is the latest, so no upgrade is offered.
+            ok(c, 200, entry(url("versions/" + c.part(2)), "Version", new Xml().root("Version").el("IsUpgradeAvailable", "false")
+                    .el("IsUpgradeRequired", "false").el("VersionNumber", c.part(2)).close("Version").toString()));
+            return;
+        }
         Map<String, String> r = need(kind, c.part(2));
         String id = r.get("id");
         String self = kind + "/" + id;

@@ -29,6 +29,7 @@
 // - Transcription entry: Current Content As HTML = Current Document As HTML = edit-media (the
 //   HTML, GET and PUT); edit = the entry itself.
 // - Speech token: 404, as no speech service is reachable from loopback.
+// - Update check: GET /ShadowSync/api/versions/<version> answers that version, with no upgrade.
 package shadowsync.server;
 
 import com.sun.net.httpserver.HttpExchange;
