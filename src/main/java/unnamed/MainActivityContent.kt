@@ -9,11 +9,12 @@ import com.selsania.android.presentation.SharedViewModel
 
 /**
  * MainActivity's content: the nav controller and the activity's SharedViewModel, handed to the
- * root graph (its NavHost starts at splash_screen).
+ * root graph (its NavHost starts at splash_screen), with the activity-wide dialogs beside it.
  */
 @JvmField
 val mainContent: @Composable () -> Unit = {
     val navController = rememberNavController()
     val sharedViewModel: SharedViewModel = hiltViewModel()
     ComposeScreenLambda(navController, 10, sharedViewModel).invoke(currentComposer, 0)
+    SharedDialogs(navController, sharedViewModel)
 }
