@@ -76,6 +76,13 @@ val SessionPreferences.filterSettings: Flow<FilterPreferences>
         )
     }
 
+/**
+ * The appointments in the sort order of the settings' mode (the first commit's schedule comparators:
+ * appointment time by date, treatment status by is_treated). Stable, so equal keys keep the date order.
+ */
+fun List<AppointmentEntity>.sortedFor(settings: FilterPreferences): List<AppointmentEntity> =
+    if ((if (settings.mode == ScheduleFilterMode.OUTPATIENT) settings.sortOrderOutpatient else settings.sortOrderInpatient) == SortOrderType.TREATMENT_STATUS) sortedBy { it.isTreated } else sortedBy { it.date }
+
 /** The mode's name as the filter sheet shows it. */
 fun ScheduleFilterMode.title(): String = name.lowercase().replaceFirstChar { it.uppercase() }
 

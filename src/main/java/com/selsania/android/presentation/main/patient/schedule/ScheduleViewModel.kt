@@ -49,6 +49,7 @@ import unnamed.filterSettings
 import unnamed.resourceFilter
 import unnamed.saveDate
 import unnamed.scheduleFilterMode
+import unnamed.sortedFor
 import unnamed.title
 import unnamed.toCalendar
 import unnamed.withSettings
@@ -155,7 +156,7 @@ class ScheduleViewModel(
             true,
         ) { _, filterSettings, _, appointments ->
             _filterState.update { it.withSettings(filterSettings) }
-            _state.update { it.copy(appointments = appointments) }
+            _state.update { it.copy(appointments = appointments.sortedFor(filterSettings)) }
         }
             .launchIn(this)
     }

@@ -55,6 +55,15 @@ class ScheduleViewModelTest {
         assertEquals(listOf("today-9"), shown())
     }
 
+    // Sorting by treatment status puts the untreated appointments before the treated ones.
+    @Test
+    fun theTreatmentStatusSortPutsUntreatedFirst() {
+        val viewModel = scheduleOf(Appointment(5, "today-9", Date(today + 9 * 3_600_000L), treated = true), Appointment(5, "today-11", Date(today + 11 * 3_600_000L)))
+        awaitAppointments(viewModel, "today-9")
+        viewModel.changeSortOrder(SortOrderType.TREATMENT_STATUS)
+        assertEquals(listOf("today-11", "today-9"), awaitAppointments(viewModel, "today-11"))
+    }
+
     private fun scheduleOf(vararg appointments: AppointmentEntity): ScheduleViewModel {
         val appState = SessionPreferences(app)
         val client = ShadowSyncClient()
@@ -122,9 +131,9 @@ class ScheduleViewModelTest {
         return viewModel.state.value.appointments.map { it.appointmentUri }
     }
 
-    private fun Appointment(accountUserId: Long, uri: String, date: Date, status: AppointmentStatus = AppointmentStatus.NEW) = AppointmentEntity(
+    private fun Appointment(accountUserId: Long, uri: String, date: Date, status: AppointmentStatus = AppointmentStatus.NEW, treated: Boolean = false) = AppointmentEntity(
         0, accountUserId, 0, 0, 0, 0, ScheduleFilterMode.OUTPATIENT, status, uri, date, "", "", "", "", false, false, "", "",
-        null, "P1", "F", "Ada", "Ada Lovelace", "Lovelace", "", "", "", "", "", "", 0, "", "", null, "", "", false, "", null, null, "",
+        null, "P1", "F", "Ada", "Ada Lovelace", "Lovelace", "", "", "", "", "", "", 0, "", "", null, "", "", treated, "", null, null, "",
         EncounterListType.LOCAL, false, date, false, "", "", "", "", "", "", "", "", "", "")
 
     private fun user() = UserEntity(0, 0, "https://127.0.0.1/users/1", "", "", true, "", "", "Jane Smith", "", 30, false, true, false, false, false, false,
