@@ -13,9 +13,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -31,7 +35,9 @@ import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.patient.schedule.ScheduleViewModel
 import com.selsania.android.presentation.main.patient.schedule.search.SearchPatientViewModel
 import java.text.DateFormat
+import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * The schedule (the Patients tab's root): the day with its previous / next steps, the patient
@@ -60,7 +66,7 @@ fun ScheduleScreen(
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { viewModel.previousDay() }) { Text(stringResource(R.string.previous)) }
-            Text(DateFormat.getDateInstance(DateFormat.MEDIUM).format(date), Modifier.weight(1f))
+            Text(DateFormat.getDateInstance(DateFormat.MEDIUM).format(date), Modifier.weight(1f).clickable(onClick = viewModel::openDateDialog))
             TextButton(onClick = { viewModel.nextDay() }) { Text(stringResource(R.string.next)) }
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -96,6 +102,7 @@ fun ScheduleScreen(
             text = { Text(stringResource(R.string.no_patient)) },
         )
     }
+    if (dateState.isShow) ScheduleDateDialog(viewModel, dateState, date)
     if (state.showClearTreatmentStatusesDialog) {
         AlertDialog(
             onDismissRequest = viewModel::closeClearTreatmentStatusesDialog,
@@ -104,6 +111,28 @@ fun ScheduleScreen(
             text = { Text(stringResource(R.string.clear_treatment_status)) },
         )
     }
+}
+
+/**
+ * The day picker: OK takes the picked day (closed) into the date state and selects it; dismissing
+ * closes it. The picker counts days in UTC, so the local day is shifted by the zone's offset.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ScheduleDateDialog(viewModel: ScheduleViewModel, dateState: DateTimeState, date: Date) {
+    val zone = TimeZone.getDefault()
+    val picker = rememberDatePickerState(date.time + zone.getOffset(date.time))
+    DatePickerDialog(
+        onDismissRequest = viewModel::closeDateDialog,
+        confirmButton = {
+            TextButton(onClick = {
+                val picked = picker.selectedDateMillis?.let { Calendar.getInstance().apply { timeInMillis = it - zone.getOffset(it) } }
+                viewModel.changeDate(dateState.copy(isShow = false, value = picked ?: dateState.calendar))
+                viewModel.selectDate()
+            }) { Text(stringResource(R.string.ok)) }
+        },
+        dismissButton = { TextButton(onClick = viewModel::closeDateDialog) { Text(stringResource(R.string.cancel)) } },
+    ) { DatePicker(picker) }
 }
 
 /** One appointment: the patient (name, else id, else the no-patient text; an id without a name says so), its time and status. */
