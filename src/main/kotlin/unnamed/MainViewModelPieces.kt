@@ -126,15 +126,18 @@ class RouteSaver(private val viewModel: MainViewModel, private val route: String
 val RepositoryBundle.database: TableChanges
     get() = TableChanges(CoroutinesRoom.createFlow((uploadRepository as UploadViewModel).uploadDao.dataSource, false, arrayOf("uploads", "dictations"), Callable { }))
 
-/** The uploads that failed, each with its dictation (kind 3: the only kind the main view model uses). */
+/**
+ * The pending uploads (all not yet complete: queued, as one left by an app killed mid-upload, or failed), each with its
+ * dictation (kind 3: the only kind the main view model uses).
+ */
 class PendingUploadsTransform(private val service: RepositoryBundle, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val kind: Int) :
     suspend (Unit) -> List<DictationWithUpload> {
     override suspend fun invoke(change: Unit): List<DictationWithUpload> {
         val database = (service.uploadRepository as UploadViewModel).uploadDao.dataSource
         val query = RoomSQLiteQuery.acquire("SELECT u.id, u.dictation_id, u.date_last_attempted, u.description, u.dictation_uri, u.error_message, u.kbps, u.progress, " +
             "u.upload_status, d.id, d.account_user_id, d.appointment_id, d.appointment_uri, d.date_dictated, d.dictation_uri, d.file_name, d.file_size, d.hash, d.salt, " +
-            "d.upload_file_path, d.transcription_url, d.is_append, d.is_prepend FROM uploads u JOIN dictations d ON d.id = u.dictation_id WHERE u.upload_status = ?", 1)
-        query.bindLong(1, UploadStatus.UPLOAD_FAILED.ordinal.toLong())
+            "d.upload_file_path, d.transcription_url, d.is_append, d.is_prepend FROM uploads u JOIN dictations d ON d.id = u.dictation_id WHERE u.upload_status != ?", 1)
+        query.bindLong(1, UploadStatus.COMPLETE.ordinal.toLong())
         try {
             return database.query(query).use { c ->
                 buildList {

@@ -60,7 +60,7 @@ import unnamed.UploadViewModel
 import unnamed.UserDataSource
 import unnamed.WavRecorder
 
-/** The main view model's jobs: logout without a token; with one, the background upload of a failed dictation. */
+/** The main view model's jobs: logout without a token; with one, the background upload of a failed or queued dictation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainViewModelTest {
@@ -99,7 +99,13 @@ class MainViewModelTest {
 
     // A dictation whose upload failed is sent again by the upload service (after its 5 s of quiet).
     @Test
-    fun failedUploadIsSentAgain() {
+    fun failedUploadIsSentAgain() = pendingUploadIsSent(UploadStatus.UPLOAD_FAILED)
+
+    // An upload left queued (the app was killed mid-upload) is sent by the upload service as well.
+    @Test
+    fun queuedUploadIsResumed() = pendingUploadIsSent(UploadStatus.QUEUED)
+
+    private fun pendingUploadIsSent(uploadStatus: UploadStatus) {
         val user = session.logIn("jsmith", "Dictate1")
         val entry = runBlocking {
             session.client.postObject(URL(user.dictationsUrl), PostBuilder.dictationEntry(user.userUri, "", "", "", false, Date(), "", "", "", 1,
@@ -109,7 +115,7 @@ class MainViewModelTest {
         File(app.filesDir, "d1.wav").writeBytes(wav)
         val sql = session.db.openHelper.writableDatabase
         sql.execSQL("INSERT INTO dictations VALUES (1, 1, 7, 'a1', 0, ?, 'd1.wav', ?, '', '', ?, '', 0, 0)", arrayOf<Any>(entry.id.toString(), wav.size, entry.editMediaLink))
-        sql.execSQL("INSERT INTO uploads VALUES (1, 1, '', '', '', 'offline', 0, 0, ?)", arrayOf<Any>(UploadStatus.UPLOAD_FAILED.ordinal))
+        sql.execSQL("INSERT INTO uploads VALUES (1, 1, '', '', '', 'offline', 0, 0, ?)", arrayOf<Any>(uploadStatus.ordinal))
 
         viewModel(session.client)
         fun status() = session.db.query("SELECT upload_status FROM uploads WHERE id = 1", null).use { it.moveToFirst(); it.getInt(0) }
