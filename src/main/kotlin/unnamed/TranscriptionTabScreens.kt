@@ -37,6 +37,7 @@ import com.selsania.android.presentation.main.transcription.workflow.WorkflowVie
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * The Transcription tab's first screen: the user's workflow folders with their transcription
@@ -223,12 +224,14 @@ private fun SearchDialogs(viewModel: SearchViewModel) {
 @Composable
 private fun DateDialog(state: DateTimeState, change: (DateTimeState) -> Unit, select: () -> Unit, close: () -> Unit) {
     if (!state.isShow) return
-    val picker = rememberDatePickerState(state.date?.time)
+    // The picker counts days in UTC: the local day is shifted by the zone's offset both ways.
+    val zone = TimeZone.getDefault()
+    val picker = rememberDatePickerState(state.date?.time?.let { it + zone.getOffset(it) })
     DatePickerDialog(
         onDismissRequest = close,
         confirmButton = {
             TextButton(onClick = {
-                change(state.copy(calendar = picker.selectedDateMillis?.let { Calendar.getInstance().apply { timeInMillis = it } }))
+                change(state.copy(calendar = picker.selectedDateMillis?.let { Calendar.getInstance().apply { timeInMillis = it - zone.getOffset(it) } }))
                 select()
             }) { Text(stringResource(R.string.ok)) }
         },
