@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -136,13 +135,13 @@ private fun TranscriptionDialogs(viewModel: TranscriptionViewModel, state: Trans
         )
     }
     if (documentTypes.isShow) {
-        PickList(stringResource(R.string.document_type), documentTypes.documentTypes, { viewModel.changeDocumentType(it.item as DocumentType2) }, viewModel::closeDocumentTypesDialog)
+        PickDialog(stringResource(R.string.document_type), documentTypes.documentTypes, { viewModel.changeDocumentType(it.item as DocumentType2) }, viewModel::closeDocumentTypesDialog)
     }
     if (locations.isShow) {
-        PickList(stringResource(R.string.location), locations.locations, { viewModel.changeLocation(it.item as Location2) }, viewModel::closeLocationsDialog)
+        PickDialog(stringResource(R.string.location), locations.locations, { viewModel.changeLocation(it.item as Location2) }, viewModel::closeLocationsDialog)
     }
     if (clinicians.isShow) {
-        PickList(stringResource(R.string.clinician), clinicians.clinicians, { viewModel.changeClinician(it.item as Clinician) }, viewModel::closeCliniciansDialog)
+        PickDialog(stringResource(R.string.clinician), clinicians.clinicians, { viewModel.changeClinician(it.item as Clinician) }, viewModel::closeCliniciansDialog)
     }
     if (attestation.isShow) {
         AlertDialog(
@@ -189,25 +188,6 @@ private fun Field(label: String, value: String, editing: Boolean, onChange: (Str
 @Composable
 private fun Pick(label: String, value: String, editing: Boolean, open: () -> Unit) {
     Text("$label: $value", Modifier.fillMaxWidth().clickable(enabled = editing, onClick = open).padding(vertical = 8.dp))
-}
-
-@Composable
-private fun PickList(title: String, items: List<ItemSelection>, onPick: (ItemSelection) -> Unit, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(title) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                for (item in items) {
-                    Row(Modifier.fillMaxWidth().clickable { onPick(item) }, verticalAlignment = Alignment.CenterVertically) {
-                        Text(item.name, Modifier.weight(1f))
-                        Checkbox(item.selected, null)
-                    }
-                }
-            }
-        },
-    )
 }
 
 private fun Date?.text(): String = this?.let { DateFormat.getDateInstance().format(it) } ?: ""

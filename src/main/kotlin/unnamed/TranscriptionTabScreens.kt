@@ -176,21 +176,21 @@ fun TranscriptionSearchScreen(navController: NavHostController, viewModel: Searc
                 Field(label(state.patientCodeLabel, R.string.patient_id), state.patientCode, viewModel::changePatientCode)
             }
             Part(label(state.appointmentLabel, R.string.appointment), state.isAppointmentDisclose, viewModel::changeDisclosureAppointment) {
-                Pick(label(state.clinicianLabel, R.string.clinician), state.clinicianName, viewModel::openCliniciansDialog)
-                Pick(label(state.appointmentDateStartLabel, R.string.appointment_date_start), state.appointmentDateStart.text(), viewModel::openAppointmentDateStartDialog)
-                Pick(label(state.appointmentDateEndLabel, R.string.appointment_date_end), state.appointmentDateEnd.text(), viewModel::openAppointmentDateEndDialog)
+                InfoRow(label(state.clinicianLabel, R.string.clinician), state.clinicianName, viewModel::openCliniciansDialog)
+                InfoRow(label(state.appointmentDateStartLabel, R.string.appointment_date_start), state.appointmentDateStart.text(), viewModel::openAppointmentDateStartDialog)
+                InfoRow(label(state.appointmentDateEndLabel, R.string.appointment_date_end), state.appointmentDateEnd.text(), viewModel::openAppointmentDateEndDialog)
                 Field(label(state.orderNumberLabel, R.string.order_number), state.orderNumber, viewModel::changeOrderNumber)
             }
             Part(stringResource(R.string.dictation_information), state.isDictationInformationDisclose, viewModel::changeDisclosureDictationInformation) {
-                Pick(stringResource(R.string.document_type), state.documentTypeName, viewModel::openDocumentTypesDialog)
-                Pick(stringResource(R.string.location), state.locationName, viewModel::openLocationsDialog)
-                Pick(stringResource(R.string.date_dictated_start), state.dateDictatedStart.text(), viewModel::openDictatedDateStartDialog)
-                Pick(stringResource(R.string.date_dictated_end), state.dateDictatedEnd.text(), viewModel::openDictatedDateEndDialog)
+                InfoRow(stringResource(R.string.document_type), state.documentTypeName, viewModel::openDocumentTypesDialog)
+                InfoRow(stringResource(R.string.location), state.locationName, viewModel::openLocationsDialog)
+                InfoRow(stringResource(R.string.date_dictated_start), state.dateDictatedStart.text(), viewModel::openDictatedDateStartDialog)
+                InfoRow(stringResource(R.string.date_dictated_end), state.dateDictatedEnd.text(), viewModel::openDictatedDateEndDialog)
             }
             Part(stringResource(R.string.transcription), state.isTranscriptionDisclose, viewModel::changeDisclosureTranscription) {
                 Field(stringResource(R.string.receipt_code), state.receiptCode, viewModel::changeReceiptCode)
                 Field(stringResource(R.string.transcription_id), state.transcriptionId, viewModel::changeTranscriptionId)
-                Pick(stringResource(R.string.additional_authenticator), state.additionalAuthenticatorName, viewModel::openAdditionalAuthenticatorsDialog)
+                InfoRow(stringResource(R.string.additional_authenticator), state.additionalAuthenticatorName, viewModel::openAdditionalAuthenticatorsDialog)
             }
         }
         Button(onClick = {
@@ -270,14 +270,6 @@ private fun Part(title: String, open: Boolean, toggle: () -> Unit, content: @Com
 private fun Field(label: String, value: String, onChange: (String) -> Unit) =
     OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
 
-/** A field of the form that opens its dialog: its label and what is chosen. */
-@Composable
-private fun Pick(label: String, value: String, open: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = open).padding(vertical = 12.dp)) {
-        Text(label, Modifier.weight(1f))
-        Text(value)
-    }
-}
 
 /** The label the client gives a field, else the app's own. */
 @Composable
