@@ -8,6 +8,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.MainActivity
 import java.time.LocalDate
@@ -15,15 +17,15 @@ import java.util.ArrayList
 
 class MessageNotifier {
   suspend fun showNewMessagesNotification(
-    notificationManager: ga3,
-    accounts: AnalyticsTracker,
+    notificationManager: NotificationManagerCompat,
+    accounts: AuthRepository,
     application: Application,
     count: Long,
     silent: Boolean,
   ) {
     // A count of zero removes the notification instead; the id must match the one posted below.
     if (count == 0L) {
-      notificationManager.b.cancel(null, 22222222)
+      notificationManager.cancel(null, 22222222)
       return
     }
     val (title, message) = if (count > 1L) {
@@ -31,7 +33,7 @@ class MessageNotifier {
     } else {
       application.getString(R.string.new_message) to application.getString(R.string.you_have_a_new_message)
     }
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.portal.example/?start_destination=${AppDestination.MESSAGES.route}"), application, MainActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.portal.example/?start_destination=${InterpreterRoute.f.route}"), application, MainActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
     // Parent activities of the target are placed in front of it to form the back stack
     val intents = ArrayList<Intent>()
     // Parents are added at the same index, so the oldest ancestor ends up first and the target
@@ -61,26 +63,25 @@ class MessageNotifier {
     intentArray[0] = Intent(intentArray[0]).addFlags(
       Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME,
     )
-    val pendingIntent = cw4.a(application, 1, intentArray, PendingIntent.FLAG_IMMUTABLE, null)
-    val builder = p93(application, "message_channel_id")
-    val base: Notification = builder.m
-    base.icon = R.drawable.ic_outline_forum_24_black
+    val pendingIntent = PendingIntent.getActivities(application, 1, intentArray, PendingIntent.FLAG_IMMUTABLE, null)
+    val builder = NotificationCompat.Builder(application, "message_channel_id")
+    builder.setSmallIcon(R.drawable.ic_outline_forum_24_black)
     // Title and text are cut to 5120 characters, e.g. a 6000-character message keeps its first
     // 5120.
-    builder.e = if (title.length > 5120) title.subSequence(0, 5120) else title
-    builder.f = if (message.length > 5120) message.subSequence(0, 5120) else message
-    builder.h = 0
-    builder.g = pendingIntent
+    builder.setContentTitle(title)
+    builder.setContentText(message)
+    builder.setPriority(0)
+    builder.setContentIntent(pendingIntent)
     // Auto-cancel removes the notification once it is tapped.
-    base.flags = base.flags or Notification.FLAG_AUTO_CANCEL
-    builder.n = silent
-    val notification = builder.a()
+    builder.setAutoCancel(true)
+    builder.setSilent(silent)
+    val notification = builder.build()
     // Posting with the same id replaces any earlier message notification.
     ht5.D0(notificationManager, 22222222, notification)
-    // After posting, the stored user's lastLogin is set to today; with no user this step is
-    // skipped.
-    accounts.fetchUser()?.let { user ->
-      accounts.saveUser(user.copy(lastLogin = LocalDate.now()).toEntity())
+    // After posting, the session account's last notification date is set to today; with no
+    // account this step is skipped.
+    accounts.currentAccount()?.let { user ->
+      (accounts as TagRepositoryStub).accountDao.update(user.copy(lastNotificationDate = LocalDate.now()))
     }
   }
 }

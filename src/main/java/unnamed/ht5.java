@@ -25,4 +25,7 @@ public final class ht5 {
 
     /** The view models' collector with a plain action: ViewModelFlows.observeEach. */
     public static <T> Flow<T> G0(Flow<T> flow, DialogHelper viewModel, boolean showErrorDialog, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> action, int mask) { return ViewModelFlows.observeEach(flow, viewModel, showErrorDialog, action); }
+
+    /** NotificationManagerCompat.notify(id, notification). */
+    public static void D0(androidx.core.app.NotificationManagerCompat manager, int id, android.app.Notification notification) { manager.notify(id, notification); }
 }

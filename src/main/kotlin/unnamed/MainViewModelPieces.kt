@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.app.NotificationManagerCompat
 import android.os.CountDownTimer
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -205,10 +206,12 @@ class MessageSyncTask(private val service: RecordSyncer, @Suppress("UNUSED_PARAM
 }
 
 /**
- * What the message service did with the unread count is not known from its callers (likely the
- * new-messages notification of MessageNotifier.kt, whose notification pieces are missing); the count passes.
+ * The unread count goes to the new-messages notification (MessageNotifier.kt) with the message thread
+ * repository's notification manager, account repository and application (its constructor's); not silent.
  */
 class MessageUpdateHandler(private val service: RecordSyncer, private val scope: CoroutineScope, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
     suspend (Any?) -> Unit {
-    override suspend fun invoke(unreadCount: Any?) = Unit
+    override suspend fun invoke(unreadCount: Any?) = (service.messageThreadRepository as BillingRepository).run {
+        MessageNotifier().showNewMessagesNotification(notificationManager as NotificationManagerCompat, accountRepository, application, (unreadCount as Int).toLong(), false)
+    }
 }

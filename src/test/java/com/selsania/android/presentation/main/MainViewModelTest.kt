@@ -1,6 +1,7 @@
 package com.selsania.android.presentation.main
 
 import android.app.Application
+import android.app.NotificationManager
 import android.media.AudioManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.SavedStateHandle
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiClient
 import unnamed.AppointmentRepositoryImpl
@@ -145,5 +147,15 @@ class MainViewModelTest {
         fun threads() = session.db.query("SELECT COUNT(*) FROM message_threads", null).use { it.moveToFirst(); it.getInt(0) }
         until { threads() > 0 }
         assertTrue(threads() > 0)
+    }
+
+    // A new unread message stored by the sync posts the new-messages notification, which opens the Messages tab.
+    @Test
+    fun unreadMessageAtSyncPostsTheNotification() {
+        session.logIn("jsmith", "Dictate1")
+        viewModel(session.client)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        until { notifications.getNotification(22222222) != null }
+        assertEquals("message_channel_id", notifications.getNotification(22222222).channelId)
     }
 }
