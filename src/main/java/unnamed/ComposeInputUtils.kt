@@ -18,3 +18,7 @@ fun getDictationFile(context: Context, fileName: String): File? = File(context.f
 
 /** The value, or the fallback when it is null or empty (the screens' labels). */
 fun orDefault(value: String?, fallback: String): String = if (value.isNullOrEmpty()) fallback else value
+
+/** A link as a URL (Java callers: ComposeInputUtils.toUrl). */
+@JvmName("toUrl")
+fun composeInputUrl(value: String?): java.net.URL = toUrl(value)

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.selsania.shadowsync.model.CodigoDemographics;
 import com.selsania.shadowsync.model.Content;
 import com.selsania.shadowsync.model.Entry;
@@ -11,7 +18,7 @@ import java.util.Date;
 /**
  * Fetches an Entry from entryUrl and maps its demographics into a PatientDemographicsDto.
  */
-public final class PatientInfoLoader extends SuspendLambda implements Function2 {
+public final class PatientInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingRepository source;
     public final String entryUrl;
 
@@ -24,7 +31,7 @@ public final class PatientInfoLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for each call and runs it with Unit as the starting result.
-        return ((PatientInfoLoader) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PatientInfoLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,34 +1,40 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend predicate that is true only when count is strictly positive. Zero and negative values
  * give false.
  */
-public final class PositiveCountCheck extends dt4 implements ev1 {
+public final class PositiveCountCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
 
-    public PositiveCountCheck(ip0 continuation) {
+    public PositiveCountCheck(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Object C(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        ip0 continuation = (ip0) obj2;
+        Continuation continuation = (Continuation) obj2;
         // A new instance holds the count and runs at once.
-        return ((PositiveCountCheck) a(intValue, continuation)).l(yf5.a);
+        return ((PositiveCountCheck) create(intValue, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ip0 a(Object obj, ip0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositiveCountCheck positiveCountCheck = new PositiveCountCheck(continuation);
         positiveCountCheck.count = ((Number) obj).intValue();
         return positiveCountCheck;
     }
 
     @Override
-    public final Object l(Object obj) {
-        lr0 coroutineSingletons = lr0.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ht5.f1(obj);
         return Boolean.valueOf(this.count > 0);
     }

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class RegionScreenAction extends ComposableLambdaBase implements Function0 {
-    public final int kind;
-    public final HostNavController target;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public RegionScreenAction(HostNavController navController, int kind) {
+public final class RegionScreenAction extends Lambda implements Function0 {
+    public final int kind;
+    public final NavHostController target;
+
+    public RegionScreenAction(NavHostController navController, int kind) {
         super(0);
         this.kind = kind;
         this.target = navController;
@@ -14,7 +20,7 @@ public final class RegionScreenAction extends ComposableLambdaBase implements Fu
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        BaseNavController navController = this.target;
+        NavController navController = this.target;
         int kind = this.kind;
         // Both outer branches run the same inner switch, so the outer split never changes the
         // outcome; the result is always Unit.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ReturnUnitLambda extends Lambda implements Function0 {
     /**
      * A stateless shared instance whose invoke only returns Unit.

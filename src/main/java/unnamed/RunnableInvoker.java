@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts a Function0 to Runnable. Every switchId runs the callback the same way, and a null
  * callback throws before anything is invoked.
