@@ -603,18 +603,12 @@ class WavRecorder(
     @JvmField var uploadRepository: SyncActions? = null
 
     /**
-     * Creates the upload of the appointment's current dictation, then sends the WAV in the
-     * background; a failed send is kept in its upload row (UPLOAD_FAILED, with the message).
+     * Creates the upload of the appointment's current dictation. The main view model's pending
+     * uploads (PendingUploadTask) send its WAV once the new row shows in the uploads table, after
+     * the recording view model has marked the appointment UPLOADING.
      */
     suspend fun upload(id: Long, isConfirmDialog: Boolean, isUserDialog: Boolean) {
-        val repository = uploadRepository as UploadViewModel
-        val item = repository.createUpload(id) ?: return
-        ioScope.launch(appController) {
-            try {
-                repository.uploadWav(item)
-            } catch (e: UploadException) {
-            }
-        }
+        (uploadRepository as UploadViewModel).createUpload(id)
     }
 
     companion object {

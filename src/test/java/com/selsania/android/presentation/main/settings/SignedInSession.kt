@@ -20,6 +20,7 @@ import unnamed.UserDataSource
 import unnamed.ShadowSyncClient
 import unnamed.SyncRepository
 import java.io.File
+import kotlin.concurrent.thread
 
 /**
  * The settings tests' session: the ShadowSync stand-in, a database, and a user who logged in there
@@ -45,10 +46,14 @@ class SignedInSession(private val app: Application, dataDir: File) {
         row
     }
 
-    /** The preferences outlive the test (one DataStore a process), so the session's are cleared. */
+    /**
+     * The preferences outlive the test (one DataStore a process), so the session's are cleared. The database closes on
+     * a worker while the main looper runs, as a view model's query may still wait on it.
+     */
     fun close() {
         runBlocking { appState.dataStore.edit { it.clear() } }
-        db.close()
+        val closing = thread { db.close() }
+        until { !closing.isAlive }
         server.stop()
     }
 }

@@ -116,8 +116,11 @@ class RecordingViewModelTest {
         }
 
         viewModel.upload()
-        // Marked uploading, then complete once the WAV has reached the server.
-        idleUntil { uploadStatus() == UploadStatus.COMPLETE.ordinal }
+        // Marked uploading; the main view model's pending uploads then send the WAV, and it is complete.
+        idleUntil { viewModel.state.value.record.appointment.appointmentStatus == AppointmentStatus.UPLOADING }
+        val service = RepositoryBundle(ApiClient(), appState, appointments, recorder.uploadRepository!!, users, configs)
+        runBlocking(Dispatchers.IO) { PendingUploadTask(service, null)(PendingUploadsTransform(service, null, 3)(Unit)) }
+        assertEquals(UploadStatus.COMPLETE.ordinal, uploadStatus())
         // The screen's appointment follows the table: complete and treated.
         idleUntil { viewModel.state.value.record.appointment.let { it.appointmentStatus == AppointmentStatus.COMPLETE && it.isTreated } }
         val id = db.query("SELECT dictation_uri FROM dictations", arrayOf()).use { it.moveToFirst(); it.getString(0).replace(Regex(".*/"), "") }
