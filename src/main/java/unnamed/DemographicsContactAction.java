@@ -2,7 +2,11 @@ package unnamed;
 
 import com.selsania.android.presentation.main.messages.demographics.DemographicsViewModel;
 
-public final class DemographicsContactAction extends z92 implements zu1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DemographicsContactAction extends Lambda implements Function0 {
     public final int variant;
     public final DemographicsViewModel viewModel;
 
@@ -16,7 +20,7 @@ public final class DemographicsContactAction extends z92 implements zu1 {
     @Override
     public final Object invoke() {
         // Always returns yf5.a, whichever action ran.
-        yf5 unit = yf5.a;
+        Unit unit = Unit.INSTANCE;
         DemographicsViewModel demographicsViewModel = this.viewModel;
         int variant = this.variant;
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 /**
  * Reader for the Bluetooth microphone setting.
  */
@@ -14,7 +16,7 @@ class FeatureFlagReader(
      */
     suspend fun isUseBluetoothMicrophone() =
         this.sessionPreferences.data
-            .firstValue()[SessionPreferences.useBluetoothMicrophoneKey]
+            .first()[SessionPreferences.useBluetoothMicrophoneKey]
             ?: false
 
 }

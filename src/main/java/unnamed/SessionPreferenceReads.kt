@@ -43,7 +43,7 @@ suspend fun SessionPreferences.readRequireNumerical(): Boolean = read(SessionPre
 suspend fun SessionPreferences.readRequireSpecial(): Boolean = read(SessionPreferences.requireSpecialPasswordKey) ?: false
 
 /** Whether recording uses the Bluetooth microphone (use_bluetooth_microphone; false when unset). */
-suspend fun SessionPreferences.isBluetoothEnabled(): Boolean = read(SessionPreferences.useBluetoothMicrophoneKey) ?: false
+suspend fun SessionPreferences.isBluetoothEnabled(): Boolean = FeatureFlagReader(this).isUseBluetoothMicrophone()
 
 /** The schedule's day as last saved by saveDate; today when none was saved. */
 suspend fun SessionPreferences.readSessionDate(): Date = read(SessionPreferences.lastScheduleDateKey)?.let { Date(it) } ?: Date()
