@@ -7,31 +7,38 @@ import com.selsania.shadowsync.model.Entry;
 import java.net.URI;
 import java.net.URL;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Loads one entry and copies its client fields and named links into a ClientDto. Returns null when
  * entryUrl is null or empty.
  */
-public final class EntryDetailsLoader extends dt4 implements ev1 {
+public final class EntryDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String entryUrl;
     public final ShadowSyncClient2 restClient;
-    public final ClientSettingsRepository fallbackClient;
+    public final SyncRepository fallbackClient;
 
     @Override
-    public final Object C(Object scope, Object continuation) {
-        return ((EntryDetailsLoader) a((CoroutineScope2) scope, (ip0) continuation)).l(yf5.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((EntryDetailsLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each run gets a new instance with the same URL and clients. The value argument is ignored.
      */
     @Override
-    public final ip0 a(Object value, ip0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ShadowSyncClient2 shadowSyncClient2 = this.restClient;
-        ClientSettingsRepository clientSettingsRepository = this.fallbackClient;
+        SyncRepository clientSettingsRepository = this.fallbackClient;
         return new EntryDetailsLoader(this.entryUrl, shadowSyncClient2, clientSettingsRepository, continuation);
     }
 
-    public EntryDetailsLoader(String entryUrl, ShadowSyncClient2 shadowSyncClient2, ClientSettingsRepository clientSettingsRepository, ip0 continuation) {
+    public EntryDetailsLoader(String entryUrl, ShadowSyncClient2 shadowSyncClient2, SyncRepository clientSettingsRepository, Continuation continuation) {
         super(2, continuation);
         this.entryUrl = entryUrl;
         this.restClient = shadowSyncClient2;
@@ -39,8 +46,8 @@ public final class EntryDetailsLoader extends dt4 implements ev1 {
     }
 
     @Override
-    public final Object l(Object result) {
-        lr0 suspended = lr0.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ht5.f1(result);
         String url = this.entryUrl;
         if (url != null && url.length() != 0) {
@@ -48,7 +55,7 @@ public final class EntryDetailsLoader extends dt4 implements ev1 {
             // An explicitly passed client wins. Otherwise the repository's client is read when the
             // body runs.
             if (shadowSyncClient2 == null) {
-                shadowSyncClient2 = this.fallbackClient.shadowSyncClient;
+                shadowSyncClient2 = this.fallbackClient.getShadowSyncClient();
             }
             URL entryLocation = ComposeInputUtils.toUrl(url);
             Entry entry = (Entry) ((ShadowSyncClient) shadowSyncClient2).fetchObject(entryLocation, Entry.class);

@@ -3,6 +3,7 @@ package unnamed
 import com.selsania.shadowsync.model.Entry
 import com.selsania.shadowsync.model.PasswordComplexitySettings
 import com.selsania.shadowsync.model.Settings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -31,7 +32,8 @@ class SyncRepository(
             .flowOn(Dispatchers.IO)
 
     /** The client entry at clientUrl (the user entry's "Client" link); null without a link. */
-    override suspend fun fetchClient(clientUrl: String?): ClientDto? = withContext(Dispatchers.IO) { readClientEntry(clientUrl, shadowSyncClient) }
+    override suspend fun fetchClient(clientUrl: String?): ClientDto? =
+        withContext(Dispatchers.IO, EntryDetailsLoader(clientUrl, null, this, null) as suspend CoroutineScope.() -> ClientDto?)
 
     /** Stores the client with its labels, support contacts, workflow type and password rules; its id becomes the stored client id. */
     override suspend fun saveClient(client: ClientDto): ClientEntity = withContext(Dispatchers.IO) { LabelSyncCoroutine(client, this@SyncRepository) }

@@ -81,7 +81,7 @@ suspend fun ProfileRepository.loadEnrollment(settingsUrl: String?, client: Shado
 val UserSettings.isEnrolled: Boolean get() = canRememberPassword
 
 suspend fun ConfigRepository.loadClient(url: String?, client: ShadowSyncClient): ClientDto? =
-    if (url.isNullOrEmpty()) null else withContext(Dispatchers.IO) { readClientEntry(url, client) }
+    if (url.isNullOrEmpty()) null else withContext(Dispatchers.IO, EntryDetailsLoader(url, client, null, null) as suspend CoroutineScope.() -> ClientDto?)
 
 suspend fun AuthRepository.loadCurrentAccount(): AccountEntity? = currentAccount()
 

@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import com.selsania.shadowsync.model.Entry
 import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -30,20 +29,6 @@ class ClientSettingsMapper(
         query.bindLong(1, clientId)
         return CoroutinesRoom.execute(repository.clientDao.database, false, CancellationSignal(), ClientConfigQuery(repository.clientDao, query, 1)) as ClientEntity?
     }
-}
-
-/**
- * The client entry's fields and links (EntryDetailsLoader's body): a missing code, id or name
- * gives "". Null when url is null or empty.
- */
-fun readClientEntry(url: String?, client: ShadowSyncClient2): ClientDto? {
-    if (url.isNullOrEmpty()) return null
-    val entry = client.fetchObject(toUrl(url), Entry::class.java)
-    val clientModel = entry.content?.client
-    return ClientDto(entry.getLink("Artifact Search"), clientModel?.code ?: "", entry.id?.toString() ?: "", entry.getLink("Document Templates Search"),
-        entry.getLink("Labels"), clientModel?.name ?: "", entry.getLink("Password Complexity Settings"), entry.getLink("Settings"),
-        entry.getLink("Support Information"), entry.getLink("Transcriptions Search"), entry.getLink("Header Configurations"),
-        entry.getLink("Header Configuration Search"), entry.getLink("Users Default Document Types"))
 }
 
 object ViewModelFactoryUtil {
