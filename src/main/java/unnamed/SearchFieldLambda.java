@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selsania.android.presentation.main.patient.schedule.search.SearchPatientViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind fixes which view model setter receives the text.
@@ -39,7 +42,7 @@ public final class SearchFieldLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object text) {
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             // Every branch delegates identically. onTextChanged chooses by kind: 0 updates the
             // patient ID, 1 the patient name, and any other value the order number.

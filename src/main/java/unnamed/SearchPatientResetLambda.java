@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selsania.android.presentation.main.patient.schedule.search.SearchPatientViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 whose action depends on kind: 0 leaves search mode with changeSearchMode(false), and
@@ -17,7 +20,7 @@ public final class SearchPatientResetLambda extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SearchPatientViewModel viewModel = this.viewModel;
         // Both outer branches run the same inner switch on kind, so only the inner switch decides
         // the action.

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.selsania.android.presentation.main.settings.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SelectDarkModeReference extends FunctionReferenceAdapter implements Function1 {
+public final class SelectDarkModeReference extends FunctionReferenceImpl implements Function1 {
     public SelectDarkModeReference(SettingsViewModel settingsViewModel) {
         // Bound reference to SettingsViewModel.selectDarkMode; the descriptor string must match
         // that method's signature.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selsania.android.presentation.main.settings.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for settings actions; $id chooses the view-model call.
