@@ -94,4 +94,8 @@ public final class HashUtils {
     public static int combineList(java.util.List value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 
     public static int mixList(java.util.List value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+
+    public static int combineInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+
+    public static int combineString(String value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 }

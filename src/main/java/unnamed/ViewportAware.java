@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Adds no members to MeasurePolicy and serves only as a type to check.
  */

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.selsania.android.presentation.main.transcription.transcription.info.TranscriptionInfoViewModel;
 
 /**
  * Zero-argument callback that toggles one section of the transcription info screen, chosen by
  * `action`.
  */
-public final class VisibilityAction extends ComposableLambdaBase implements NullaryCallable {
+public final class VisibilityAction extends Lambda implements Function0 {
     public final int action;
     public final TranscriptionInfoViewModel viewModel;
 
@@ -23,19 +26,19 @@ public final class VisibilityAction extends ComposableLambdaBase implements Null
         switch (this.action) {
             case 0:
                 perform();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 perform();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 perform();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.selsania.android.presentation.main.patient.dictation.history.transcription.TranscriptionHistoryViewModel;
 
 /**
  * Zero-argument callback that toggles one section of the transcription history view. The index
  * chosen at construction selects the section.
  */
-public final class VisibilityToggleAction extends ComposableLambdaBase implements Function0 {
+public final class VisibilityToggleAction extends Lambda implements Function0 {
     public final int index;
     public final TranscriptionHistoryViewModel model;
 
