@@ -41,7 +41,7 @@ public final class Account implements Identifiable {
 
     public final boolean doNotRemember;
 
-    public final SilenceDetectionDuration silenceDetectionDuration;
+    public final SilenceDetectionMode silenceDetectionDuration;
 
     public final float silenceDetectionSensitivity;
 
@@ -76,7 +76,7 @@ public final class Account implements Identifiable {
             boolean rememberLogin,
             boolean rememberPassword,
             boolean doNotRemember,
-            SilenceDetectionDuration silenceDetectionDuration,
+            SilenceDetectionMode silenceDetectionDuration,
             float silenceDetectionSensitivity,
             float soundDetectionSensitivity,
             String accountUri,
@@ -137,7 +137,7 @@ public final class Account implements Identifiable {
             RecordingScreenTab newTab,
             boolean newRememberLogin,
             boolean newRememberPassword,
-            SilenceDetectionDuration newDuration,
+            SilenceDetectionMode newDuration,
             CustomEncounterField newField,
             LocalDate newLastNotificationDate,
             int flags) {
@@ -162,7 +162,7 @@ public final class Account implements Identifiable {
         boolean rememberLogin = (flags & 8192) != 0 ? account.rememberLogin : newRememberLogin;
         boolean rememberPassword = (flags & 16384) != 0 ? account.rememberPassword : newRememberPassword;
         boolean doNotRemember = (flags & 32768) != 0 ? account.doNotRemember : false;
-        SilenceDetectionDuration duration = (flags & 65536) != 0 ? account.silenceDetectionDuration : newDuration;
+        SilenceDetectionMode duration = (flags & 65536) != 0 ? account.silenceDetectionDuration : newDuration;
         float silenceSensitivity = (flags & 131072) != 0 ? account.silenceDetectionSensitivity : 0.0f;
         float soundSensitivity = (flags & 262144) != 0 ? account.soundDetectionSensitivity : 0.0f;
         String accountUri = (flags & 524288) != 0 ? account.accountUri : null;

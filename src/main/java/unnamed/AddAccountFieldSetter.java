@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selsania.android.presentation.main.settings.add_account.AddAccountViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * field selects the target: 0 sets the login, 1 the password, and any other value the client.
@@ -34,7 +37,7 @@ public final class AddAccountFieldSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.field) {
             case 0:
                 applyField((String) object);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selsania.android.presentation.login.add_region.AddRegionViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three input fields. fieldIndex 0 edits the id, 1 the name, and any other value

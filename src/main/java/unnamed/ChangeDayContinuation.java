@@ -3,11 +3,13 @@ package unnamed;
 import com.selsania.android.presentation.main.patient.schedule.ScheduleViewModel;
 
 import java.util.Calendar;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended changeDay call on the model with the saved result and state.
  */
-public final class ChangeDayContinuation extends ContinuationImpl2 {
+public final class ChangeDayContinuation extends ContinuationImpl {
     public final ScheduleViewModel model;
     public Object result;
     public int stateBits;

@@ -18,3 +18,8 @@ fun getDictationFile(context: Context, fileName: String): File? = File(context.f
 
 /** The value, or the fallback when it is null or empty (the screens' labels). */
 fun orDefault(value: String?, fallback: String): String = if (value.isNullOrEmpty()) fallback else value
+
+/** R8's outlines of a data class's hashCode fold: one field's hash added, then multiplied. */
+fun hashLong(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+fun hashString(value: String, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier

@@ -37,4 +37,8 @@ public final class HashCodes {
     public static int addIntHash(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 
     public static int addStringHash(String value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+
+    public static int combineLong(long value, int hash, int multiplier) { return (hash + Long.hashCode(value)) * multiplier; }
+
+    public static int combineFloat(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
 }

@@ -1,15 +1,15 @@
 package com.selsania.android.presentation.common.functions;
 
-import unnamed.LifecycleEvent;
-import unnamed.StateFlag;
-import unnamed.ag2;
-import unnamed.dg2;
-import unnamed.ev1;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
 
-final class LifecycleEventForwarder implements ag2 {
-    public final StateFlag handler;
+final class LifecycleEventForwarder implements LifecycleEventObserver {
+    public final State handler;
 
-    public LifecycleEventForwarder(final StateFlag handler) {
+    public LifecycleEventForwarder(final State handler) {
         this.handler = handler;
     }
 
@@ -18,8 +18,8 @@ final class LifecycleEventForwarder implements ag2 {
      * construction.
      */
     @Override
-    public final void e(final dg2 source, final LifecycleEvent event) {
-        ((ev1)this.handler.getValue())
-                .C(source, event);
+    public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
+        ((Function2)this.handler.getValue())
+                .invoke(source, event);
     }
 }
