@@ -22,3 +22,8 @@ fun orDefault(value: String?, fallback: String): String = if (value.isNullOrEmpt
 /** A link as a URL (Java callers: ComposeInputUtils.toUrl). */
 @JvmName("toUrl")
 fun composeInputUrl(value: String?): java.net.URL = toUrl(value)
+
+/** R8's outlines of a data class's hashCode fold: one field's hash added, then multiplied. */
+fun hashLong(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+fun hashString(value: String, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
