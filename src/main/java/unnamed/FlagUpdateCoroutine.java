@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class FlagUpdateCoroutine extends SuspendLambda implements Function2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object scope;
 
@@ -11,7 +19,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        FlagUpdateCoroutine coroutine = (FlagUpdateCoroutine) create((SessionScope) receiver, (Continuation) completion);
+        FlagUpdateCoroutine coroutine = (FlagUpdateCoroutine) create((MutablePreferences) receiver, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -28,9 +36,9 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ht5.f1(obj);
-        SessionScope sessionScope = (SessionScope) this.scope;
-        PreferenceKey endSessionKey = SessionPreferences.endSessionKey;
-        sessionScope.setBoolean(SessionPreferences.isUpdateRequiredKey, enabled);
+        MutablePreferences sessionScope = (MutablePreferences) this.scope;
+        Preferences.Key endSessionKey = SessionPreferences.endSessionKey;
+        sessionScope.set(SessionPreferences.isUpdateRequiredKey, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatConstant extends z92 implements zu1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatConstant extends Lambda implements Function0 {
     public final float value;
 
     public FloatConstant(float value) {

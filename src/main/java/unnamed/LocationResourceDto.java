@@ -60,7 +60,7 @@ public final class LocationResourceDto {
     @Override
     public String toString() {
         // Lists all five fields in the same order as the constructor.
-        return StringBuilderUtil.appendLast(new StringBuilder("LocationResourceDto(code=").append(this.code).append(", description=").append(this.description)
+        return StringBuilderUtil.build(new StringBuilder("LocationResourceDto(code=").append(this.code).append(", description=").append(this.description)
                 .append(", encountersUrl=").append(this.encountersUrl).append(", locationResourceUri=").append(this.locationResourceUri).append(", name="), this.name,
                 ")");
     }

@@ -1,38 +1,46 @@
 package unnamed;
 
-public final class ObserveFlagCoroutine extends dt4 implements ev1 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ObserveFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final boolean enabled;
 
-   public ObserveFlagCoroutine(boolean enabled, ip0 completion) {
+   public ObserveFlagCoroutine(boolean enabled, Continuation completion) {
       super(2, completion);
       this.enabled = enabled;
    }
 
    @Override
-   public final Object C(Object preferences, Object completion) {
+   public final Object invoke(Object preferences, Object completion) {
       // Runs a fresh instance at once with unit as the result, so each call gets its own scope.
-      ObserveFlagCoroutine coroutine = (ObserveFlagCoroutine)this.a((v33) preferences, (ip0) completion);
-      yf5 unit = yf5.a;
-      coroutine.l(unit);
+      ObserveFlagCoroutine coroutine = (ObserveFlagCoroutine)this.create((MutablePreferences) preferences, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final ip0 a(Object value, ip0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ObserveFlagCoroutine coroutine = new ObserveFlagCoroutine(this.enabled, completion);
       coroutine.scope = value;
       return coroutine;
    }
 
    @Override
-   public final Object l(Object result) {
-      lr0 suspended = lr0.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ht5.f1(result);
-      v33 preferences = (v33)this.scope;
-      ln3 endSessionKey = SessionPreferences.endSessionKey;
+      MutablePreferences preferences = (MutablePreferences)this.scope;
+      Preferences.Key endSessionKey = SessionPreferences.endSessionKey;
       // Only caseSensitivePasswordKey is written, with the enabled value fixed at construction.
-      preferences.c(SessionPreferences.caseSensitivePasswordKey, this.enabled);
-      return yf5.a;
+      preferences.set(SessionPreferences.caseSensitivePasswordKey, this.enabled);
+      return Unit.INSTANCE;
    }
 }

@@ -28,4 +28,7 @@ public final class ht5 {
 
     /** NotificationManagerCompat.notify(id, notification). */
     public static void D0(androidx.core.app.NotificationManagerCompat manager, int id, android.app.Notification notification) { manager.notify(id, notification); }
+
+    /** Result.throwOnFailure. */
+    public static void f1(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

@@ -333,19 +333,6 @@ class RefreshMessageThread(private val viewModel: MessageViewModel, @Suppress("U
     }
 }
 
-/** Sets whether the scroll to the end is animated (MessageViewModelCoroutine's body). */
-class LoadMessagesAndScroll(private val viewModel: MessageViewModel, private val animated: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        @Suppress("UNCHECKED_CAST")
-        val state = viewModel._state as kotlinx.coroutines.flow.MutableStateFlow<MessageScreenState>
-        while (true) {
-            val current = state.value
-            if (state.compareAndSet(current, MessageScreenState(animated, current.patientName, current.message, current.patientCode, current.appointmentDate, current.messages, current.recipients))) break
-        }
-    }
-}
-
 /**
  * A reply (LoadMessagesAndScroll.kt's body): the input clears, the reply goes to the thread's
  * Messages link and the thread is stored again, then the list scrolls to the end.

@@ -21,7 +21,7 @@ import unnamed.FlowTransform;
 import unnamed.FlowUtils;
 import unnamed.Intrinsics;
 import kotlinx.coroutines.Job;
-import unnamed.LoadMessagesAndScroll;
+import unnamed.MessageViewModelCoroutine;
 import androidx.core.app.NotificationManagerCompat;
 import unnamed.MessageNotificationSync;
 import unnamed.MessageRepository2;
@@ -150,7 +150,7 @@ public final class MessageViewModel extends BaseViewModel {
     }
 
     public final Job scrollToEnd(boolean animated) {
-        return AppointmentMapper.launch(this, new LoadMessagesAndScroll(this, animated, null));
+        return AppointmentMapper.launch(this, new MessageViewModelCoroutine(this, animated, null));
     }
 
     /**
