@@ -95,15 +95,15 @@ fun InformationTab(
     confirmationInformation: ConfirmationInformation,
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
-        InfoRow(stringResource(R.string.document_type), state.documentTypeName, viewModel::openChangeDocumentTypeDialog)
-        InfoRow(stringResource(R.string.location), state.locationName, viewModel::openChangeLocationDialog)
+        InfoRow(stringResource(R.string.document_type), state.documentTypeName, ViewModelActionFunction(10, viewModel)::callTarget)
+        InfoRow(stringResource(R.string.location), state.locationName, ViewModelActionFunction(11, viewModel)::callTarget)
         InfoSection(stringResource(R.string.demographic_information), informationState.isDemographicInformationDisclosed,
-            informationViewModel::changeVisibleDemographicInformation) {
+            ViewModelActionFunction(12, informationViewModel)::callTarget) {
             OutlinedTextField(demographicInformationState.patientCode, viewModel::changePatientCode, Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.patient_id)) })
         }
         InfoSection(appointmentState.appointmentLabel.ifEmpty { stringResource(R.string.appointment) }, informationState.isAppointmentDisclosed,
-            informationViewModel::changeVisibleAppointment) {
+            ViewModelActionFunction(13, informationViewModel)::callTarget) {
             OutlinedTextField(appointmentState.orderNumber, viewModel::changeOrderNumber, Modifier.fillMaxWidth(),
                 label = { Text(appointmentState.orderNumberLabel.ifEmpty { stringResource(R.string.order_number) }) })
             OutlinedTextField(appointmentState.accountNumber, viewModel::changeAccountNumber, Modifier.fillMaxWidth(),

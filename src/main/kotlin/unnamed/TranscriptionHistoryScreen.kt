@@ -44,10 +44,10 @@ fun TranscriptionHistoryScreen(
     val date = { value: Date? -> value?.let { DateFormat.getDateInstance().format(it) }.orEmpty() }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
         Row { TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.history)) } }
-        InfoSection(stringResource(R.string.transcription), state.transcriptionVisible, viewModel::changeVisibilityTranscription) {
+        InfoSection(stringResource(R.string.transcription), state.transcriptionVisible, VisibilityToggleAction(viewModel, 3)::toggleVisibility) {
             Text(Html.fromHtml(state.content, Html.FROM_HTML_MODE_COMPACT).toString())
         }
-        InfoSection(stringResource(R.string.demographic_information), state.demographicInformationVisible, viewModel::changeVisibilityDemographicInformation) {
+        InfoSection(stringResource(R.string.demographic_information), state.demographicInformationVisible, VisibilityToggleAction(viewModel, 4)::toggleVisibility) {
             InfoRow(stringResource(R.string.patient_name), demographics.firstName) {}
             InfoRow(stringResource(R.string.patient_id), demographics.patientCode) {}
             InfoRow(stringResource(R.string.birth_date), date(demographics.birthdate)) {}
@@ -55,22 +55,22 @@ fun TranscriptionHistoryScreen(
             InfoRow(stringResource(R.string.age), demographics.age) {}
         }
         InfoSection(appointment.appointmentLabel.ifEmpty { stringResource(R.string.appointment) }, state.appointmentInformationVisible,
-            viewModel::changeVisibilityAppointment) {
+            VisibilityToggleAction(viewModel, 5)::toggleVisibility) {
             InfoRow(appointment.appointmentDateLabel, date(appointment.appointmentDate)) {}
             InfoRow(stringResource(R.string.document_type), appointment.documentType.orEmpty()) {}
             InfoRow(stringResource(R.string.location), appointment.location.orEmpty()) {}
             InfoRow(appointment.orderNumberLabel, appointment.orderNumber) {}
             InfoRow(appointment.accountNumberLabel, appointment.accountNumber) {}
         }
-        InfoSection(stringResource(R.string.dictation_information), state.dictationInformationVisible, viewModel::changeVisibilityDictationInformation) {
+        InfoSection(stringResource(R.string.dictation_information), state.dictationInformationVisible, VisibilityToggleAction(viewModel, 6)::toggleVisibility) {
             InfoRow(stringResource(R.string.clinician), dictation.dictatedBy) {}
             InfoRow(stringResource(R.string.date_dictated), date(dictation.dateDictated)) {}
         }
-        InfoSection(stringResource(R.string.signatures), state.signaturesInformationVisible, viewModel::changeVisibilitySignatures) {}
-        InfoSection(stringResource(R.string.associates), state.associatesInformationVisible, viewModel::changeVisibilityAssociates) {
+        InfoSection(stringResource(R.string.signatures), state.signaturesInformationVisible, VisibilityToggleAction(viewModel, 0)::toggleVisibility) {}
+        InfoSection(stringResource(R.string.associates), state.associatesInformationVisible, VisibilityToggleAction(viewModel, 1)::toggleVisibility) {
             Text(associates.associates)
         }
-        InfoSection(stringResource(R.string.comments), state.commentsVisible, viewModel::changeVisibilityComments) {
+        InfoSection(stringResource(R.string.comments), state.commentsVisible, VisibilityToggleAction(viewModel, 2)::toggleVisibility) {
             Text(comments.comments)
         }
     }

@@ -49,7 +49,7 @@ fun TranscriptionEditScreen(
             Text(header.patientAge)
         }
         Row(Modifier.fillMaxWidth()) {
-            if (state.isEditModePossible && !state.isEditMode) TextButton(onClick = viewModel::setEditMode) { Text(stringResource(R.string.edit)) }
+            if (state.isEditModePossible && !state.isEditMode) TextButton(onClick = ViewModelActionFunction(17, viewModel)::callTarget) { Text(stringResource(R.string.edit)) }
             if (state.isEditMode) TextButton(onClick = { viewModel.save() }) { Text(stringResource(R.string.save)) }
             if (state.isEditMode) TextButton(onClick = { viewModel.undo() }) { Text(stringResource(R.string.undo)) }
             if (state.isDictatePossible && state.isAzureSpeechRecognitionAvailable) {
@@ -100,23 +100,23 @@ private fun TranscriptionInformation(viewModel: TranscriptionViewModel, infoView
     val dictation by viewModel.dictationInformationState.collectAsState()
     val associates by viewModel.associatesState.collectAsState()
     val editing = state.isEditMode
-    Section(stringResource(R.string.demographic_information), info.demographicInformation, infoViewModel::changeVisibleDemographicInformation) {
+    Section(stringResource(R.string.demographic_information), info.demographicInformation, VisibilityAction(infoViewModel, 2)::perform) {
         Field(stringResource(R.string.patient_name), demographics.firstName, editing, viewModel::changePatientName)
         Field(stringResource(R.string.patient_id), demographics.patientCode, editing, viewModel::changePatientCode)
         Field(stringResource(R.string.gender), demographics.patientGender, editing, viewModel::changeGender)
         Text("${stringResource(R.string.birth_date)}: ${demographics.birthdate.text()}  ${stringResource(R.string.age)}: ${demographics.age}")
     }
-    Section(stringResource(R.string.appointment), info.appointment, infoViewModel::changeVisibleAppointment) {
+    Section(stringResource(R.string.appointment), info.appointment, VisibilityAction(infoViewModel, 3)::perform) {
         Text("${stringResource(R.string.appointment_date)}: ${appointment.appointmentDate.text()}")
         Field(stringResource(R.string.order_number), appointment.orderNumber, editing, viewModel::changeOrderNumber)
         Pick(stringResource(R.string.document_type), state.documentTypeSelectedName, editing, viewModel::openDocumentTypesDialog)
         Pick(stringResource(R.string.location), state.locationSelectedName, editing, viewModel::openLocationsDialog)
     }
-    Section(stringResource(R.string.dictation_information), info.dictation, infoViewModel::changeVisibleDictationInformation) {
+    Section(stringResource(R.string.dictation_information), info.dictation, VisibilityAction(infoViewModel, 4)::perform) {
         Pick(stringResource(R.string.clinician), dictation.clinician, editing, viewModel::openCliniciansDialog)
         Text("${dictation.dictatedBy}  ${dictation.dateDictated.text()}")
     }
-    Section(stringResource(R.string.associates), info.associates, infoViewModel::changeVisibleAssociates) { Text(associates.associates) }
+    Section(stringResource(R.string.associates), info.associates, VisibilityAction(infoViewModel, 1)::perform) { Text(associates.associates) }
 }
 
 /** The dialogs: discard, the pick lists, the attestation check and the override of warnings. */
@@ -161,11 +161,11 @@ private fun TranscriptionDialogs(viewModel: TranscriptionViewModel, state: Trans
     }
     if (warnings.isShow) {
         AlertDialog(
-            onDismissRequest = viewModel::closeOverrideWarningsDialog,
+            onDismissRequest = ViewModelActionFunction(18, viewModel)::callTarget,
             confirmButton = {
                 TextButton(onClick = { viewModel.closeOverrideWarningsDialog(); viewModel.completeTranscription("", true) }) { Text(stringResource(warnings.buttonText)) }
             },
-            dismissButton = { TextButton(onClick = viewModel::closeOverrideWarningsDialog) { Text(stringResource(R.string.cancel)) } },
+            dismissButton = { TextButton(onClick = ViewModelActionFunction(18, viewModel)::callTarget) { Text(stringResource(R.string.cancel)) } },
             title = { Text(stringResource(R.string.validation_failed)) },
             text = { Text(warnings.message) },
         )

@@ -86,13 +86,13 @@ fun FolderScreen(navController: NavHostController, searchViewModel: SearchViewMo
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }
             Text(search.title, Modifier.weight(1f))
-            TextButton(onClick = viewModel::openFolderSortDialog) { Text(stringResource(R.string.sort)) }
+            TextButton(onClick = FolderActionRunnable(viewModel, 2)::runAction) { Text(stringResource(R.string.sort)) }
             TextButton(onClick = { navController.navigate("transcription_search?is_from_workflow=false") }) { Text(stringResource(R.string.search)) }
             Box {
-                TextButton(onClick = viewModel::openDropdownMenu) { Text(stringResource(R.string.complete)) }
-                DropdownMenu(state.dropdownMenuOpen, viewModel::closeDropdownMenu) {
-                    DropdownMenuItem({ Text(stringResource(R.string.i_selected, state.selected)) }, viewModel::openCompleteSelectedDialog, enabled = state.selected > 0)
-                    DropdownMenuItem({ Text(stringResource(R.string.all)) }, viewModel::openCompleteAllDialog)
+                TextButton(onClick = FolderActionRunnable(viewModel, 3)::runAction) { Text(stringResource(R.string.complete)) }
+                DropdownMenu(state.dropdownMenuOpen, FolderActionRunnable(viewModel, 4)::runAction) {
+                    DropdownMenuItem({ Text(stringResource(R.string.i_selected, state.selected)) }, FolderActionRunnable(viewModel, 5)::runAction, enabled = state.selected > 0)
+                    DropdownMenuItem({ Text(stringResource(R.string.all)) }, FolderActionRunnable(viewModel, 6)::runAction)
                 }
             }
         }
@@ -108,23 +108,23 @@ fun FolderScreen(navController: NavHostController, searchViewModel: SearchViewMo
     }
     if (sort.isShow) {
         PickDialog(stringResource(R.string.change_sorting), FolderSort.values().map { ItemSelection(it, it.name, it == state.sort) },
-            { viewModel.selectFolderSort(it.item as FolderSort) }, viewModel::closeFolderSortDialog)
+            { viewModel.selectFolderSort(it.item as FolderSort) }, FolderActionRunnable(viewModel, 7)::runAction)
     }
     if (state.openCompleteSelectedDialog || state.openCompleteAllDialog) {
         val all = state.openCompleteAllDialog
-        val close = if (all) viewModel::closeCompleteAllDialog else viewModel::closeCompleteSelectedDialog
+        val close = FolderActionRunnable(viewModel, if (all) 10 else 8)::runAction
         AlertDialog(
             onDismissRequest = close,
-            confirmButton = { TextButton(onClick = { close(); viewModel.complete(all) }) { Text(stringResource(R.string.complete)) } },
+            confirmButton = { TextButton(onClick = { close(); FolderActionRunnable(viewModel, if (all) 11 else 9).runAction() }) { Text(stringResource(R.string.complete)) } },
             dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
             text = { Text(if (all) stringResource(R.string.all) else stringResource(R.string.i_selected, state.selected)) },
         )
     }
     if (attestation.isShow) {
         AlertDialog(
-            onDismissRequest = { viewModel.closeCompleteTranscriptionCheckAttestationDialog() },
+            onDismissRequest = FolderActionRunnable(viewModel, 1)::runAction,
             confirmButton = { TextButton(onClick = { viewModel.completeTranscription(attestation.content) }) { Text(attestation.completeButtonText) } },
-            dismissButton = { TextButton(onClick = { viewModel.completeTranscription("") }) { Text(attestation.completeWithoutAttestationButtonText) } },
+            dismissButton = { TextButton(onClick = FolderActionRunnable(viewModel, 0)::runAction) { Text(attestation.completeWithoutAttestationButtonText) } },
             text = {
                 Column {
                     for (template in attestation.templates) {
@@ -168,29 +168,29 @@ fun TranscriptionSearchScreen(navController: NavHostController, viewModel: Searc
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { viewModel.restoreSearchState(); navController.popBackStack() }) { Text(stringResource(R.string.cancel)) }
             Text(stringResource(R.string.search), Modifier.weight(1f))
-            TextButton(onClick = { viewModel.clearFields() }) { Text(stringResource(R.string.clear_all_fields)) }
+            TextButton(onClick = SearchDialogAction(viewModel, 8)) { Text(stringResource(R.string.clear_all_fields)) }
         }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-            Part(label(state.patientLabel, R.string.patient), state.isPatientDisclose, viewModel::changeDisclosurePatient) {
+            Part(label(state.patientLabel, R.string.patient), state.isPatientDisclose, SearchDialogAction(viewModel, 9)) {
                 Field(label(state.patientNameLabel, R.string.patient_name), state.patientName, viewModel::changePatient)
                 Field(label(state.patientCodeLabel, R.string.patient_id), state.patientCode, viewModel::changePatientCode)
             }
-            Part(label(state.appointmentLabel, R.string.appointment), state.isAppointmentDisclose, viewModel::changeDisclosureAppointment) {
-                InfoRow(label(state.clinicianLabel, R.string.clinician), state.clinicianName, viewModel::openCliniciansDialog)
-                InfoRow(label(state.appointmentDateStartLabel, R.string.appointment_date_start), state.appointmentDateStart.text(), viewModel::openAppointmentDateStartDialog)
-                InfoRow(label(state.appointmentDateEndLabel, R.string.appointment_date_end), state.appointmentDateEnd.text(), viewModel::openAppointmentDateEndDialog)
+            Part(label(state.appointmentLabel, R.string.appointment), state.isAppointmentDisclose, SearchDialogAction(viewModel, 13)) {
+                InfoRow(label(state.clinicianLabel, R.string.clinician), state.clinicianName, SearchDialogAction(viewModel, 10))
+                InfoRow(label(state.appointmentDateStartLabel, R.string.appointment_date_start), state.appointmentDateStart.text(), SearchDialogAction(viewModel, 11))
+                InfoRow(label(state.appointmentDateEndLabel, R.string.appointment_date_end), state.appointmentDateEnd.text(), SearchDialogAction(viewModel, 12))
                 Field(label(state.orderNumberLabel, R.string.order_number), state.orderNumber, viewModel::changeOrderNumber)
             }
-            Part(stringResource(R.string.dictation_information), state.isDictationInformationDisclose, viewModel::changeDisclosureDictationInformation) {
-                InfoRow(stringResource(R.string.document_type), state.documentTypeName, viewModel::openDocumentTypesDialog)
-                InfoRow(stringResource(R.string.location), state.locationName, viewModel::openLocationsDialog)
-                InfoRow(stringResource(R.string.date_dictated_start), state.dateDictatedStart.text(), viewModel::openDictatedDateStartDialog)
-                InfoRow(stringResource(R.string.date_dictated_end), state.dateDictatedEnd.text(), viewModel::openDictatedDateEndDialog)
+            Part(stringResource(R.string.dictation_information), state.isDictationInformationDisclose, SearchDialogAction(viewModel, 18)) {
+                InfoRow(stringResource(R.string.document_type), state.documentTypeName, SearchDialogAction(viewModel, 14))
+                InfoRow(stringResource(R.string.location), state.locationName, SearchDialogAction(viewModel, 15))
+                InfoRow(stringResource(R.string.date_dictated_start), state.dateDictatedStart.text(), SearchDialogAction(viewModel, 16))
+                InfoRow(stringResource(R.string.date_dictated_end), state.dateDictatedEnd.text(), SearchDialogAction(viewModel, 17))
             }
-            Part(stringResource(R.string.transcription), state.isTranscriptionDisclose, viewModel::changeDisclosureTranscription) {
+            Part(stringResource(R.string.transcription), state.isTranscriptionDisclose, SearchDialogAction(viewModel, 20)) {
                 Field(stringResource(R.string.receipt_code), state.receiptCode, viewModel::changeReceiptCode)
                 Field(stringResource(R.string.transcription_id), state.transcriptionId, viewModel::changeTranscriptionId)
-                InfoRow(stringResource(R.string.additional_authenticator), state.additionalAuthenticatorName, viewModel::openAdditionalAuthenticatorsDialog)
+                InfoRow(stringResource(R.string.additional_authenticator), state.additionalAuthenticatorName, SearchDialogAction(viewModel, 19))
             }
         }
         Button(onClick = {
@@ -209,14 +209,14 @@ private fun SearchDialogs(viewModel: SearchViewModel) {
     val authenticators by viewModel.additionalAuthenticatorSelectState.collectAsState()
     val documentTypes by viewModel.documentTypeSelectState.collectAsState()
     val locations by viewModel.locationSelectState.collectAsState()
-    if (clinicians.isShow) PickDialog(stringResource(R.string.clinician), clinicians.clinicians, { viewModel.changeClinician(it.item as Clinician) }, viewModel::closeCliniciansDialog)
-    if (authenticators.isShow) PickDialog(stringResource(R.string.additional_authenticator), authenticators.clinicians, { viewModel.changeAdditionalAuthenticator(it.item as Clinician) }, viewModel::closeAdditionalAuthenticatorsDialog)
-    if (documentTypes.isShow) PickDialog(stringResource(R.string.document_type), documentTypes.documentTypes, { viewModel.changeDocumentType(it.item as DocumentType2) }, viewModel::closeDocumentTypesDialog)
-    if (locations.isShow) PickDialog(stringResource(R.string.location), locations.locations, { viewModel.changeLocation(it.item as Location2) }, viewModel::closeLocationsDialog)
-    DateDialog(viewModel.appointmentDateStartState.collectAsState().value, viewModel::changeAppointmentDateStart, viewModel::selectAppointmentDateStart, viewModel::closeAppointmentDateStartDialog)
-    DateDialog(viewModel.appointmentDateEndState.collectAsState().value, viewModel::changeAppointmentDateEnd, viewModel::selectAppointmentDateEnd, viewModel::closeAppointmentDateEndDialog)
-    DateDialog(viewModel.dictatedDateStartState.collectAsState().value, viewModel::changeDictationDateStart, viewModel::selectDictationDateStart, viewModel::closeDictatedDateStartDialog)
-    DateDialog(viewModel.dictatedDateEndState.collectAsState().value, viewModel::changeDictationDateEnd, viewModel::selectDictationDateEnd, viewModel::closeDictatedDateEndDialog)
+    if (clinicians.isShow) PickDialog(stringResource(R.string.clinician), clinicians.clinicians, { viewModel.changeClinician(it.item as Clinician) }, SearchDialogAction(viewModel, 21))
+    if (authenticators.isShow) PickDialog(stringResource(R.string.additional_authenticator), authenticators.clinicians, { viewModel.changeAdditionalAuthenticator(it.item as Clinician) }, SearchDialogAction(viewModel, 7))
+    if (documentTypes.isShow) PickDialog(stringResource(R.string.document_type), documentTypes.documentTypes, { viewModel.changeDocumentType(it.item as DocumentType2) }, SearchDialogAction(viewModel, 0))
+    if (locations.isShow) PickDialog(stringResource(R.string.location), locations.locations, { viewModel.changeLocation(it.item as Location2) }, SearchDialogAction(viewModel, 2))
+    DateDialog(viewModel.appointmentDateStartState.collectAsState().value, viewModel::changeAppointmentDateStart, SearchDialogAction(viewModel, 23), SearchDialogAction(viewModel, 22))
+    DateDialog(viewModel.appointmentDateEndState.collectAsState().value, viewModel::changeAppointmentDateEnd, SearchDialogAction(viewModel, 25), SearchDialogAction(viewModel, 24))
+    DateDialog(viewModel.dictatedDateStartState.collectAsState().value, viewModel::changeDictationDateStart, SearchDialogAction(viewModel, 4), SearchDialogAction(viewModel, 3))
+    DateDialog(viewModel.dictatedDateEndState.collectAsState().value, viewModel::changeDictationDateEnd, SearchDialogAction(viewModel, 6), SearchDialogAction(viewModel, 5))
 }
 
 /** A date dialog of the form: the picked day goes into the dialog's state, then select takes it into the form. */

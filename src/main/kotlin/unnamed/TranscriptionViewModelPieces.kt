@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * and the models, the transcription as the server's folder feeds hold it, and its coroutines as
  * plain suspend functions (the first commit's SuspendLambda bodies, out of the build, are
  * CompleteTranscriptionCoroutine.kt, CreateAppointmentSuspendLambda.kt, LoadTranscriptionCoroutine.kt,
- * StopTranscriptionCoroutine.kt, TranscriptionStopContinuation.kt, TranscriptionRefreshAction.kt,
+ * StopTranscriptionCoroutine.kt, TranscriptionRefreshAction.kt,
  * TranscriptionRemovedHandler.kt and RecordingActionRunner's last kind).
  */
 
@@ -274,15 +274,11 @@ class CompleteTranscriptionCoroutine(private val model: TranscriptionViewModel, 
     }
 }
 
-/** Stops dictating: the last recognised text goes in at the cursor (TranscriptionStopContinuation.kt's steps). */
+/** Stops dictating: the last recognised text goes in at the cursor (TranscriptionStopContinuation.kt). */
 class LaunchStopRecordingCoroutine(private val viewModel: TranscriptionViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.showProgressDialog()
-        val message = viewModel.stopRecording()
-        viewModel.insertRecognitionChunk(message)
-        viewModel.updateHtmlContent()
-        viewModel.closeProgressDialog()
+        viewModel.stopAndUpdateTranscription()
     }
 }
 
