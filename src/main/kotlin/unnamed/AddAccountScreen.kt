@@ -34,9 +34,9 @@ fun AddAccountScreen(navController: NavHostController, viewModel: AddAccountView
             TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }
             Text(stringResource(R.string.add_account))
         }
-        OutlinedTextField(state.host, viewModel::changeClient, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.client)) })
-        OutlinedTextField(state.username, viewModel::changeLogIn, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.login)) })
-        OutlinedTextField(state.password, viewModel::changePassword, Modifier.fillMaxWidth(),
+        OutlinedTextField(state.host, { AddAccountFieldSetter(viewModel, 2)(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.client)) })
+        OutlinedTextField(state.username, { AddAccountFieldSetter(viewModel, 0)(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.login)) })
+        OutlinedTextField(state.password, { AddAccountFieldSetter(viewModel, 1)(it) }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.password)) }, visualTransformation = PasswordVisualTransformation())
         Button(onClick = { viewModel.logIn() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.login)) }
     }

@@ -32,12 +32,12 @@ fun AddRegionScreen(navController: NavHostController, viewModel: AddRegionViewMo
     val focusManager = LocalFocusManager.current
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }
+            TextButton(onClick = { RegionScreenAction(navController, 0)() }) { Text(stringResource(R.string.cancel)) }
             Text(stringResource(R.string.region))
         }
-        OutlinedTextField(state.name, viewModel::changeName, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.region_name)) })
-        OutlinedTextField(state.url, viewModel::changeUrl, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.region_url)) })
-        OutlinedTextField(state.regionId, viewModel::changeId, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.region_id)) })
+        OutlinedTextField(state.name, { AddRegionFieldHandler(viewModel, 1)(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.region_name)) })
+        OutlinedTextField(state.url, { AddRegionFieldHandler(viewModel, 2)(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.region_url)) })
+        OutlinedTextField(state.regionId, { AddRegionFieldHandler(viewModel, 0)(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.region_id)) })
         Button(onClick = { focusManager.clearFocus(); viewModel.saveRegion() }, Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.add))
         }

@@ -36,8 +36,8 @@ fun DemographicsScreen(navController: NavHostController, viewModel: Demographics
         }
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             LabeledValue(state.patientLabel, state.patientName)
-            LabeledValue(stringResource(R.string.phone_number), state.phone, Modifier.clickable { viewModel.openPhone() })
-            LabeledValue(stringResource(R.string.email_address), state.email, Modifier.clickable { viewModel.openEmail() })
+            LabeledValue(stringResource(R.string.phone_number), state.phone, Modifier.clickable { DemographicsContactAction(viewModel, 0)() })
+            LabeledValue(stringResource(R.string.email_address), state.email, Modifier.clickable { DemographicsContactAction(viewModel, 1)() })
             LabeledValue(state.birthdateLabel, state.birthdate)
             LabeledValue(stringResource(R.string.age), state.age)
             LabeledValue(state.genderLabel, state.gender)

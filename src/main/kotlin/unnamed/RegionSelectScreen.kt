@@ -34,7 +34,7 @@ fun RegionSelectScreen(navController: NavHostController, viewModel: RegionSelect
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.region), Modifier.weight(1f))
             if (state.isBackPossible) {
-                TextButton(onClick = { navController.navigate("add_region_screen") }) { Text(stringResource(R.string.add)) }
+                TextButton(onClick = { RegionScreenAction(navController, 1)() }) { Text(stringResource(R.string.add)) }
             } else {
                 TextButton(onClick = viewModel::switchOnDevelopmentOptions) { Text(stringResource(R.string.development_options)) }
             }

@@ -45,11 +45,11 @@ fun SearchPatientScreen(
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }
             Text(state.title, Modifier.weight(1f))
-            TextButton(onClick = { viewModel.clearFields() }) { Text(stringResource(R.string.clear_all_fields)) }
+            TextButton(onClick = { SearchPatientResetLambda(viewModel, 1)() }) { Text(stringResource(R.string.clear_all_fields)) }
         }
-        OutlinedTextField(state.patientId, viewModel::changePatientId, Modifier.fillMaxWidth(), label = { Text(state.patientIdLabel) })
-        OutlinedTextField(state.patientName, viewModel::changePatientName, Modifier.fillMaxWidth(), label = { Text(state.patientNameLabel) })
-        OutlinedTextField(state.orderNumber, viewModel::changeOrderNumber, Modifier.fillMaxWidth(), label = { Text(state.orderNumberLabel) },
+        OutlinedTextField(state.patientId, { SearchFieldLambda(viewModel, 0)(it) }, Modifier.fillMaxWidth(), label = { Text(state.patientIdLabel) })
+        OutlinedTextField(state.patientName, { SearchFieldLambda(viewModel, 1)(it) }, Modifier.fillMaxWidth(), label = { Text(state.patientNameLabel) })
+        OutlinedTextField(state.orderNumber, { SearchFieldLambda(viewModel, 2)(it) }, Modifier.fillMaxWidth(), label = { Text(state.orderNumberLabel) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search), keyboardActions = KeyboardActions(onSearch = { search() }))
         Button(onClick = search, Modifier.fillMaxWidth()) { Text(stringResource(R.string.search)) }
     }

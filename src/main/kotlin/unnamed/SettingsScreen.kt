@@ -48,24 +48,24 @@ fun SettingsScreen(rootNavController: NavHostController, navController: NavHostC
         }
         SettingEntry(R.string.contact_information) { navController.navigate("settings_contact_information") }
         SettingHeader(R.string.defaults)
-        SettingEntry(R.string.recording_screen, user.recordingScreenDefaultTab.name, viewModel::openChangeDefaultRecordingDialog)
+        SettingEntry(R.string.recording_screen, user.recordingScreenDefaultTab.name, SettingsActionCallback(viewModel, 9))
         SettingEntry(R.string.document_type) { navController.navigate("settings_default_document_type") }
         SettingEntry(R.string.location) { navController.navigate("settings_default_location") }
-        SettingEntry(R.string.silence_detection, user.silenceDetectionDuration.name, viewModel::openChangeSilenceDetectionDurationDialog)
-        SettingEntry(R.string.custom_encounter_field, user.customEncounterField.name, viewModel::openChangeCustomEncounterFieldDialog)
+        SettingEntry(R.string.silence_detection, user.silenceDetectionDuration.name, SettingsActionCallback(viewModel, 10))
+        SettingEntry(R.string.custom_encounter_field, user.customEncounterField.name, SettingsActionCallback(viewModel, 3))
         SettingHeader(R.string.favorites)
         SettingEntry(R.string.document_type) { navController.navigate("settings_favorite_document_types") }
         SettingEntry(R.string.location) { navController.navigate("settings_favorite_locations") }
         SettingHeader(R.string.theme)
         SettingEntry(R.string.dark_theme, prefs?.get(SessionPreferences.darkModeKey)?.let { DictationDraft.values()[it].name } ?: "", viewModel::openDarkModeDialog)
         SettingHeader(R.string.confirmations)
-        SettingToggle(R.string.confirm_uploads, prefs?.get(SessionPreferences.confirmUploadsKey) ?: false) { viewModel.changeConfirmUploads() }
-        SettingToggle(R.string.confirm_logout, confirmLogout) { viewModel.changeConfirmLogout() }
+        SettingToggle(R.string.confirm_uploads, prefs?.get(SessionPreferences.confirmUploadsKey) ?: false, SettingsActionCallback(viewModel, 5))
+        SettingToggle(R.string.confirm_logout, confirmLogout, SettingsActionCallback(viewModel, 6))
         SettingHeader(R.string.security)
-        SettingToggle(R.string.save_login, user.rememberLogin) { viewModel.changeRememberLoginToggle() }
+        SettingToggle(R.string.save_login, user.rememberLogin, SettingsActionCallback(viewModel, 7))
         SettingToggle(R.string.save_password, user.canRememberPassword && user.rememberPassword) { if (user.canRememberPassword) viewModel.changeRememberPasswordToggle() }
         SettingHeader(R.string.accounts)
-        SettingEntry(user.username, user.clientCode) { viewModel.switchToMainAccount() }
+        SettingEntry(user.username, user.clientCode, SettingsActionCallback(viewModel, 8))
         // The linked accounts: a tap switches to one, a long press asks to delete it.
         state.accountLinks.forEach { link ->
             Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = { viewModel.openDeleteAccountDialog(link) }) { viewModel.switchAccount(link, null) }.padding(16.dp)) {
@@ -90,22 +90,22 @@ private fun SettingsDialogs(viewModel: SettingsViewModel, state: EmailVerificati
     val password by viewModel.enterPasswordState.collectAsState()
     val user = state.currentUser
     if (recording.isShowDialog) PickDialog(stringResource(R.string.recording_screen), RecordingScreenTab.values().map { ItemSelection(it, it.name, it == user.recordingScreenDefaultTab) },
-        { viewModel.changeDefaultRecording(it.item as RecordingScreenTab); viewModel.closeChangeDefaultRecordingDialog() }, viewModel::closeChangeDefaultRecordingDialog)
+        { viewModel.changeDefaultRecording(it.item as RecordingScreenTab); SettingsActionCallback(viewModel, 14)() }, { SettingsActionCallback(viewModel, 14)() })
     if (silence.isShowDialog) PickDialog(stringResource(R.string.silence_detection), SilenceDetectionMode.values().map { ItemSelection(it, it.name, it == user.silenceDetectionDuration) },
-        { viewModel.changeSilenceDetectionDuration(it.item as SilenceDetectionMode); viewModel.closeChangeSilenceDetectionDurationDialog() }, viewModel::closeChangeSilenceDetectionDurationDialog)
+        { viewModel.changeSilenceDetectionDuration(it.item as SilenceDetectionMode); SettingsActionCallback(viewModel, 13)() }, { SettingsActionCallback(viewModel, 13)() })
     if (field.isShowDialog) PickDialog(stringResource(R.string.custom_encounter_field), CustomEncounterField.values().map { ItemSelection(it, it.name, it == user.customEncounterField) },
-        { viewModel.changeCustomEncounterField(it.item as CustomEncounterField); viewModel.closeChangeCustomEncounterFieldDialog() }, viewModel::closeChangeCustomEncounterFieldDialog)
+        { viewModel.changeCustomEncounterField(it.item as CustomEncounterField); SettingsActionCallback(viewModel, 12)() }, { SettingsActionCallback(viewModel, 12)() })
     if (darkMode.isShowDialog) PickDialog(stringResource(R.string.dark_theme), DictationDraft.values().map { ItemSelection(it, it.name, false) },
-        { viewModel.selectDarkMode(it) }, viewModel::closeDarkModeDialog)
-    if (state.showConfirmLogoutDialog) Confirm(stringResource(R.string.confirm_logout), { viewModel.closeLogOutDialog(); viewModel.runLogout() }, viewModel::closeLogOutDialog)
+        { SelectDarkModeReference(viewModel)(it) }, viewModel::closeDarkModeDialog)
+    if (state.showConfirmLogoutDialog) Confirm(stringResource(R.string.confirm_logout), { viewModel.closeLogOutDialog(); SettingsActionCallback(viewModel, 0)() }, SettingsActionCallback(viewModel, 15))
     val link = delete.accountLink
-    if (delete.isShowDialog && link != null) Confirm(link.username, { viewModel.closeDeleteAccountDialog(); viewModel.deleteAccount(link) }, viewModel::closeDeleteAccountDialog)
+    if (delete.isShowDialog && link != null) Confirm(link.username, { SettingsActionCallback(viewModel, 2)(); viewModel.deleteAccount(link) }, SettingsActionCallback(viewModel, 2))
     val account = password.user
     if (password.showDialog && account != null) {
         AlertDialog(
-            onDismissRequest = viewModel::closeEnterPasswordDialog,
-            confirmButton = { TextButton(onClick = { viewModel.closeEnterPasswordDialog(); viewModel.switchAccount(account, password.value) }) { Text(stringResource(R.string.ok)) } },
-            dismissButton = { TextButton(onClick = viewModel::closeEnterPasswordDialog) { Text(stringResource(R.string.cancel)) } },
+            onDismissRequest = { SettingsActionCallback(viewModel, 1)() },
+            confirmButton = { TextButton(onClick = { SettingsActionCallback(viewModel, 1)(); viewModel.switchAccount(account, password.value) }) { Text(stringResource(R.string.ok)) } },
+            dismissButton = { TextButton(onClick = { SettingsActionCallback(viewModel, 1)() }) { Text(stringResource(R.string.cancel)) } },
             title = { Text(account.username) },
             text = { OutlinedTextField(password.value, viewModel::passwordChanged, label = { Text(stringResource(R.string.password)) }, visualTransformation = PasswordVisualTransformation()) },
         )
@@ -113,10 +113,10 @@ private fun SettingsDialogs(viewModel: SettingsViewModel, state: EmailVerificati
 }
 
 @Composable
-private fun Confirm(text: String, onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
-    onDismissRequest = onDismiss,
+private fun Confirm(text: String, onConfirm: () -> Unit, onDismiss: () -> Any?) = AlertDialog(
+    onDismissRequest = { onDismiss() },
     confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.ok)) } },
-    dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+    dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cancel)) } },
     text = { Text(text) },
 )
 
@@ -124,12 +124,12 @@ private fun Confirm(text: String, onConfirm: () -> Unit, onDismiss: () -> Unit) 
 private fun SettingHeader(title: Int) = Text(stringResource(title), Modifier.padding(start = 16.dp, top = 16.dp))
 
 @Composable
-private fun SettingEntry(title: Int, value: String = "", onClick: () -> Unit) = SettingEntry(stringResource(title), value, onClick)
+private fun SettingEntry(title: Int, value: String = "", onClick: () -> Any?) = SettingEntry(stringResource(title), value, onClick)
 
 /** A settings row: its title and value; a tap runs it. */
 @Composable
-private fun SettingEntry(title: String, value: String, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
+private fun SettingEntry(title: String, value: String, onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp)) {
         Text(title, Modifier.weight(1f))
         Text(value)
     }
@@ -137,8 +137,8 @@ private fun SettingEntry(title: String, value: String, onClick: () -> Unit) {
 
 /** A yes/no setting: a tap turns it over. */
 @Composable
-private fun SettingToggle(title: Int, checked: Boolean, onToggle: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+private fun SettingToggle(title: Int, checked: Boolean, onToggle: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onToggle() }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(title), Modifier.weight(1f))
         Switch(checked, { onToggle() })
     }
