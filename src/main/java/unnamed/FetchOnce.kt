@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 
 class FetchOnce(
@@ -9,6 +10,6 @@ class FetchOnce(
     suspend fun run(): Any? {
         // Passes forceRefresh through to FlagUpdateCoroutine, which runs against the app state's
         // dataStore.
-        return source.dataStore.edit { it[SessionPreferences.isUpdateRequiredKey] = forceRefresh }
+        return source.dataStore.edit(FlagUpdateCoroutine(forceRefresh, null) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.CancellationSignal
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.room.CoroutinesRoom
@@ -43,18 +44,10 @@ data class WorkflowSettings(
     val canRememberPassword: Boolean,
 )
 
-/** The client's password rules as loadPasswordPolicy stores them. */
-data class PasswordPolicy(
-    val historyCount: Int,
-    val caseSensitive: Boolean,
-    val minimumLength: Int,
-    val patternLength: Int,
-    val requireLowerCase: Boolean,
-    val requireNumerical: Boolean,
-    val requireSpecial: Boolean,
-    val requireUpperCase: Boolean,
-    val usernamePatternLength: Int,
-)
+/** The client's password rules as loadPasswordPolicy stores them: the first commit's DTO (PasswordComplexitySettings3), with the names loadPasswordPolicy passes. */
+fun PasswordPolicy(historyCount: Int, caseSensitive: Boolean, minimumLength: Int, patternLength: Int, requireLowerCase: Boolean, requireNumerical: Boolean,
+    requireSpecial: Boolean, requireUpperCase: Boolean, usernamePatternLength: Int) = PasswordComplexitySettings3(historyCount, caseSensitive, minimumLength,
+    patternLength, requireLowerCase, requireNumerical, requireSpecial, requireUpperCase, usernamePatternLength)
 
 /** One session preference written (run in a scope, as SyncRepository runs its writes). */
 open class PreferenceWrite<T>(private val appState: SessionPreferences, private val key: Preferences.Key<T>, private val value: T) : suspend (CoroutineScope) -> Unit {
@@ -64,7 +57,10 @@ open class PreferenceWrite<T>(private val appState: SessionPreferences, private 
 }
 
 class WorkflowModeCoroutine(appState: SessionPreferences, mode: WorkflowMode, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.filterModeKey, mode.ordinal)
-class WithContextCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.caseSensitivePasswordKey, value)
+/** is_case_sensitive_password written by the first commit's edit block (ObserveFlagCoroutine; withContextCoroutine waits on other names). */
+class WithContextCoroutine(private val appState: SessionPreferences, private val value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { appState.dataStore.edit(ObserveFlagCoroutine(value, null) as suspend (MutablePreferences) -> Unit) }
+}
 class ResultCoroutine(appState: SessionPreferences, value: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.minimumPasswordLengthKey, value)
 class ProgressCoroutine(appState: SessionPreferences, value: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.usernamePatternLengthKey, value)
 class LowerCaseFlagCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireLowerCasePasswordKey, value)

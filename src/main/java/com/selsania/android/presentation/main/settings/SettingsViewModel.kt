@@ -24,6 +24,7 @@ import unnamed.EmailVerificationState
 import unnamed.ItemSelection
 import unnamed.Location2 as Location
 import unnamed.LoginResult
+import unnamed.LogoutCoroutine
 import unnamed.PasswordState
 import unnamed.ProfileRepository
 import unnamed.RecordingScreenTab
@@ -144,6 +145,7 @@ class SettingsViewModel(
 
   fun runLogout(): Job = launchMain {
     accountRepository.logout()
+    LogoutCoroutine(this@SettingsViewModel)
   }
 
   fun openSettings(): Job = launchIO {

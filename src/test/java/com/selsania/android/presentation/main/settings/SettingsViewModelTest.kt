@@ -2,7 +2,9 @@ package com.selsania.android.presentation.main.settings
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +25,8 @@ import unnamed.SyncRepository
 import unnamed.CustomEncounterField
 import unnamed.DictationDraft
 import unnamed.ItemSelection
+import unnamed.Navigate
+import unnamed.PopBackStackRoute
 import unnamed.RecordingScreenTab
 import unnamed.SessionPreferences
 import unnamed.SilenceDetectionMode
@@ -30,7 +34,7 @@ import unnamed.Tagged
 import unnamed.TagRepositoryStub
 import unnamed.UserDataSource
 
-/** The settings tab: its settings are stored on the session's account and preferences, and logout ends the session. */
+/** The settings tab: its settings are stored on the session's account and preferences, and logout ends the session and goes back to login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsViewModelTest {
@@ -97,8 +101,11 @@ class SettingsViewModelTest {
 
     @Test
     fun logoutEndsTheSession() {
+        var step: Any? = null
+        vm.viewModelScope.launch { step = vm.navigation.first() }
         vm.runLogout().await()
         assertNull(runBlocking { session.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] })
+        assertEquals(PopBackStackRoute("main_screen?start_destination={start_destination}", true, Navigate("login_screen?is_session_timed_out=false", false), true), step)
     }
 
     @Test
