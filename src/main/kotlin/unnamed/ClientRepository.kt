@@ -44,7 +44,7 @@ data class WorkflowSettings(
     val canRememberPassword: Boolean,
 )
 
-/** The client's password rules as loadPasswordPolicy stores them: the first commit's DTO (PasswordComplexitySettings3), with the names loadPasswordPolicy passes. */
+/** The client's password rules (PasswordComplexitySettings3) under the names loadPasswordPolicy passes. */
 fun PasswordPolicy(historyCount: Int, caseSensitive: Boolean, minimumLength: Int, patternLength: Int, requireLowerCase: Boolean, requireNumerical: Boolean,
     requireSpecial: Boolean, requireUpperCase: Boolean, usernamePatternLength: Int) = PasswordComplexitySettings3(historyCount, caseSensitive, minimumLength,
     patternLength, requireLowerCase, requireNumerical, requireSpecial, requireUpperCase, usernamePatternLength)
@@ -57,7 +57,7 @@ open class PreferenceWrite<T>(private val appState: SessionPreferences, private 
 }
 
 class WorkflowModeCoroutine(appState: SessionPreferences, mode: WorkflowMode, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.filterModeKey, mode.ordinal)
-/** is_case_sensitive_password written by the first commit's edit block (ObserveFlagCoroutine; withContextCoroutine waits on other names). */
+/** Writes is_case_sensitive_password through ObserveFlagCoroutine. */
 class WithContextCoroutine(private val appState: SessionPreferences, private val value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) { appState.dataStore.edit(ObserveFlagCoroutine(value, null) as suspend (MutablePreferences) -> Unit) }
 }
