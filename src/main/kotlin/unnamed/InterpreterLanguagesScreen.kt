@@ -31,7 +31,7 @@ import com.selsania.android.presentation.main.interpreters.languages.LanguagesVi
 fun InterpreterLanguagesScreen(navController: NavHostController, viewModel: LanguagesViewModel, state: LanguageList) {
     ScreenEvents(navController, viewModel)
     // The languages come from the server once when the page opens (the first commit's pull-to-refresh box, which the plain form has not).
-    LaunchedEffect(viewModel) { viewModel.refresh(false) }
+    LaunchedEffect(viewModel) { ViewModelRefreshAdapter(0, viewModel)() }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }

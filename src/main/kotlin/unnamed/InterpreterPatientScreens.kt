@@ -37,7 +37,7 @@ import com.selsania.android.presentation.main.interpreters.select_patient.Select
 fun SelectPatientScreen(navController: NavHostController, viewModel: SelectPatientViewModel, state: SelectPatientState) {
     ScreenEvents(navController, viewModel)
     // The fetch needs the client's artifact search link, which the state has once the client's row is read.
-    LaunchedEffect(state.artifactSearchUrl) { if (state.artifactSearchUrl.isNotEmpty()) viewModel.refresh(false) }
+    LaunchedEffect(state.artifactSearchUrl) { if (state.artifactSearchUrl.isNotEmpty()) ViewModelRefreshAdapter(3, viewModel)() }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.interpreters), Modifier.weight(1f).padding(16.dp))
@@ -56,7 +56,7 @@ fun SelectPatientScreen(navController: NavHostController, viewModel: SelectPatie
 @Composable
 fun SearchResultsContent(navController: NavHostController, viewModel: SearchResultViewModel, state: SearchResultState) {
     ScreenEvents(navController, viewModel)
-    LaunchedEffect(viewModel) { viewModel.refresh(false) }
+    LaunchedEffect(viewModel) { ViewModelRefreshAdapter(2, viewModel)() }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }
@@ -66,8 +66,8 @@ fun SearchResultsContent(navController: NavHostController, viewModel: SearchResu
     }
     if (state.isEmptyData) {
         AlertDialog(
-            onDismissRequest = { viewModel.closeEmptyDataDialog() },
-            confirmButton = { TextButton(onClick = { viewModel.closeEmptyDataDialog() }) { Text(stringResource(R.string.ok)) } },
+            onDismissRequest = ViewModelRefreshAdapter(1, viewModel),
+            confirmButton = { TextButton(onClick = ViewModelRefreshAdapter(1, viewModel)) { Text(stringResource(R.string.ok)) } },
             text = { Text(state.title) },
         )
     }

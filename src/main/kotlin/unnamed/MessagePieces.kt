@@ -13,6 +13,7 @@ import com.selsania.shadowsync.model.Feed
 import java.util.Date
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -156,27 +157,29 @@ suspend fun BillingRepository.fetchThreads(url: String?) {
     for (entry in entries) storeThread(accountUserId, entry)
 }
 
-/** One thread entry (and its Demographics link), stored: the thread row by its URI, its messages by theirs. */
+/**
+ * One thread entry (and its Demographics link, read by PatientInfoLoader: empty texts without one),
+ * stored: the thread row by its URI, its messages by theirs.
+ */
 suspend fun BillingRepository.storeThread(accountUserId: Long, entry: Entry) {
     val worksheet = entry.content?.codigoWorksheet ?: return
-    val demographicsUrl = entry.getLink("Demographics")
-    val demo = if (demographicsUrl.isEmpty()) null else withContext(Dispatchers.IO) {
-        shadowSyncClient.fetchObject(toUrl(demographicsUrl), Entry::class.java).content?.codigoDemographics
-    }
+    @Suppress("UNCHECKED_CAST")
+    val demo = withContext(Dispatchers.IO, PatientInfoLoader(entry.getLink("Demographics"), this, null) as suspend CoroutineScope.() -> PatientDemographicsDto)
     val database = messageThreadDao.database
     // one Room transaction, so the observers of both tables hear of the change
     database.withTransaction { storeRows(accountUserId, entry, worksheet, demo) }
 }
 
-private fun BillingRepository.storeRows(accountUserId: Long, entry: Entry, worksheet: com.selsania.shadowsync.model.CodigoWorksheet, demo: com.selsania.shadowsync.model.CodigoDemographics?) {
+private fun BillingRepository.storeRows(accountUserId: Long, entry: Entry, worksheet: com.selsania.shadowsync.model.CodigoWorksheet, demo: PatientDemographicsDto) {
     val threadUri = worksheet.id?.toString() ?: entry.id?.toString() ?: ""
     val first = worksheet.messages?.firstOrNull()
     val sql = messageThreadDao.database.openHelper.writableDatabase
     fun millis(d: java.time.OffsetDateTime?): Long? = d?.toInstant()?.toEpochMilli()
-    val values = arrayOf<Any?>(accountUserId, threadUri, entry.getLink("Messages"), millis(demo?.appointmentDate ?: first?.appointmentDate),
-        demo?.patientCode ?: first?.patientCode ?: "", demo?.fullName ?: first?.patientFullName ?: entry.title ?: "", demo?.accountNumber ?: first?.accountNumber ?: "",
-        millis(demo?.birthdate), demo?.phoneNumber ?: "", demo?.email ?: "", demo?.insurance ?: "", millis(demo?.admitDate), millis(demo?.dischargeDate),
-        demo?.gender ?: "", entry.links?.firstOrNull { it.rel == "alternate" }?.href ?: threadUri)
+    // What the demographics leave empty comes from the first message (and the entry's title).
+    val values = arrayOf<Any?>(accountUserId, threadUri, entry.getLink("Messages"), demo.appointmentDate?.time ?: millis(first?.appointmentDate),
+        demo.patientCode.ifEmpty { first?.patientCode ?: "" }, demo.patientFullName.ifEmpty { first?.patientFullName ?: entry.title ?: "" },
+        demo.accountNumber.ifEmpty { first?.accountNumber ?: "" }, demo.birthdate?.time, demo.phoneNumber, demo.email, demo.insurance,
+        demo.admitDate?.time, demo.dischargeDate?.time, demo.gender, entry.links?.firstOrNull { it.rel == "alternate" }?.href ?: threadUri)
     val threadId = sql.query("SELECT id FROM message_threads WHERE account_user_id = ? AND thread_uri = ?", arrayOf<Any?>(accountUserId, threadUri)).use {
         if (it.moveToFirst()) it.getLong(0) else null
     }?.also {

@@ -36,7 +36,7 @@ import com.selsania.android.presentation.main.messages.message_list.MessageListV
 @Composable
 fun MessageListScreen(navController: NavHostController, viewModel: MessageListViewModel, state: MessageListState) {
     ScreenEvents(navController, viewModel)
-    LaunchedEffect(viewModel) { viewModel.refresh(false) }
+    LaunchedEffect(viewModel) { ViewModelRefreshAdapter(5, viewModel)() }
     val search = viewModel.searchState.collectAsState().value as SearchBarState
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.messages), Modifier.padding(16.dp))
@@ -75,7 +75,7 @@ fun MessageThreadItem(modifier: Modifier = Modifier, thread: MessageThreadExtra,
 @Composable
 fun MessageScreen(navController: NavHostController, viewModel: MessageViewModel, state: MessageScreenState) {
     ScreenEvents(navController, viewModel)
-    LaunchedEffect(viewModel) { viewModel.refresh(false) }
+    LaunchedEffect(viewModel) { ViewModelRefreshAdapter(4, viewModel)() }
     val scroll = rememberScrollState()
     LaunchedEffect(state.messages) {
         if (state.animateScroll) scroll.animateScrollTo(scroll.maxValue) else scroll.scrollTo(scroll.maxValue)

@@ -122,15 +122,17 @@ fun FilterBottomSheetState.withSettings(settings: FilterPreferences): FilterBott
     fullNameLabel, lastNameLabel, firstNameLabel, patientsLabel, encounterListUri, authorGroups, locationResources, resources, encounterListUrl, settings.mode.title())
 
 /**
- * Combines four flows for a view model: the refresh indicator shows from the start (when asked)
- * until the first combined values are handed to the block; failures go to errorEvents.
+ * Combines four flows for a view model: the refresh indicator shows from the start (when asked);
+ * each combined value goes through RefreshSequence (indicator, block, indicator closed; no periodic
+ * refresh); failures go to errorEvents.
  */
-fun <A, B, C, D> DialogHelper.combineWithRefresh(
+@Suppress("UNCHECKED_CAST")
+fun <A, B, C, D> BaseViewModel.combineWithRefresh(
     first: Flow<A>, second: Flow<B>, third: Flow<C>, fourth: Flow<D>,
     refreshSource: RefreshSource, showRefresh: Boolean, block: suspend (A, B, C, D) -> Unit,
 ): Flow<Unit> = combine(first, second, third, fourth) { a, b, c, d ->
-    block(a, b, c, d)
-    if (refreshSource == RefreshSource.REFRESHING) closeRefreshing()
+    RefreshSequence(this, refreshSource, "", { w, x, y, z -> block(w as A, x as B, y as C, z as D) }, false, false).run(a, b, c, d)
+    Unit
 }.onStart {
     if (showRefresh && refreshSource == RefreshSource.REFRESHING) showRefreshing()
 }.catch { errorEvents(it) }

@@ -3,7 +3,6 @@
 
 package unnamed
 
-import android.telephony.TelephonyManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
@@ -129,15 +128,5 @@ class CallHangupJob(private val viewModel: TranslateViewModel, continuation: Con
     }
 }
 
-/**
- * The phone's call state during an interpreter call (kind 0): a phone call taken (off hook) ends
- * the interpreter call. Kind 1: a failure to listen goes to errorEvents without a dialog.
- */
-class PhoneStateAction(private val viewModel: TranslateViewModel, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        when (kind) {
-            0 -> if (value == TelephonyManager.CALL_STATE_OFFHOOK) viewModel.hangUp()
-            else -> viewModel.errorEvents(value as Throwable, false)
-        }
-    }
-}
+/** The phone's call state during an interpreter call (kind 0: off hook ends the call; kind 1: a failure to listen). */
+typealias PhoneStateAction = TranslateCallHandler
