@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
@@ -25,6 +29,7 @@ import androidx.navigation.NavHostController
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.messages.message.MessageViewModel
 import com.selsania.android.presentation.main.messages.message_list.MessageListViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The Messages tab: the thread list (route messages) and a thread (route messages_message). Both
@@ -76,10 +81,14 @@ fun MessageThreadItem(modifier: Modifier = Modifier, thread: MessageThreadExtra,
 fun MessageScreen(navController: NavHostController, viewModel: MessageViewModel, state: MessageScreenState) {
     ScreenEvents(navController, viewModel)
     LaunchedEffect(viewModel) { ViewModelRefreshAdapter(4, viewModel)() }
-    val scroll = rememberScrollState()
+    val list = rememberLazyListState()
     LaunchedEffect(state.messages) {
-        if (state.animateScroll) scroll.animateScrollTo(scroll.maxValue) else scroll.scrollTo(scroll.maxValue)
+        val last = state.messages.lastIndex.coerceAtLeast(0)
+        if (state.animateScroll) list.animateScrollToItem(last) else list.scrollToItem(last)
     }
+    // When a scroll ends, the view model learns whether the list shows its end (the next messages scroll in animated then).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(list.isScrollInProgress) { if (!list.isScrollInProgress) (ScrollToEndCoroutine(viewModel, list, null) as suspend CoroutineScope.() -> Unit)(this) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }
@@ -87,12 +96,12 @@ fun MessageScreen(navController: NavHostController, viewModel: MessageViewModel,
             TextButton(onClick = { viewModel.openDemographicsScreen() }) { Text(stringResource(R.string.demographic_information)) }
         }
         Text(state.patientCode + "  " + formatDateTime(state.appointmentDate), Modifier.padding(horizontal = 16.dp))
-        Column(Modifier.weight(1f).verticalScroll(scroll).padding(16.dp)) {
-            for (entry in state.messages) {
+        LazyColumn(Modifier.weight(1f).padding(16.dp), list) {
+            items(state.messages) { entry ->
                 when (entry) {
-                    is DateHeader -> Text(entry.label, Modifier.align(Alignment.CenterHorizontally))
-                    is SenderType -> Text(entry.sender, Modifier.align(if (entry.isOutgoingMessage) Alignment.End else Alignment.Start))
-                    is MessageItem -> Text(entry.message.text, Modifier.align(if (entry.message.isFromMe) Alignment.End else Alignment.Start))
+                    is DateHeader -> Text(entry.label, Modifier.fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally))
+                    is SenderType -> Text(entry.sender, Modifier.fillMaxWidth().wrapContentWidth(if (entry.isOutgoingMessage) Alignment.End else Alignment.Start))
+                    is MessageItem -> Text(entry.message.text, Modifier.fillMaxWidth().wrapContentWidth(if (entry.message.isFromMe) Alignment.End else Alignment.Start))
                 }
             }
         }
