@@ -86,9 +86,9 @@ fun MessageScreen(navController: NavHostController, viewModel: MessageViewModel,
         val last = state.messages.lastIndex.coerceAtLeast(0)
         if (state.animateScroll) list.animateScrollToItem(last) else list.scrollToItem(last)
     }
-    // When a scroll ends, the view model learns whether the list shows its end (the next messages scroll in animated then).
+    // As a scroll starts and ends, the view model learns whether the list shows its end (the next messages scroll in animated then).
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(list.isScrollInProgress) { if (!list.isScrollInProgress) (ScrollToEndCoroutine(viewModel, list, null) as suspend CoroutineScope.() -> Unit)(this) }
+    LaunchedEffect(list.isScrollInProgress) { (ScrollToEndCoroutine(viewModel, list, null) as suspend CoroutineScope.() -> Unit)(this) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }

@@ -38,13 +38,23 @@ import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.navigation.compose.rememberNavController
+import unnamed.MessageScreen
 
-/** The messages tab against the stand-in server: the user's threads, a thread read and answered, its patient's demographics. */
+/** The messages tab against the stand-in server: the user's threads, a thread read and answered (its list knowing whether it shows its end), its patient's demographics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MessagesTest {
     @get:Rule
     val data = TemporaryFolder()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var session: SignedInSession
@@ -115,5 +125,22 @@ class MessagesTest {
             listOf(state.patientName, state.patientCode, state.gender, state.phone, state.insurance))
         // the client's own label, not the app's default
         assertEquals("Date of Birth", state.birthdateLabel)
+    }
+
+    @Test
+    fun threadListTellsWhetherItShowsItsEnd() {
+        val user = session.logIn("jsmith", "Dictate1")
+        runBlocking { threads.fetchThreads(user.codigoWorksheetUrl) }
+        val (threadId, threadUrl) = session.db.openHelper.readableDatabase.query("SELECT id, thread_url FROM message_threads").use { it.moveToFirst(); it.getLong(0) to it.getString(1) }
+        val vm = MessageViewModel(app, SavedStateHandle(mapOf("message_thread_id" to threadId, "thread_url" to threadUrl)), ApiClient(), session.db, messages, threads,
+            NotificationManagerCompat.from(app), session.noAccount)
+        compose.setContent { MessageScreen(rememberNavController(), vm, vm.state.collectAsState().value as MessageScreenState) }
+        // the list went to its end, and says so
+        compose.waitUntil(10_000) { (vm.state.value as MessageScreenState).messages.size == 5 }
+        compose.waitForIdle()
+        assertEquals(true, (vm.state.value as MessageScreenState).animateScroll)
+        // scrolled back from the end, the next messages come in without the animation
+        compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
+        compose.waitUntil(10_000) { !(vm.state.value as MessageScreenState).animateScroll }
     }
 }
