@@ -106,7 +106,10 @@ class AppSession {
         System.out.flush()
     }
 
-    /** The screen's texts once they have stood still for 1.5 s (the app loads in the background), at most 20 s. */
+    /**
+     * The screen's texts once they have stood still for 1.5 s (the app loads in the background), at most 20 s; the main
+     * looper's clock moves on with the time waited.
+     */
     private fun settledTexts(): List<String> {
         compose.waitForIdle()
         var texts = compose.screenTexts()
@@ -114,6 +117,7 @@ class AppSession {
         val end = since + 20_000
         while (System.currentTimeMillis() < end && (texts.isEmpty() || System.currentTimeMillis() - since < 1_500)) {
             Thread.sleep(100)
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the app's delays run
             compose.waitForIdle()
             val now = compose.screenTexts()
             if (now != texts) {
