@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import java.nio.file.Paths
@@ -79,11 +80,22 @@ class AppSession {
         }
     }
 
+    /** A tap whose touch can't be injected yet (a dialog's window still settling) is tried again once the screen settles. */
     private fun tap(text: String) {
+        try {
+            tapOnce(text)
+        } catch (e: AssertionError) {
+            settledTexts()
+            tapOnce(text)
+        }
+    }
+
+    private fun tapOnce(text: String) {
         if (page?.tap(text) == true) return
         val clickable = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = true)
-        if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0].performClick()
-        else compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
+        val node = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0] else compose.onAllNodes(hasText(text), useUnmergedTree = true)[0]
+        runCatching { node.performScrollTo() } // a control below the screen's end is scrolled to first
+        node.performClick()
     }
 
     private fun type(text: String) {
