@@ -88,11 +88,7 @@ class MessagesTest {
 
     @Test
     fun threadReadAndAnswered() {
-        val user = session.logIn("jsmith", "Dictate1")
-        runBlocking { threads.fetchThreads(user.codigoWorksheetUrl) }
-        val (threadId, threadUrl) = session.db.openHelper.readableDatabase.query("SELECT id, thread_url FROM message_threads").use { it.moveToFirst(); it.getLong(0) to it.getString(1) }
-        val vm = MessageViewModel(app, SavedStateHandle(mapOf("message_thread_id" to threadId, "thread_url" to threadUrl)), ApiClient(), session.db, messages, threads,
-            NotificationManagerCompat.from(app), session.noAccount)
+        val (vm, threadUrl) = openThread()
         // a day header, then each sender's header and message
         until { (vm.state.value as MessageScreenState).messages.size == 5 }
         assertEquals(listOf("Essential", "Secondary", "Unsure"), (vm.state.value as MessageScreenState).recipients)
@@ -105,6 +101,15 @@ class MessagesTest {
         // today's header, the sender's and the reply join the list
         until { (vm.state.value as MessageScreenState).messages.size == 8 }
         assertEquals(8, (vm.state.value as MessageScreenState).messages.size)
+    }
+
+    /** jsmith's threads fetched, and the view model of the first one, with its link. */
+    private fun openThread(): Pair<MessageViewModel, String> {
+        val user = session.logIn("jsmith", "Dictate1")
+        runBlocking { threads.fetchThreads(user.codigoWorksheetUrl) }
+        val (threadId, threadUrl) = session.db.openHelper.readableDatabase.query("SELECT id, thread_url FROM message_threads").use { it.moveToFirst(); it.getLong(0) to it.getString(1) }
+        return MessageViewModel(app, SavedStateHandle(mapOf("message_thread_id" to threadId, "thread_url" to threadUrl)), ApiClient(), session.db, messages, threads,
+            NotificationManagerCompat.from(app), session.noAccount) to threadUrl
     }
 
     private fun unread() = session.db.openHelper.readableDatabase.query("SELECT count(*) FROM messages WHERE is_read = 0").use { it.moveToFirst(); it.getInt(0) }
@@ -129,11 +134,7 @@ class MessagesTest {
 
     @Test
     fun threadListTellsWhetherItShowsItsEnd() {
-        val user = session.logIn("jsmith", "Dictate1")
-        runBlocking { threads.fetchThreads(user.codigoWorksheetUrl) }
-        val (threadId, threadUrl) = session.db.openHelper.readableDatabase.query("SELECT id, thread_url FROM message_threads").use { it.moveToFirst(); it.getLong(0) to it.getString(1) }
-        val vm = MessageViewModel(app, SavedStateHandle(mapOf("message_thread_id" to threadId, "thread_url" to threadUrl)), ApiClient(), session.db, messages, threads,
-            NotificationManagerCompat.from(app), session.noAccount)
+        val vm = openThread().first
         compose.setContent { MessageScreen(rememberNavController(), vm, vm.state.collectAsState().value as MessageScreenState) }
         // the list went to its end, and says so
         compose.waitUntil(10_000) { (vm.state.value as MessageScreenState).messages.size == 5 }
