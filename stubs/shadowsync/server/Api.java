@@ -255,8 +255,11 @@ final class Api {
                 ok(c, 200, feed(self + "/" + sub, "Header Configurations", all("header-configurations",
                         h -> type.isEmpty() || v(h, "documentType").isEmpty() || type.equals(h.get("documentType"))), this::headerEntry));
             }
-            case "GET clients/default-document-types" -> ok(c, 200, refEntry("document-types",
-                    need("document-types", v(need("users", idOf(c.query.getOrDefault("user", c.me))), "defaultDocumentType"))));
+            case "GET clients/default-document-types" -> {
+                // A user without a default document type gets an entry without an id.
+                String type = v(need("users", idOf(c.query.getOrDefault("user", c.me))), "defaultDocumentType");
+                ok(c, 200, type.isEmpty() ? "<entry xmlns=\"" + Xml.ATOM + "\"/>" : refEntry("document-types", need("document-types", type)));
+            }
             case "GET appointments" -> ok(c, 200, visitEntry(r, null));
             case "GET appointments/dictations" -> ok(c, 200, feed(self + "/dictations", "Dictations", all("dictations", d -> id.equals(d.get("appointment"))),
                     this::dictationEntry));

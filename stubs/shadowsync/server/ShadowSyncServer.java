@@ -406,21 +406,29 @@ public final class ShadowSyncServer {
         Map<String, String> in = c.method.equals("POST") ? decode(c.text()) : c.query;
         String redirect = in.getOrDefault("redirect_uri", "app://oauth/callback");
         String error = "";
+        boolean change = false;
         if (c.method.equals("POST")) {
             Map<String, String> user = findUser(in.getOrDefault("username", ""), in.getOrDefault("client_code", ""));
             int code = user == null ? 100 : checkPassword(user, in.getOrDefault("password", ""));
-            if (code == 0) {
+            // As UserLogin: a user who must change the password gets the new-password step (the
+            // current password goes along), and the new one must meet the client's policy.
+            change = code == 0 && "true".equals(user.get("mustChangePassword"));
+            String errors = change && in.containsKey("new_password") ? changePassword(user, in.get("new_password")) : "You must choose a new password.";
+            if (code == 0 && (!change || errors.isEmpty())) {
                 send(c.x, 302, null, null, "Location", redirect + (redirect.contains("?") ? "&" : "?") + "code=" + issue("code", user.get("id"), 300)
                         + "&state=" + URLEncoder.encode(in.getOrDefault("state", ""), StandardCharsets.UTF_8));
                 return;
             }
-            error = "<p class=\"error\">" + (code == 200 ? "The account is locked." : "The user name or password is wrong.") + "</p>";
+            error = "<p class=\"error\">" + Xml.esc(change ? errors : code == 200 ? "The account is locked." : "The user name or password is wrong.") + "</p>";
         }
         StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><title>Log in</title></head><body><h1>Log in</h1>" + error
                 + "<form method=\"post\" action=\"/ShadowSync/OAuth/Authorize\">");
-        for (String[] f : new String[][] {{"User name", "username", "text"}, {"Password", "password", "password"}, {"Client code", "client_code", "text"},
-            {"", "redirect_uri", "hidden"}, {"", "state", "hidden"}}) {
-            String value = f[1].equals("password") ? "" : f[1].equals("redirect_uri") ? redirect : in.getOrDefault(f[1], "");
+        for (String[] f : new String[][] {{"User name", "username", "text"}, {"Password", "password", change ? "hidden" : "password"},
+            {"Client code", "client_code", "text"}, {"", "redirect_uri", "hidden"}, {"", "state", "hidden"}, {"New password", "new_password", change ? "password" : null}}) {
+            if (f[2] == null) {
+                continue;
+            }
+            String value = f[1].equals("password") && !change || f[1].equals("new_password") ? "" : f[1].equals("redirect_uri") ? redirect : in.getOrDefault(f[1], "");
             page.append("<label>").append(f[0]).append(" <input name=\"").append(f[1]).append("\" type=\"").append(f[2])
                     .append("\" value=\"").append(Xml.esc(value)).append("\"></label>");
         }

@@ -9,6 +9,7 @@ import com.selsania.shadowsync.model.PostBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.Callable
@@ -39,8 +40,8 @@ class AppointmentRepositoryImpl(
 
     /**
      * The schedule of a day in a mode (the schedule's ScheduleModeInfo): the session account user's
-     * appointments from the start of that day to the start of the next, by time, again whenever the
-     * table changes.
+     * appointments of the local list from the start of that day to the start of the next, by time,
+     * again whenever the table changes.
      */
     fun findAppointments(mode: ScheduleFilterMode, date: Date?): Flow<List<AppointmentEntity>> {
         val day = startOfDay(date)
@@ -48,21 +49,22 @@ class AppointmentRepositoryImpl(
         day.add(Calendar.DAY_OF_YEAR, 1)
         val end = day.timeInMillis
         return appState.dataFlow.map { it[SessionPreferences.accountUserIdKey] ?: 0L }.distinctUntilChanged().flatMapLatest { accountUserId ->
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM appointments WHERE account_user_id = ? AND schedule_filter_mode = ? AND date >= ? AND date < ? ORDER BY date", 4)
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM appointments WHERE account_user_id = ? AND schedule_filter_mode = ? AND date >= ? AND date < ? AND encounter_list_type = ? ORDER BY date", 5)
             query.bindLong(1, accountUserId)
             query.bindLong(2, (EnumUtil.fromScheduleFilterMode(mode) ?: 0).toLong())
             query.bindLong(3, start)
             query.bindLong(4, end)
+            query.bindLong(5, (EnumUtil.fromEncounterListType(EncounterListType.LOCAL) ?: 0).toLong())
             CoroutinesRoom.createFlow(appointmentDao.database, false, arrayOf("appointments"), AppointmentCallable(appointmentDao, query, 1))
         }.map { rows -> (rows as List<*>).filterIsInstance<AppointmentEntity>() }
     }
 
     /**
-     * The schedule of the mode and day a ScheduleModeInfo names; outside the outpatient mode an active
-     * patient search gives the search's list instead (searchPatients).
+     * The schedule of the mode and day a ScheduleModeInfo names; an active patient search gives the
+     * search's list instead (searchPatients).
      */
     override fun findAppointments(scheduleModeInfo: ScheduleModeInfo): Flow<List<AppointmentEntity>> =
-        if (scheduleModeInfo.mode != ScheduleFilterMode.OUTPATIENT && scheduleModeInfo.searchData.active) searchPatients(scheduleModeInfo)
+        if (scheduleModeInfo.searchData.active) searchPatients(scheduleModeInfo)
         else findAppointments(scheduleModeInfo.mode, scheduleModeInfo.date)
 
     /**
@@ -102,7 +104,8 @@ class AppointmentRepositoryImpl(
 
     /**
      * Fetches the appointments of the day before, the day and the day after (the client's artifact
-     * search for outpatient visits) and merges them into the schedule of the session's account user.
+     * search, once for outpatient and once for inpatient visits) and merges them into the schedule of
+     * the session's account user under their mode.
      */
     override suspend fun loadAdjacentDays(date: Date): Unit = withContext(Dispatchers.IO) {
         val client = clientRepository.fetchSettings() ?: return@withContext
@@ -110,10 +113,12 @@ class AppointmentRepositoryImpl(
         day.add(Calendar.DAY_OF_YEAR, -1)
         val from = day.time
         day.add(Calendar.DAY_OF_YEAR, 3)
-        val query = PostBuilder.artifactSearch(minSchedulingDate = from, maxSchedulingDate = day.time, patientVisitType = "http://atom.vendor.example/PatientAppointmentType/2")
-        val feed = shadowSyncClient.postObject(toUrl(client.artifactSearchUrl), query, "text/xml", Feed::class.java)
         val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
-        syncAppointments(feed.entries.orEmpty().map(ShadowSyncUtils::toPatientVisitModel), accountUserId, EncounterListType.LOCAL, ScheduleFilterMode.OUTPATIENT)
+        for ((type, mode) in listOf(2 to ScheduleFilterMode.OUTPATIENT, 1 to ScheduleFilterMode.INPATIENT)) {
+            val query = PostBuilder.artifactSearch(minSchedulingDate = from, maxSchedulingDate = day.time, patientVisitType = "http://atom.vendor.example/PatientAppointmentType/$type")
+            val feed = shadowSyncClient.postObject(toUrl(client.artifactSearchUrl), query, "text/xml", Feed::class.java)
+            syncAppointments(feed.entries.orEmpty().map(ShadowSyncUtils::toPatientVisitModel), accountUserId, EncounterListType.LOCAL, mode)
+        }
     }
 
     /**
@@ -186,3 +191,44 @@ class AppointmentRepositoryImpl(
         }
     }
 }
+
+/*
+ * ScheduleNavigateCoroutine's names on the appointment repository (the schedule's createAppointment):
+ * the stored record, the worklist URL an appointment gets (EntryEditLinkSuspend), the saved record.
+ */
+suspend fun AppointmentRepository.findAppointment(ownerUserId: Long, sourceUri: String, listType: EncounterListType) = fetchAppointment(ownerUserId, sourceUri, listType)
+
+suspend fun AppointmentRepository.fetchWorklistUrl(appointment: AppointmentEntity): String? = coroutineScope { EntryEditLinkSuspend(this@fetchWorklistUrl as AppServices, appointment)(this) }
+
+/**
+ * Stores the appointment (inserted without an id): one without an account user takes the session's,
+ * one without a URI a local one, one without a date now. The stored row, with its id, is returned.
+ */
+suspend fun AppointmentRepository.saveRecord(appointment: AppointmentEntity): AppointmentEntity {
+    val repository = this as AppointmentRepositoryImpl
+    val accountUserId = appointment.accountUserId.takeIf { it != 0L } ?: repository.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
+    val record = appointment.copy(appointment.worklistEditUrl, accountUserId, appointment.appointmentUri.ifEmpty { "local://" + java.util.UUID.randomUUID() }, appointment.date ?: Date())
+    repository.save(record)
+    return repository.findAppointment(record.accountUserId, record.appointmentUri, record.encounterListType)!!
+}
+
+/** The appointment with another worklist URL (ScheduleNavigateCoroutine's accessionUrl), account user, URI or date; the rest as it is. */
+fun AppointmentEntity.copy(accessionUrl: String?, accountUserId: Long = this.accountUserId, appointmentUri: String = this.appointmentUri, date: Date? = this.date) =
+    AppointmentEntity(id, accountUserId, resourcesId, templateId, documentTypeId, locationId, scheduleFilterMode, appointmentStatus, appointmentUri, date, description,
+        dictationsUrl, documentUri, templateUri, isTemplateMode, isStat, locationUri, orderNumber, patientBirthdate, patientCode, patientGender, patientNameFirst,
+        patientNameFull, patientNameLast, resourceUri, userField1, userField2, userField3, userField4, userField5, transcriptionId, transcriptionUri,
+        transcriptionAuthor, transcriptionDateDictated, originalAppointmentUri, transcriptionReceiptCode, isTreated, accessionUrl ?: "", admitDate, dischargeDate,
+        serverLocationUri, encounterListType, isHide, lastSync, isEdit, patientClass, patientType, accountNumber, admittingPhysician, attendingPhysician, floor,
+        consultingPhysician, primaryCarPhysician, referringPhysician, bed)
+
+/** The schedule's "clear treatment status": the appointments' is_treated flags are reset. */
+suspend fun AppointmentRepository.clearTreated(appointments: List<AppointmentEntity>) = appointments.filter { it.isTreated }.forEach { (this as AppointmentRepositoryImpl).markTreated(it.id, false) }
+
+/** EntryEditLinkSuspend's names: the appointment repository with its user store and HTTP client; the user's encounter URL is the worklist's. */
+typealias AppServices = AppointmentRepositoryImpl
+typealias User = UserEntity
+val AppServices.userStore get() = userRepository
+val AppServices.httpClient get() = shadowSyncClient
+suspend fun ProfileRepository.loadUser(): User? = user().first()
+val UserEntity.encounterUrl: String get() = workListUrl
+fun String.toUrl(): java.net.URL = java.net.URL(this)

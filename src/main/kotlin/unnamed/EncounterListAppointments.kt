@@ -31,11 +31,33 @@ suspend fun AppointmentRepository.fetchAppointment(accountUserId: Long, appointm
 
 private val EncounterAppointmentSync.database get() = encounterListAppointmentDao.database
 
+private suspend fun EncounterAppointmentSync.rows(column: String, value: Long) =
+    accountUserRows(database, "SELECT id, account_user_id, appointment_id, appointment_uri, encounter_list_uri, encounter_list_type, is_enrolled FROM encounter_list_appointments WHERE $column = ?", value) {
+        EncounterListAppointmentEntity(it.getLong(0), it.getLong(1), it.getLong(2), it.getString(3), it.getString(4), EncounterListType.values()[it.getInt(5)], it.getInt(6) != 0)
+    }
+
 /** The account user's stored rows of the list type (and list URI unless a search). */
 suspend fun EncounterAppointmentSync.searchAppointments(accountUserId: Long, listUri: String, listType: EncounterListType): List<EncounterListAppointmentEntity> =
-    accountUserRows(database, "SELECT id, account_user_id, appointment_id, appointment_uri, encounter_list_uri, encounter_list_type, is_enrolled FROM encounter_list_appointments WHERE account_user_id = ?", accountUserId) {
-        EncounterListAppointmentEntity(it.getLong(0), it.getLong(1), it.getLong(2), it.getString(3), it.getString(4), EncounterListType.values()[it.getInt(5)], it.getInt(6) != 0)
-    }.filter { it.encounterListType == listType && (listType == EncounterListType.SEARCH || it.encounterListUri == listUri) }
+    rows("account_user_id", accountUserId).filter { it.encounterListType == listType && (listType == EncounterListType.SEARCH || it.encounterListUri == listUri) }
+
+/*
+ * ScheduleNavigateCoroutine's names: an encounter-list row is its EncounterAppointmentRecord (link id,
+ * owner, appointment, URI, list URL, list type and the enrolled flag).
+ */
+typealias EncounterAppointmentRecord = EncounterListAppointmentEntity
+val EncounterListAppointmentEntity.linkId get() = id
+val EncounterListAppointmentEntity.ownerUserId get() = accountUserId
+val EncounterListAppointmentEntity.sourceUrl: String get() = encounterListUri
+val EncounterListAppointmentEntity.listType: EncounterListType get() = encounterListType
+val EncounterListAppointmentEntity.isDeleted get() = isEnrolled
+fun EncounterAppointmentLink(linkId: Long, ownerUserId: Long, appointmentId: Long, appointmentUri: String, sourceUrl: String, listType: EncounterListType, isDeleted: Boolean) =
+    EncounterListAppointmentEntity(linkId, ownerUserId, appointmentId, appointmentUri, sourceUrl, listType, isDeleted)
+
+/** The appointment's row in a list type; null when there is none. */
+suspend fun EncounterSyncListener.findEncounterAppointment(appointmentId: Long, listType: EncounterListType): EncounterAppointmentRecord? =
+    (this as EncounterAppointmentSync).rows("appointment_id", appointmentId).firstOrNull { it.encounterListType == listType }
+
+suspend fun EncounterSyncListener.save(link: EncounterListAppointmentEntity) = (this as EncounterAppointmentSync).saveAppointments(listOf(link))
 
 /** Each row inserted, or its stored row (same id) replaced. */
 suspend fun EncounterAppointmentSync.saveAppointments(rows: List<EncounterListAppointmentEntity>) = kotlinx.coroutines.withContext(Dispatchers.IO) {

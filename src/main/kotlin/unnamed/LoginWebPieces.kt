@@ -63,10 +63,18 @@ class LoginCoroutine(private val model: LoginWebViewModel, private val loginType
     }
 }
 
-/** The remember-login dialog's answer: the dialog closes and the main screen opens. */
-class SelectRememberCoroutine(private val model: LoginWebViewModel, isTimeoutExceeded: Boolean, isTimerEnabled: Boolean, ip: Continuation<Any?>?) :
+/**
+ * The remember-login dialog's answer (remember the login; and its password) goes onto the session's
+ * account through the accounts DAO's flags update (AccountFlags); then the dialog closes and the main
+ * screen opens.
+ */
+class SelectRememberCoroutine(private val model: LoginWebViewModel, private val rememberLogin: Boolean, private val rememberPassword: Boolean, ip: Continuation<Any?>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        model.accountRepository.currentAccount()?.let { account ->
+            val dao = (model.accountRepository as TagRepositoryStub).accountDao as UserDao2
+            dao.database.write { dao.writer.handle(AccountFlags(account.id, rememberLogin, rememberPassword, !rememberLogin)) }
+        }
         model._state.update { it.copy(isRememberLoginDialogShown = false) }
         model.popBackStackNavigate("main_screen?start_destination=")
     }

@@ -137,11 +137,14 @@ fun <A, B, C, D> BaseViewModel.combineWithRefresh(
     if (showRefresh && refreshSource == RefreshSource.REFRESHING) showRefreshing()
 }.catch { errorEvents(it) }
 
+/** The schedule's appointment is the appointments table's row (Appointment.java is a second copy of it). */
+typealias Appointment = AppointmentEntity
+
 /**
  * A new appointment as the schedule makes one from its search: its mode and start, the reason (the
- * patient's first name) and the description; every other field empty.
+ * search's patient id) and the description (the search's patient name, also the patient's), synced now; every other field empty.
  */
 fun Appointment(scheduleFilterMode: ScheduleFilterMode, startTime: Date?, reason: String, description: String): Appointment = Appointment(
     0L, 0L, 0L, 0L, 0L, 0L, scheduleFilterMode, AppointmentStatus.NEW, "", startTime, description, "", "", "", false, false, "", "",
-    null, "", "", reason, "", "", "", "", "", "", "", "", 0, "", "", null, "", "", false, "", null,
-    null, "", EncounterListType.LOCAL, false, null, false, "", "", "", "", "", "", "", "", "", "")
+    null, reason, "", "", description, "", "", "", "", "", "", "", 0, "", "", null, "", "", false, "", null,
+    null, "", EncounterListType.LOCAL, false, Date(), false, "", "", "", "", "", "", "", "", "", "")

@@ -4,6 +4,9 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -77,7 +80,8 @@ fun ScheduleScreen(
             TextButton(onClick = { navController.navigate("patient_search_patient") }) { Text(stringResource(R.string.search)) }
             TextButton(onClick = { showFilters = !showFilters }) { Text(stringResource(R.string.filters)) }
         }
-        if (showFilters) ScheduleFilters(viewModel, filterState)
+        // The panel scrolls within its share of the screen, so its last control can be reached.
+        if (showFilters) Box(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) { ScheduleFilters(viewModel, filterState) }
         val preferences = filterState.filterPreferences
         val appointments = state.appointments.filter { viewModel.sortByAppointmentStatus(preferences, it.appointmentStatus) }
         LazyColumn(Modifier.weight(1f)) {

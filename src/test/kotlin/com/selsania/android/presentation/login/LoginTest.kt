@@ -8,6 +8,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.data.local.Database
 import com.selsania.android.presentation.login.main.LoginViewModel
+import com.selsania.android.presentation.login.web.LoginWebViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -44,17 +45,18 @@ class LoginTest {
         server.stop()
     }
 
-    // An account kept with its login remembered: the screen offers it, and login() logs in with its
-    // refresh token, stores the session and leaves the login screen for main.
+    // An account whose login was remembered at the web login's question: after logout the screen offers it, and
+    // login() logs in with its refresh token, stores the session and leaves the login screen for main.
     @Test
     fun quickLoginStoresTheSessionAndOpensMain() {
         val logins = testLoginRepository(app, db, client, appState, server.baseUrl())
         runBlocking {
             val login = logins.login("jsmith", "Dictate1", "DEMO")
             TokenAuthenticationSuspend(logins, AuthGrantType.REFRESH_TOKEN, login.body.optString("refresh_token")).invoke(this)
-            logins.accountRepository.changeRememberLogin()
-            appState.dataStore.edit { it.remove(SessionPreferences.accountUserIdKey) }
         }
+        LoginWebViewModel(app, appState, SavedStateHandle(), logins, logins.accountRepository).selectRememberAndCloseDialog(true)
+        await { runBlocking { logins.accountRepository.currentAccount() }?.rememberLogin?.takeIf { it } }
+        runBlocking { logins.accountRepository.logout() }
         val vm = LoginViewModel(app, SavedStateHandle(), logins, client)
         val state = await { (vm.state.value as LoginState).takeIf { it.g } }
         assertEquals("jsmith", state.username)

@@ -11,6 +11,9 @@ import com.selsania.android.presentation.login.web.LoginWebViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -49,6 +52,25 @@ class WebLoginTest {
         await { (vm.errorFlow.value as ErrorDialogState).takeIf { it.show } }
         assertEquals(false, (vm.state.value as LoginWebState).isRememberLoginDialogShown)
         assertEquals(null, runBlocking { logins.accountRepository.getAccount() })
+    }
+
+    // lpark must change the password: the login page asks for a new one, then hands out a code whose login (lpark has
+    // no default document type) ends at the remember-login question.
+    @Test
+    fun aLoginThatMustChangeItsPasswordSetsANewOne() {
+        val logins = testLoginRepository(app, db, client, appState, server.baseUrl())
+        val form = "username=lpark&password=Welcome1&client_code=DEMO"
+        assertTrue(String(post(form).inputStream.readBytes()).contains("New password"))
+        val code = post("$form&new_password=Garden42").getHeaderField("Location").substringAfter("code=").substringBefore("&")
+        val vm = LoginWebViewModel(app, appState, SavedStateHandle(mapOf("is_new_user" to true)), logins, logins.accountRepository)
+        vm.login(AuthGrantType.GRANT_CODE, code)
+        await { (vm.state.value as LoginWebState).isRememberLoginDialogShown.takeIf { it } }
+    }
+
+    private fun post(form: String) = (URL(server.baseUrl() + "OAuth/Authorize").openConnection() as HttpURLConnection).apply {
+        instanceFollowRedirects = false
+        doOutput = true
+        outputStream.use { it.write(form.toByteArray()) }
     }
 
     private fun <T> await(value: () -> T?): T {

@@ -36,6 +36,8 @@ import unnamed.RefreshSource
 import unnamed.Resource
 import unnamed.ScheduleFilterMode
 import unnamed.ScheduleModeInfo
+import unnamed.ScheduleNavigateCoroutine
+import unnamed.clearTreated
 import unnamed.ScheduleState
 import unnamed.SearchData
 import unnamed.SessionPreferences
@@ -62,8 +64,8 @@ class ScheduleViewModel(
     private val authorGroupRepository: ClinicRepository,
     locationResourceRepository: AppointmentRepository3,
     private val resourceRepository: TemplateProvider,
-    private val appointmentRepository: AppointmentRepository,
-    private val encounterListAppointmentRepository: EncounterSyncListener,
+    internal val appointmentRepository: AppointmentRepository,
+    internal val encounterListAppointmentRepository: EncounterSyncListener,
     private val userRepository: ProfileRepository,
 ) : BaseViewModel(app) {
     /**
@@ -96,8 +98,7 @@ class ScheduleViewModel(
 
     init {
         launch {
-            // Only the appointment collector below writes to this state, and it replaces
-            // appointments alone, so this loading flag is not cleared there.
+            // The appointment collector below clears this loading flag with each result.
             _state.value = _state.value.copy(isLoading = true)
         }
         // Null users are dropped, and an equal user emitted again does not re-run the combined
@@ -156,7 +157,10 @@ class ScheduleViewModel(
             true,
         ) { _, filterSettings, _, appointments ->
             _filterState.update { it.withSettings(filterSettings) }
-            _state.update { it.copy(appointments = appointments.sortedFor(filterSettings)) }
+            // As the first commit's schedule collector: an empty result of a search still loading offers
+            // the new appointment; every result ends the loading.
+            _state.update { it.copy(appointments = appointments.sortedFor(filterSettings), isLoading = false,
+                showEmptySearchResultDialog = it.showEmptySearchResultDialog || appointments.isEmpty() && search.value.active && it.isLoading) }
         }
             .launchIn(this)
     }
@@ -250,6 +254,7 @@ class ScheduleViewModel(
 
     fun clearTreatmentStatuses() = launch {
         _state.value = _state.value.copy(isLoading = true, showClearTreatmentStatusesDialog = false)
+        appointmentRepository.clearTreated(state.value.appointments)
     }
 
     fun closeIncompleteDialog() = launch {
@@ -258,6 +263,7 @@ class ScheduleViewModel(
 
     fun createAppointment(appointment: Appointment) = launch {
         _state.value = _state.value.copy(isLoading = true)
+        ScheduleNavigateCoroutine(appointment, this@ScheduleViewModel)
     }
 
     fun selectDate() = launch {
@@ -339,7 +345,7 @@ class ScheduleViewModel(
     fun changeSearchData(searchData: SearchData) = launch {
         // The new search feeds the combined flow in init, which reruns the appointment query.
         search.value = searchData
-        _state.value = _state.value.copy(isLoading = true, searchDataSelected = true)
+        _state.value = _state.value.copy(isLoading = true, searchDataSelected = searchData.active)
     }
 
     fun changeSortOrder(sortOrderType: SortOrderType) = launch {

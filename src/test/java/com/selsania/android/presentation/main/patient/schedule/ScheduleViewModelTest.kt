@@ -10,7 +10,12 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.lifecycle.viewModelScope
+import com.selsania.android.presentation.main.settings.until
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +33,7 @@ class ScheduleViewModelTest {
     // The preference store is one file for the whole test run: leave it empty for the next test.
     @After
     fun close() {
+        server?.stop()
         db.close()
         runBlocking { SessionPreferences(app).dataStore.edit { it.clear() } }
     }
@@ -85,41 +91,84 @@ class ScheduleViewModelTest {
             SearchRepositoryImpl(db.getSearchDao(), client, appState), resources, schedule, object : EncounterSyncListener {}, users)
     }
 
-    // Outside the outpatient mode, a patient search asks the server (the client's artifact search) and the
-    // schedule shows what it found.
+    // A patient search asks the server (the client's artifact search) in the outpatient mode too: the schedule shows
+    // what it found, and clearing the search brings the day back.
     @Test
-    fun anInpatientSearchShowsTheServersMatches() {
-        val data = java.nio.file.Files.createTempDirectory("schedule-search")
-        val server = shadowsync.server.ShadowSyncServer(data, 0).also { it.start() }
-        try {
-            val appState = SessionPreferences(app)
-            val client = ShadowSyncClient()
-            val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
-            val accountUser = UserDataSource(db.abstractCallback(), appState)
-            val users = LogFlow(client, db.userDao, appState, accountUser, noAccount, ApiClient())
-            val resources = NotificationRepository(db.notificationDao(), client, appState)
-            val clients = SyncRepository(client, db.clientDao, appState)
-            val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, clients,
-                resources, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
-            runBlocking {
-                LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }.login("jsmith", "Dictate1", "DEMO")
-                clients.saveClient(clients.fetchClient(server.baseUrl() + "api/clients/1")!!)
-                val userId = users.saveUser(user())
-                db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(userId, userId))
-                appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L; it[SessionPreferences.filterModeKey] = ScheduleFilterMode.INPATIENT.ordinal }
-            }
-            val viewModel = ScheduleViewModel(app, appState, db, accountUser,
-                GroupRepository(db.workflowDataSource(), client, appState, object : EncounterSyncListener {}),
-                SearchRepositoryImpl(db.getSearchDao(), client, appState), resources, appointments, object : EncounterSyncListener {}, users)
+    fun aPatientSearchShowsTheServersMatchesUntilCleared() {
+        val viewModel = serverSchedule(ScheduleFilterMode.OUTPATIENT)
+        viewModel.loadAdjacentDays(Date())
+        awaitAppointments(viewModel, "${server!!.baseUrl()}api/appointments/1")
+        viewModel.changeSearchData(SearchData("", "Lopez", "", true))
+        val found = awaitAppointments(viewModel, "${server!!.baseUrl()}api/appointments/4")
+        // A patient search gives one row a patient (her earliest visit).
+        assertEquals(listOf("4"), found.map { it.substringAfterLast('/') })
+        assertEquals("Maria Lopez", viewModel.state.value.appointments.single().patientNameFull)
+        viewModel.changeSearchData(SearchData())
+        assertEquals(listOf("1", "2", "3"), awaitAppointments(viewModel, "${server!!.baseUrl()}api/appointments/1").map { it.substringAfterLast('/') })
+        assertEquals(false, viewModel.state.value.searchDataSelected)
+    }
 
-            viewModel.changeSearchData(SearchData("", "Lopez", "", true))
-            val found = awaitAppointments(viewModel, "${server.baseUrl()}api/appointments/4")
-            // A patient search gives one row a patient (her earliest visit).
-            assertEquals(listOf("4"), found.map { it.substringAfterLast('/') })
-            assertEquals("Maria Lopez", viewModel.state.value.appointments.single().patientNameFull)
-        } finally {
-            server.stop()
+    // The inpatient mode lists the day's inpatient visits (the server's visit type 1).
+    @Test
+    fun theInpatientModeListsTheDaysInpatients() {
+        val viewModel = serverSchedule(ScheduleFilterMode.INPATIENT)
+        viewModel.loadAdjacentDays(Date())
+        viewModel.nextDay()
+        assertEquals(listOf("5"), awaitAppointments(viewModel, "${server!!.baseUrl()}api/appointments/5").map { it.substringAfterLast('/') })
+    }
+
+    // Clearing the treatment statuses resets the treated appointments.
+    @Test
+    fun clearingTheTreatmentStatusesResetsThem() {
+        val viewModel = scheduleOf(Appointment(5, "today-9", Date(today + 9 * 3_600_000L), treated = true))
+        awaitAppointments(viewModel, "today-9")
+        viewModel.clearTreatmentStatuses()
+        until { !viewModel.state.value.appointments.single().isTreated }
+        assertEquals(false, viewModel.state.value.appointments.single().isTreated)
+    }
+
+    // A search without a match offers the new appointment: using the patient saves it and opens its recording, and
+    // the day's schedule lists it.
+    @Test
+    fun anEmptySearchOffersANewAppointmentThatTheDayLists() {
+        val viewModel = serverSchedule(ScheduleFilterMode.INPATIENT)
+        viewModel.changeSearchData(SearchData("P9999", "Nobody Known", "", true))
+        until { viewModel.state.value.showEmptySearchResultDialog }
+        var route: Any? = null
+        viewModel.viewModelScope.launch { route = viewModel.navigation.first() }
+        viewModel.usePatient()
+        viewModel.changeSearchData(SearchData())
+        until { viewModel.state.value.appointments.isNotEmpty() && route != null }
+        val created = viewModel.state.value.appointments.single()
+        assertEquals("Nobody Known", created.patientNameFull)
+        assertTrue((route as Navigate).route.startsWith("patient_recording?appointment_id=${created.id}&"))
+    }
+
+    private var server: shadowsync.server.ShadowSyncServer? = null
+
+    /** The schedule in the mode given, signed in (jsmith) at the ShadowSync stand-in. */
+    private fun serverSchedule(mode: ScheduleFilterMode): ScheduleViewModel {
+        val server = shadowsync.server.ShadowSyncServer(java.nio.file.Files.createTempDirectory("schedule"), 0).also { it.start(); server = it }
+        val appState = SessionPreferences(app)
+        val client = ShadowSyncClient()
+        val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
+        val accountUser = UserDataSource(db.abstractCallback(), appState)
+        val users = LogFlow(client, db.userDao, appState, accountUser, noAccount, ApiClient())
+        val resources = NotificationRepository(db.notificationDao(), client, appState)
+        val clients = SyncRepository(client, db.clientDao, appState)
+        val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, clients,
+            resources, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
+        runBlocking {
+            LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }.login("jsmith", "Dictate1", "DEMO")
+            clients.saveClient(clients.fetchClient(server.baseUrl() + "api/clients/1")!!)
+            val userId = users.saveUser(user())
+            db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(userId, userId))
+            appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L; it[SessionPreferences.filterModeKey] = mode.ordinal }
         }
+        return ScheduleViewModel(app, appState, db, accountUser,
+            GroupRepository(db.workflowDataSource(), client, appState, object : EncounterSyncListener {}),
+            SearchRepositoryImpl(db.getSearchDao(), client, appState), resources, appointments,
+            EncounterAppointmentSync(db.appointmentRepository2(), ApiClient(), client, appState, appointments, object : DictationRepository {}, clients, users), users)
     }
 
     private fun awaitAppointments(viewModel: ScheduleViewModel, first: String): List<String> {
