@@ -127,7 +127,8 @@ class BackupSupportCoroutine(private val backupService: BackupHelper) {
                     }
 
                     val filesDir = application.filesDir
-                    val files = java.io.File(filesDir, "dictations").listFiles()
+                    // The dictation files lie in the files directory under their own names (getDictationFile).
+                    val files = filesDir.listFiles()
 
                     val dictations = backupService.getDictationRepository().getDictations()
                     // Each dictation has its own try, so one failure does not stop the rest.
@@ -144,6 +145,9 @@ class BackupSupportCoroutine(private val backupService: BackupHelper) {
                                     fos.use { out ->
                                         out.write(Checks.readFileBytes(fileObj))
                                     }
+                                    z.putNextEntry(ZipEntry("dictations/" + fileObj.name))
+                                    z.write(Checks.readFileBytes(fileObj))
+                                    z.closeEntry()
                                     fileNameStr = EnumUtil.bytesToString(newFileName)
                                 }
                             }

@@ -69,10 +69,13 @@ public final class EnumUtil {
     public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> mutableFlowOf(T value) { return create(value); }
     public static <T> StateFlow<T> createState(T value) { return new MutableState<>(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value)); }
 
-    // The backup's rewrite of each dictation file under a derived name (BackupSupportCoroutine). Which transform that is
-    // (dictations carry a hash and a salt) can't be told from the callers, so it is not written: each call fails and
-    // the backup reports it for that dictation and goes on.
-    public static byte[] toNameBytes(String name) { throw new UnsupportedOperationException("dictation file name transform: not known"); }
-    public static java.io.OutputStream openOutputStream(java.io.File file, byte[] name, String directory) { throw new UnsupportedOperationException("dictation file rewrite: not known"); }
-    public static String bytesToString(byte[] name) { throw new UnsupportedOperationException("dictation file name transform: not known"); }
+    // The backup's copy of each dictation file (BackupSupportCoroutine): the name's bytes, the file written under that
+    // name into the backup's dictations folder, and the name read back.
+    public static byte[] toNameBytes(String name) { return name.getBytes(java.nio.charset.StandardCharsets.UTF_8); }
+    public static java.io.OutputStream openOutputStream(java.io.File file, byte[] name, String directory) throws java.io.IOException {
+        java.io.File folder = new java.io.File(directory);
+        folder.mkdirs();
+        return new java.io.FileOutputStream(new java.io.File(folder, bytesToString(name)));
+    }
+    public static String bytesToString(byte[] name) { return new String(name, java.nio.charset.StandardCharsets.UTF_8); }
 }

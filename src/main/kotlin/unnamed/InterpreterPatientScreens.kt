@@ -52,7 +52,7 @@ fun SelectPatientScreen(navController: NavHostController, viewModel: SelectPatie
     }
 }
 
-/** The patients found: the "x found" title, one row each; nothing found opens a dialog that OK closes. */
+/** The patients found: the "x found" title, one row each; nothing found opens a dialog whose OK goes back to the search. */
 @Composable
 fun SearchResultsContent(navController: NavHostController, viewModel: SearchResultViewModel, state: SearchResultState) {
     ScreenEvents(navController, viewModel)
@@ -60,7 +60,7 @@ fun SearchResultsContent(navController: NavHostController, viewModel: SearchResu
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }
-            Text(state.title)
+            Text(state.countPatientMessage)
         }
         AppointmentList(navController, state.appointments)
     }
@@ -68,7 +68,7 @@ fun SearchResultsContent(navController: NavHostController, viewModel: SearchResu
         AlertDialog(
             onDismissRequest = ViewModelRefreshAdapter(1, viewModel),
             confirmButton = { TextButton(onClick = ViewModelRefreshAdapter(1, viewModel)) { Text(stringResource(R.string.ok)) } },
-            text = { Text(state.title) },
+            text = { Text(state.countPatientMessage) },
         )
     }
 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.update
 
 /*
  * The interpreter tab's patient pages (SelectPatientViewModel: today's appointments; the search
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.update
  */
 
 /** The search results page: the "x found" title, the appointments, and whether there are none. */
-data class SearchResultState(@JvmField val title: String, @JvmField val appointments: List<Any?>, @JvmField val isEmptyData: Boolean)
+data class SearchResultState(@JvmField val countPatientMessage: String, @JvmField val appointments: List<Any?>, @JvmField val isEmptyData: Boolean)
 
 /** The block in a child scope (kotlinx's coroutineScope). */
 suspend fun <T> runScoped(block: suspend (CoroutineScope) -> T): T = coroutineScope { block(this) }
@@ -59,9 +58,20 @@ val Date.lastSecondOfDay: Date get() = Calendar.getInstance().also { it.time = t
 val AppointmentRepositoryImpl.store: TableChanges
     get() = TableChanges(CoroutinesRoom.createFlow(appointmentDao.database, false, arrayOf("appointments"), Callable { }))
 
-/** The found appointments, saved under the account user in a list and mode (the repository's merge rules). */
-suspend fun AppointmentRepository.saveAppointments(appointments: List<AppointmentDto>, token: Long, type: EncounterListType, mode: ScheduleFilterMode) =
-    (this as AppointmentRepositoryImpl).syncAppointments(appointments, token, type, mode)
+/**
+ * The found appointments, saved under the account user in a list and mode (the repository's merge rules); a patient
+ * search's rows replace those of the search before, so the stored patient search is what the server returned.
+ */
+suspend fun AppointmentRepository.saveAppointments(appointments: List<AppointmentDto>, token: Long, type: EncounterListType, mode: ScheduleFilterMode) {
+    val repository = this as AppointmentRepositoryImpl
+    val started = Date()
+    repository.syncAppointments(appointments, token, type, mode)
+    if (type != EncounterListType.PATIENT_SEARCH) return
+    CoroutinesRoom.execute(repository.appointmentDao.database, true, Callable {
+        repository.appointmentDao.database.openHelper.writableDatabase.execSQL("DELETE FROM appointments WHERE account_user_id = ? AND encounter_list_type = ? AND last_sync < ?",
+            arrayOf<Any>(token, EnumUtil.fromEncounterListType(type) ?: 0, started.time))
+    })
+}
 
 private suspend fun AppointmentRepositoryImpl.queryAppointments(sql: String, vararg args: Any): List<AppointmentEntity> {
     val query = RoomSQLiteQuery.acquire(sql, args.size)
@@ -85,18 +95,11 @@ class StoredAppointmentsTransform(private val repository: AppointmentRepositoryI
         (EnumUtil.fromEncounterListType(EncounterListType.PATIENT_SEARCH) ?: 0).toLong())
 }
 
-/** The stored results that match the searched patient id, name and account number (an empty one matches all). */
-class PatientSearchCoroutine(
-    @Suppress("UNUSED_PARAMETER") repository: AppointmentRepositoryImpl,
-    private val patientId: String,
-    private val patientName: String,
-    private val accountNumber: String,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (List<AppointmentEntity>, Long) -> List<AppointmentEntity> {
-    override suspend fun invoke(stored: List<AppointmentEntity>, signal: Long): List<AppointmentEntity> = stored.filter {
-        (patientId.isEmpty() || it.patientCode.equals(patientId, true)) && (patientName.isEmpty() || it.patientNameFull.contains(patientName, true)) &&
-            (accountNumber.isEmpty() || it.accountNumber.equals(accountNumber, true))
-    }
+/** The search's result: the stored patient search, the rows the server returned for the searched id, name and account number. */
+@Suppress("UNUSED_PARAMETER")
+class PatientSearchCoroutine(repository: AppointmentRepositoryImpl, patientId: String, patientName: String, accountNumber: String, continuation: Continuation<*>?) :
+    suspend (List<AppointmentEntity>, Long) -> List<AppointmentEntity> {
+    override suspend fun invoke(stored: List<AppointmentEntity>, signal: Long): List<AppointmentEntity> = stored
 }
 
 /** The day's outpatient visits from the client's artifact search. */
@@ -120,7 +123,7 @@ class PatientSearchFetch(private val repository: AppointmentRepositoryImpl, priv
     }
 }
 
-/** Closes the "nothing found" dialog of the search results. */
+/** Closes the "nothing found" dialog of the search results and goes back to the search (ClearSearchResults). */
 class CloseEmptyDataDialogAction(private val viewModel: SearchResultViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel._state.update { it.copy(isEmptyData = false) }
+    override suspend fun invoke(scope: CoroutineScope) = ClearSearchResults(viewModel).clear()
 }

@@ -20,8 +20,8 @@ import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.interpreters.translate.TranslateViewModel
 
 /**
- * The interpreter call (route interpreter_translate): the language and the call's time once it is
- * answered; Hang up asks first (the end-call dialog hangs up and goes back). A failed call shows a
+ * The interpreter call (route interpreter_translate): the language and the call's state (connecting,
+ * ringing, then the answered call's time); Hang up asks first (the end-call dialog hangs up and goes back). A failed call shows a
  * dialog whose OK goes back.
  */
 @Composable
@@ -30,7 +30,7 @@ fun TranslateScreen(navController: NavHostController, viewModel: TranslateViewMo
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.interpreter_services))
         Text(state.language)
-        if (state.isAnswered) Text(state.time)
+        Text(if (state.isAnswered) state.time else stringResource(if (state.isRinging) R.string.ringing else R.string.connecting))
         Button(onClick = viewModel::openEndCallDialog, Modifier.fillMaxWidth()) { Text(stringResource(R.string.hang_up)) }
     }
     if (state.isEndCallDialogOpen) {

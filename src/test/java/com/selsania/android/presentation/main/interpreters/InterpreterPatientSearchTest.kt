@@ -24,7 +24,7 @@ import unnamed.NotificationRepository
 import unnamed.SyncRepository
 import unnamed.TemplateRepository2
 
-/** The interpreter tab's patient search: the server's artifact search, stored as a patient search, listed with the client's label. */
+/** The interpreter tab's patient search: the server's artifact search, stored as a patient search, listed with the client's label; each search lists its own result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InterpreterPatientSearchTest {
@@ -46,7 +46,13 @@ class InterpreterPatientSearchTest {
             vm.refresh()
             until { vm.state.value.appointments.isNotEmpty() }
             assertEquals(listOf("P1001"), vm.state.value.appointments.map { (it as AppointmentEntity).patientCode })
-            assertEquals(app.getString(com.selsania.android.apps.insync.R.string.x_y_found, "1", "Patient"), vm.state.value.title)
+            assertEquals(app.getString(com.selsania.android.apps.insync.R.string.x_y_found, "1", "Patient"), vm.state.value.countPatientMessage)
+            // A search by account number lists what the server found for it, not the rows of the search before.
+            val byAccount = SearchResultViewModel(app, SavedStateHandle(mapOf("account_number" to "A20002")), InterpreterRepository(app), clients, appointments, s.appState)
+            byAccount.refresh()
+            val found = { byAccount.state.value.appointments.map { (it as AppointmentEntity).patientCode } }
+            until { found() == listOf("P1002") }
+            assertEquals(listOf("P1002"), found())
         } finally {
             s.close()
         }

@@ -1,6 +1,7 @@
 package com.selsania.android.presentation.main.interpreters
 
 import android.app.Application
+import android.media.AudioManager
 import android.os.Looper
 import android.telephony.TelephonyManager
 import androidx.datastore.preferences.core.edit
@@ -9,6 +10,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.data.local.Database
 import com.selsania.android.presentation.main.interpreters.translate.TranslateViewModel
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -27,7 +29,7 @@ import unnamed.RequestFactory
 import unnamed.SessionPreferences
 import unnamed.ShadowSyncClient
 
-/** An interpreter call: the endpoint logs in with the client's endpoint credentials and calls with the session's token, language and patient. */
+/** An interpreter call: the endpoint logs in with the client's endpoint credentials and calls with the session's token, language and patient; it rings, is answered and hung up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TranslateViewModelTest {
@@ -37,7 +39,7 @@ class TranslateViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun theCallIsPlacedWithTheTokenLanguageAndPatientHeaders() {
+    fun theCallIsPlacedWithItsHeadersRingsIsAnsweredAndHungUp() {
         val server = ShadowSyncServer(data.root.toPath(), 0)
         server.start()
         val db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
@@ -61,7 +63,15 @@ class TranslateViewModelTest {
             assertEquals(mapOf("X-PH-Bearertoken1" to token.substring(0, 48), "X-PH-Bearertoken2" to token.substring(48),
                 "X-PH-Languageid" to "2", "X-PH-Patientid" to "P1001"), outgoing.headers)
             assertEquals("Vietnamese", viewModel.state.value.language)
+            // The far end rings after a second and answers five seconds later; the call's time then runs, in call mode on the speaker.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(listOf(true, false), viewModel.state.value.let { listOf(it.isRinging, it.isAnswered) })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7500))
+            val audio = app.getSystemService(AudioManager::class.java)!!
+            assertEquals(listOf(true, "00:02", AudioManager.MODE_IN_CALL, true),
+                viewModel.state.value.let { listOf(it.isAnswered, it.time, audio.mode, audio.isSpeakerphoneOn) })
             viewModel.hangUp()
+            assertEquals(listOf(false, false), listOf(viewModel.state.value.isAnswered, audio.isSpeakerphoneOn))
             assertEquals(null, outgoing.destination)
             assertEquals(false, viewModel.endpoint!!.isLoggedIn)
         } finally {

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.settings.support.contact_support.ContactSupportViewModel
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,9 +24,10 @@ import unnamed.BackupHelper
 import unnamed.DictationDatabaseHolder
 import unnamed.SyncRepository
 import unnamed.ThemeHolder
+import java.io.File
 import java.util.zip.ZipFile
 
-/** The contact-support screen: the client's support contacts are shown, and a ticket with the app's backup reaches the server. */
+/** The contact-support screen: the client's support contacts are shown, and a ticket with the app's backup (its recorded dictations among it) reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ContactSupportViewModelTest {
@@ -55,6 +57,9 @@ class ContactSupportViewModelTest {
     fun supportTicketWithTheBackupReachesTheServer() {
         val vm = signedIn()
         assertTrue(vm.state.value.contactAddress.isNotEmpty())
+        val wav = byteArrayOf(82, 73, 70, 70, 1, 2, 3)
+        File(app.filesDir, "d1.wav").writeBytes(wav)
+        session.db.openHelper.writableDatabase.execSQL("INSERT INTO dictations VALUES (1, 1, 0, 'a1', 0, '', 'd1.wav', 7, '', '', '', '', 0, 0)")
 
         vm.uploadBackup().await()
         val ticket = data.root.walk().single { it.parentFile.name == "tickets" && it.name.endsWith(".properties") }.readText()
@@ -62,6 +67,9 @@ class ContactSupportViewModelTest {
         val zip = data.root.walk().single { it.parentFile.name == "attachments" && it.name.endsWith(".bin") }
         val names = ZipFile(zip).use { z -> z.entries().toList().map { it.name } }
         assertTrue(names.containsAll(listOf("sysinfo.csv", "logcat.txt")))
+        // The recorded dictation's audio is in the backup, and the dictation keeps the name that opens it.
+        assertArrayEquals(wav, ZipFile(zip).use { z -> z.getInputStream(z.getEntry("dictations/d1.wav")).readBytes() })
+        assertEquals("d1.wav", session.db.query("SELECT file_name FROM dictations", null).use { it.moveToNext(); it.getString(0) })
         assertEquals(false, vm.progressDialogFlow.value.show)
     }
 
