@@ -26,6 +26,8 @@ public final class AppRepositoryContainer implements SessionManager {
     public final EncounterSyncListener encounterListAppointmentRepository;
     public final DictationRepository dictationRepository;
     public final SyncActions uploadRepository;
+    /** The old database (selsania_v2.db) that the migration's steps read. */
+    public final LegacyDatabase database;
 
     public AppRepositoryContainer(Application application, ApiClient appController, Tagged regionRepository, ConfigRepository clientRepository, ProfileRepository userRepository, AuthRepository accountRepository, SettingsStore accountUserRepository, CoroutineCallbackMarker documentTypeRepository, LocationRepository locationRepository, AppointmentRepository appointmentRepository, TemplateProvider resourceRepository, EncounterSyncListener encounterListAppointmentRepository, DictationRepository dictationRepository, SyncActions uploadRepository) {
         // All checks run before any field is assigned, so a null argument fails the constructor
@@ -58,6 +60,7 @@ public final class AppRepositoryContainer implements SessionManager {
         this.encounterListAppointmentRepository = encounterListAppointmentRepository;
         this.dictationRepository = dictationRepository;
         this.uploadRepository = uploadRepository;
+        this.database = new LegacyDatabase(application);
         // Built last, from the application passed in. Each container creates its own wrapper
         // rather than receiving one.
         AppContextWrapper contextWrapper = new AppContextWrapper(application);

@@ -12,4 +12,7 @@ public final class Closeables {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The old database's document type rows (DocumentCursorSync). */
+    public static java.util.List<LegacyDocumentTypeRow> readRows(android.database.Cursor cursor) { return LegacyMigrationKt.readDocumentTypeRows(cursor); }
 }

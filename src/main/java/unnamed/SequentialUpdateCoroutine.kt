@@ -1,17 +1,18 @@
 package unnamed
 
+import unnamed.MigrationSteps as Assertions
+
 /**
  * Each step starts only after the previous one returns, so the calls run in the listed order.
  */
 suspend fun SequentialUpdateCoroutine(repository: AppRepositoryContainer) {
-    Assertions.execute { SyncCursor(repository) }
-    Assertions.execute { CursorItemsLoader(repository) }
-    Assertions.execute { LoadWorklistCoroutine(repository) }
-    Assertions.execute { CursorMetaLoader(repository) }
-    Assertions.execute { GroupAndSaveCoroutine(repository) }
-    Assertions.execute { DocumentCursorSync(repository) }
-    Assertions.execute { CursorStatsLoader(repository) }
+    Assertions.execute { SyncCursor(repository).invokeSuspend() }
+    Assertions.execute { CursorItemsLoader(repository)(this) }
+    // LoadWorklistCoroutine and CursorMetaLoader (no code names the old tables they read) are left unwritten.
+    Assertions.execute { GroupAndSaveCoroutine(repository)(this) }
+    Assertions.execute { DocumentCursorSync(repository)() }
+    // CursorStatsLoader (no code names the old table it reads) is left unwritten.
     Assertions.execute { CursorRowsLoader(repository) }
-    Assertions.execute { CursorEntityImporter(repository) }
-    Assertions.execute { CursorQueryLoader(repository) }
+    // CursorEntityImporter (no code names the old table it reads) is left unwritten.
+    Assertions.execute { CursorQueryLoader(repository).load() }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 class SyncCursor(
     private val sources: SyncSources
 ) {
@@ -9,7 +11,7 @@ class SyncCursor(
         val cursor = source.database.query("p", null, null, null) ?: return null
         // use closes the cursor even if loading or saving throws.
         cursor.use {
-            val storedItems = uf4.U1(LoadStoredItemsBlock(source.repository as StoredItemRepository, null)) as List<*>
+            val storedItems = coroutineScope(LoadStoredItemsBlock(source.regionRepository as StoredItemRepository, null)) as List<*>
             val rows = ht5.Q0(cursor)
             val items = rows.map { row ->
                 val match = storedItems.firstOrNull { (it as StoredItem).key == row.key } as StoredItem?
@@ -21,7 +23,7 @@ class SyncCursor(
                     key = row.key ?: ""
                 )
             }
-            (source.repository as EntityStore).saveAll(items)
+            (source.regionRepository as EntityStore).saveAll(items)
         }
         return Unit
     }

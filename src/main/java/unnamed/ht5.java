@@ -31,4 +31,7 @@ public final class ht5 {
 
     /** Result.throwOnFailure. */
     public static void f1(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    /** The old database's server rows (SyncCursor). */
+    public static java.util.List<LegacyRegionRow> Q0(android.database.Cursor cursor) { return LegacyMigrationKt.readRegionRows(cursor); }
 }

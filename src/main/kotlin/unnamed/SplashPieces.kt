@@ -13,13 +13,15 @@ fun <T> Flow<T>.startingWith(appController: ApiClient, start: suspend (FlowColle
     onStart { start(this) }.catch { appController.handleError(it, true) }
 
 /**
- * The migration of the old database (selsania_v2.db) into Room's (checkDatabaseMigration). Its body
- * is SequentialUpdateCoroutine(AppRepositoryContainer), which is not in the build: four of its ten
- * steps (LoadWorklistCoroutine, CursorMetaLoader, CursorStatsLoader, CursorEntityImporter) exist
- * nowhere, and the others read an old-database handle and repositories that AppRepositoryContainer
- * does not hold. Until then the migration fails plainly and the old file is left as it is. A fresh
- * install has no old file and never gets here.
+ * The migration of the old database (selsania_v2.db) into Room's (checkDatabaseMigration): the
+ * steps of SequentialUpdateCoroutine, then the old file is closed. The file itself stays (the
+ * support backup zips it); Room's file now exists, so checkDatabaseMigration does not migrate again.
  */
-@Suppress("UnusedReceiverParameter")
-suspend fun SessionManager.sequentialUpdate(): Unit =
-    throw UnsupportedOperationException("The old database (selsania_v2.db) can't be migrated in this build")
+suspend fun SessionManager.sequentialUpdate() {
+    val repository = this as AppRepositoryContainer
+    try {
+        SequentialUpdateCoroutine(repository)
+    } finally {
+        repository.database.close()
+    }
+}

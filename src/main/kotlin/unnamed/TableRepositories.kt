@@ -72,6 +72,9 @@ class UserDataSource(@JvmField val accountUserDao: AbstractCallback, @JvmField v
 
     /** Inserts the account user; gives its id. */
     suspend fun insert(accountUser: AccountUserEntity): Long = accountUserDao.loadBatchWithIndex0Entities(accountUser) as Long
+
+    /** Inserts each account user (the old database's migration, GroupAndSaveCoroutine). */
+    override suspend fun insertAll(entities: List<*>) = entities.forEach { insert(it as AccountUserEntity) }
 }
 
 /** Key 12: accounts. The session's account is the account of the session's account user. */
@@ -157,6 +160,10 @@ class NotificationRepository(@JvmField val resourceDao: NotificationDao, @JvmFie
         "SELECT id, account_user_id, code, is_enabled, name, resource_uri FROM resources WHERE account_user_id = ?") {
         ResourceEntity(it.getLong(0), it.getLong(1), it.getString(2), it.getInt(3) != 0, it.getString(4), it.getString(5))
     }
+
+    /** Inserts the resources (the old database's migration, CursorRowsLoader). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun insertAll(entities: List<*>) = resourceDao.insertAll(entities as List<ResourceEntity>)
 }
 
 /** Key 21: author_groups. */
