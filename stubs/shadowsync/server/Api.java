@@ -188,8 +188,10 @@ final class Api {
             }
             case "GET users/workflow-folders" -> ok(c, 200, feed(self + "/workflow-folders", "Workflow Folders", store.all("folders"), f -> folderEntry(f, id)));
             case "GET users/dictation-templates", "GET users/attestation-templates", "GET users/document-templates" -> {
-                String k = sub.replace("-templates", "");
-                ok(c, 200, feed(self + "/" + sub, k, all("templates", t -> k.equals(t.get("kind"))), this::templateEntry));
+                // ?documentType=<its URI> keeps the templates of that document type and those that name none.
+                String k = sub.replace("-templates", ""), type = idOf(c.query.getOrDefault("documentType", ""));
+                ok(c, 200, feed(self + "/" + sub, k, all("templates", t -> k.equals(t.get("kind"))
+                        && (type.isEmpty() || v(t, "documentType").isEmpty() || type.equals(t.get("documentType")))), this::templateEntry));
             }
             case "GET users/codigo-worksheets" -> ok(c, 200, feed(self + "/" + sub, "Codigo Worksheets", all("threads", t -> id.equals(t.get("user"))),
                     t -> threadEntry(t, id)));

@@ -15,6 +15,9 @@ public final class CoroutineUtils {
     /** Room's CoroutinesRoom.createFlow: the callable's result again whenever one of the tables changes. */
     public static kotlinx.coroutines.flow.Flow createFlow(RoomDatabase db, boolean inTransaction, String[] tableNames, Callable callable) { return androidx.room.CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable); }
 
+    /** Room's CoroutinesRoom.createFlow under the name ClinicianListQuery uses. */
+    public static kotlinx.coroutines.flow.Flow execute(RoomDatabase db, boolean inTransaction, String[] tableNames, Callable callable) { return createFlow(db, inTransaction, tableNames, callable); }
+
     public static Object execute(RoomDatabase db, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }

@@ -31,9 +31,9 @@ public final class RecordsClient implements ContactDao {
 
     @Override
     public final Object deleteAll(List list, Continuation continuation) {
-        // BatchTask kinds: 0 insert, 1 insert replacing, 2 delete, 3 update, 4 upsert. Each method
-        // must pass its matching number.
-        return CoroutineUtils.execute(this.client, new BatchTask(this, list, 2), continuation);
+        // BatchTask kind 1 runs the delete adapter (DELETE FROM templates WHERE id = ?); kind 2 is the
+        // update adapter. Each method must pass its matching number.
+        return CoroutineUtils.execute(this.client, new BatchTask(this, list, 1), continuation);
     }
 
     @Override

@@ -11,7 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import android.net.Uri
 import android.os.Build
+import com.selsania.android.data.local.Database
 import com.selsania.shadowsync.model.Entry
 import com.selsania.shadowsync.model.Feed
 import com.selsania.shadowsync.model.PostBuilder
@@ -105,16 +107,34 @@ suspend fun DictationRepository.deleteDictation(id: Long) =
 val SessionPreferences.resources: Flow<List<Map.Entry<androidx.datastore.preferences.core.Preferences.Key<*>, Any>>> get() =
     dataFlow.map { it.asMap().entries.toList() }
 
-/*
- * Not written: RecordingViewModel.doRefresh is their only caller, and no first-commit body, feed or
- * table says what they do (the clinicians table holds no day, templates hold no clinician, and the
- * template feeds are the session user's, fetched by the login sync). They fail like the base
- * repository's unwritten members.
- */
-suspend fun TemplateRepository2.loadClinicians(day: Int): List<Clinician> = throw UnsupportedOperationException("loadClinicians")
+/** The session account user's clinicians by name (ClinicianListQuery over the clinicians table); the day is not read. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+suspend fun TemplateRepository2.loadClinicians(day: Int): List<Clinician> {
+    val repository = this as ShadowSyncRepository
+    val accountUserId = repository.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
+    val clinicians = EventRepository((repository.templateDao.client as Database).eventDao, repository.shadowSyncClient, repository.appState)
+    val rows = (ClinicianListQuery(clinicians, null) as suspend (Long) -> Any?)(accountUserId) as Flow<List<ClinicianEntity>>
+    return rows.first().map { Clinician(it.id, it.accountUserId, it.name ?: "", it.clinicianUri ?: "") }
+}
 
-suspend fun TemplateRepository2.loadTemplateByClinician(clinicians: List<Clinician>, documentTypeId: Long, type: TemplateType): Unit =
-    throw UnsupportedOperationException("loadTemplateByClinician")
+/**
+ * The templates that the clinicians' dictation template feeds (each clinician's user entry, its
+ * "Dictation Templates" link) hold for the document type (its URI as the feed's documentType), stored
+ * as the session account user's templates of the type, as the login sync stores them. Without
+ * clinicians nothing changes.
+ */
+suspend fun TemplateRepository2.loadTemplateByClinician(clinicians: List<Clinician>, documentTypeId: Long, type: TemplateType) {
+    val repository = this as ShadowSyncRepository
+    if (clinicians.isEmpty()) return
+    val accountUserId = repository.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
+    val documentUri = repository.templateDao.client.readOne("SELECT document_uri FROM document_types WHERE id = ?", documentTypeId) { it.getString(0) } ?: ""
+    val templates = clinicians.flatMap { clinician ->
+        val feed = withContext(Dispatchers.IO) { repository.shadowSyncClient.fetchObject(toUrl(clinician.uri), Entry::class.java) }.getLink("Dictation Templates")
+        if (feed.isEmpty()) emptyList()
+        else repository.fetchTemplates(if (documentUri.isEmpty()) feed else Uri.parse(feed).buildUpon().appendQueryParameter("documentType", documentUri).toString())
+    }.distinctBy { it.templateUri }
+    repository.updateEntries(templates, accountUserId, type)
+}
 
 /** Template(content = link): the class's defaults otherwise (Template's defaults constructor). */
 private fun linkTemplate(link: String) = Template(0L, 0L, link, "", "", "", "", false, TemplateType.ATTESTATION)
@@ -180,16 +200,21 @@ suspend fun EncounterSyncListener.removeFromWorkList(id: Long) {
 }
 
 /**
- * Creates the upload of the appointment's current dictation: its entry goes to the appointment's
- * dictations link, the row takes the entry's id and audio link, and an upload row is queued. The
- * WAV is then sent with uploadWav; null without a dictation.
+ * Creates the upload of the appointment's current dictation: its entry (with the picked document
+ * type and location) goes to the appointment's dictations link, the row takes the entry's id and
+ * audio link, and an upload row is queued. The WAV is then sent with uploadWav; null without a
+ * dictation.
  */
 suspend fun UploadViewModel.createUpload(appointmentId: Long): DictationWithUpload? {
     val record = appointmentRepository.getAppointmentById(appointmentId).first() ?: return null
     val dictation = record.currentDictation()?.dictation ?: return null
     val appointment = record.appointment
+    // The document type and location picked on the dictation screen (their rows), else the appointment's own.
+    val database = (appointmentRepository as AppointmentRepositoryImpl).appointmentDao.database
+    val documentUri = database.readOne("SELECT document_uri FROM document_types WHERE id = ?", appointment.documentTypeId) { it.getString(0) } ?: appointment.documentUri
+    val locationUri = database.readOne("SELECT location_uri FROM locations WHERE id = ?", appointment.locationId) { it.getString(0) } ?: appointment.locationUri
     val entry = withContext(Dispatchers.IO) { shadowSyncClient.postObject(toUrl(appointment.dictationsUrl), PostBuilder.dictationEntry("", "",
-        appointment.documentUri, appointment.locationUri, appointment.isStat, dictation.dateDictated, appointment.appointmentUri, appointment.patientCode,
+        documentUri, locationUri, appointment.isStat, dictation.dateDictated, appointment.appointmentUri, appointment.patientCode,
         appointment.accountNumber, dictation.fileSize / 16000, appointment.date, Build.MODEL ?: "", dictation.fileName, appointment.orderNumber,
         appointment.userField1, appointment.userField2, appointment.userField3, appointment.userField4, appointment.userField5),
         "application/atom+xml", Entry::class.java) }
