@@ -14,6 +14,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Tab
@@ -23,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -38,6 +42,7 @@ import java.text.DateFormat
  * The dictation screen (route patient_recording): the patient, the tabs (information, templates,
  * history: its own small graph, historyTab) and the recorder sheet below them.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun DictationContent(
     navController: NavHostController,
@@ -64,7 +69,9 @@ fun DictationContent(
                 Tab(tab == index, { viewModel.changeCurrentTab(index) }, text = { Text(stringResource(title)) })
             }
         }
-        Column(Modifier.weight(1f)) {
+        // Pulling the tabs down refreshes the dictation (the templates of the day's clinicians).
+        val isRefreshing by viewModel.isRefreshing.collectAsState()
+        Column(Modifier.weight(1f).pullRefresh(rememberPullRefreshState(isRefreshing, { viewModel.refresh() }))) {
             when (tab) {
                 0 -> InformationTab(viewModel, state, informationViewModel, informationState, appointmentState, demographicInformationState, confirmationInformation)
                 1 -> TemplatesTab(viewModel, state)
@@ -131,7 +138,8 @@ fun TemplatesTab(viewModel: RecordingViewModel, state: RecordingState) {
 /**
  * The history tab: the patient's earlier transcriptions (HistoryViewModel, for the appointment's
  * patient), with their receipt codes, dates, authors and locations; a tap opens the transcription
- * (history_transcription, on the history tab's own navigation).
+ * (history_transcription, on the history tab's own navigation). The patient's transcriptions are
+ * fetched again whenever the tab opens for a patient.
  */
 @Composable
 fun RecordingHistoryScreen(
@@ -144,7 +152,10 @@ fun RecordingHistoryScreen(
 ) {
     ScreenEvents(navController, historyViewModel)
     val patientCode = state.record.appointment.patientCode
-    LaunchedEffect(patientCode) { historyViewModel.changePatientId(patientCode) }
+    LaunchedEffect(patientCode) {
+        historyViewModel.changePatientId(patientCode)
+        ViewModelRefreshAdapter(6, historyViewModel)()
+    }
     LazyColumn(Modifier.fillMaxSize()) {
         if (showTitle) item { Text(stringResource(R.string.history), Modifier.padding(16.dp)) }
         items(historyState.encounters) { encounter ->
@@ -156,6 +167,21 @@ fun RecordingHistoryScreen(
         }
     }
 }
+
+/** An appointment's status as the schedule names it. */
+@Composable
+fun statusLabel(status: AppointmentStatus): String = stringResource(
+    when (status) {
+        AppointmentStatus.NEW -> R.string.status_new
+        AppointmentStatus.DICTATION_STARTED -> R.string.status_dictation_started
+        AppointmentStatus.DICTATION_FINISHED -> R.string.status_dictation_finished
+        AppointmentStatus.UPLOADING -> R.string.status_uploading
+        AppointmentStatus.COMPLETE -> R.string.complete
+        AppointmentStatus.DICTATED_ELSEWHERE -> R.string.status_dictated_elsewhere
+        AppointmentStatus.HIDDEN -> R.string.status_hidden
+        AppointmentStatus.ARCHIVED -> R.string.status_archived
+    }
+)
 
 @Composable
 internal fun InfoRow(label: String, value: String, onClick: () -> Unit) {
@@ -171,7 +197,7 @@ internal fun InfoSection(title: String, disclosed: Boolean, onToggle: () -> Unit
     if (disclosed) Column(content = content)
 }
 
-/** A list of options to pick one from (document type, location). */
+/** A list of options to pick one from (document type, location); the current choice is marked. */
 @Composable
 private fun OptionsDialog(options: List<DropdownOption>, onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
     AlertDialog(
@@ -180,7 +206,7 @@ private fun OptionsDialog(options: List<DropdownOption>, onDismiss: () -> Unit, 
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 for (option in options) {
-                    Text(option.description, Modifier.fillMaxWidth().clickable { onSelect(option.value) }.padding(12.dp))
+                    Text((if (option.isSelected) "✓ " else "") + option.description, Modifier.fillMaxWidth().clickable { onSelect(option.value) }.padding(12.dp))
                 }
             }
         },

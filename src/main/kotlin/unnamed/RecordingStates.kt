@@ -73,7 +73,8 @@ data class DocumentType(val resourceId: Long = 0L, val title: String = "")
 /** A location as the screen lists it: its row id and name. */
 data class Location(val resourceId: Long = 0L, val description: String = "")
 
-data class DropdownOption(val value: Any?, val description: String)
+/** An option of a dropdown; isSelected marks the current choice. */
+data class DropdownOption(val value: Any?, val description: String, val isSelected: Boolean = false)
 
 /** The recording screen's document type dialog (the transcription screens have their own). */
 data class RecordingDocumentTypeSelectState(
@@ -128,12 +129,12 @@ data class Dictation(
 fun Dictation.toDictationEntity(): DictationEntity = DictationEntity(id, accountUserId, appointmentId, appointmentUri, dateDictated,
     dictationUri, fileName, fileSize, hash, salt, uploadFilePath, transcriptionUrl, isAppend, isPrepend)
 
-/** The options of a dropdown, each with its name; the selected one's description is given. */
+/** The options of a dropdown, each with its name; the one named by the selected description is marked. */
 fun buildDocumentTypeOptions(description: String, documentTypes: List<DocumentType>): List<DropdownOption> =
-    documentTypes.map { DropdownOption(it, it.title) }
+    documentTypes.map { DropdownOption(it, it.title, it.title == description) }
 
 fun buildLocationOptions(description: String, locations: List<Location>): List<DropdownOption> =
-    locations.map { DropdownOption(it, it.description) }
+    locations.map { DropdownOption(it, it.description, it.description == description) }
 
 /** Seconds as m:ss (65 gives 1:05). */
 fun formatDuration(seconds: Int): String = String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60)

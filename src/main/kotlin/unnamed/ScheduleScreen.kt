@@ -144,7 +144,7 @@ fun AppointmentRow(appointment: AppointmentEntity, onClick: () -> Unit) {
         if (appointment.patientCode.isNotEmpty() && name.isEmpty()) Text(stringResource(R.string.no_patient_name))
         Row {
             Text(appointment.date?.let { DateFormat.getTimeInstance(DateFormat.SHORT).format(it) } ?: "", Modifier.weight(1f))
-            Text(appointment.appointmentStatus.name)
+            Text(statusLabel(appointment.appointmentStatus))
         }
     }
 }

@@ -402,6 +402,8 @@ class RecordingViewModel(
             }
             _state.updateAndGet {
                 it.copy(
+                    documentTypeName = documentTypeName,
+                    locationName = locationName,
                     record = appointment,
                     templates = templates,
                     clinicians = clinicians,
@@ -416,6 +418,11 @@ class RecordingViewModel(
                 accountUser,
                 clientRepository.getClient()
             )
+            // The Information tab's patient id, order and account numbers follow the stored patient data.
+            patientData.value?.let { data ->
+                _demographicInformationState.updateAndGet { it.copy(patientCode = data.patientCode) }
+                _appointmentState.updateAndGet { it.copy(orderNumber = data.orderNumber, accountNumber = data.accountNumber) }
+            }
         }.collectIn(this)
     }
 
@@ -678,7 +685,7 @@ class RecordingViewModel(
     fun checkRequiredFields() = launch {
         if (state.value.documentTypeId == 0L) {
             openChangeDocumentTypeDialog()
-        } else if ((locationSelectState.value.location?.resourceId ?: 0L) == 0L) {
+        } else if (state.value.record.appointment.locationId == 0L) {
             openChangeLocationDialog()
         } else {
             // join makes this job finish only after recording has stopped and the confirm dialog

@@ -52,39 +52,54 @@ class RecordingViewModelTest {
         runBlocking { SessionPreferences(app).dataStore.edit { it.clear() } }
     }
 
-    @Test
-    fun recordedDictationIsSavedWithItsFileAndUploaded() {
-        ShadowStatFs.registerStats(app.filesDir, 100_000, 100_000, 100_000)
-        val appState = SessionPreferences(app)
-        val client = ShadowSyncClient()
+    private val appState = SessionPreferences(app)
+    private val client = ShadowSyncClient()
+    private val serverUser by lazy {
         val logins = LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }
-        val serverUser = runBlocking { logins.fetchUser(logins.login("jsmith", "Dictate1", "DEMO").body.optString("user_endpoint")) }
-        val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
-        val accountUser = UserDataSource(db.abstractCallback(), appState)
-        val users = LogFlow(client, db.userDao, appState, accountUser, noAccount, ApiClient())
-        val configs = SyncRepository(client, db.clientDao, appState)
-        val dictations = ThemeHolder(db.themeStore, appState)
-        val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, configs,
-            NotificationRepository(db.notificationDao(), client, appState), object : TemplateRepository2 {}, object : CoroutineCallbackMarker {},
-            object : LocationRepository {}, dictations)
+        runBlocking { logins.fetchUser(logins.login("jsmith", "Dictate1", "DEMO").body.optString("user_endpoint")) }
+    }
+    private val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
+    private val accountUser = UserDataSource(db.abstractCallback(), appState)
+    private val users = LogFlow(client, db.userDao, appState, accountUser, noAccount, ApiClient())
+    private val configs = SyncRepository(client, db.clientDao, appState)
+    private val dictations = ThemeHolder(db.themeStore, appState)
+    private val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, configs,
+        NotificationRepository(db.notificationDao(), client, appState), object : TemplateRepository2 {}, object : CoroutineCallbackMarker {},
+        object : LocationRepository {}, dictations)
+    private val documentTypes = PatientRepository2(db.scheduleRepository, app, client, appState, users)
+    private val locations = AccountUserSource(db.locationDao, app, client, appState, users)
+    private val clinicians = EventRepository(db.eventDao, client, appState)
+    private val recorder by lazy {
+        WavRecorder(app, CoroutineScope(Dispatchers.Main), CoroutineScope(Dispatchers.IO), EmptyCoroutineContext, NotificationManagerCompat.from(app),
+            ScoAudioManager(app, CoroutineScope(Dispatchers.Unconfined), app.getSystemService(AudioManager::class.java)!!))
+    }
+
+    /** The signed-in user's appointment (account user 5, with the user's document types, locations and clinicians) on the recording view model. */
+    private fun openAppointment(): RecordingViewModel {
         val appointmentId = runBlocking {
             val userId = users.saveUser(UserEntity(0, 0, serverUser.userUri, "", "", true, "", "", "Jane Smith", "", 30, false, true, false, false, false,
                 false, "", "", false, "", "", "", "", "", "", "", "", "", "", "", "", "", "", false, ""))
             db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(userId, userId))
             appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L }
+            documentTypes.syncDocumentTypes(serverUser.documentTypesUrl, 5)
+            locations.syncLocations(serverUser.locationsUrl, 5)
+            clinicians.syncClinicians(serverUser.usersUrl, 5)
             (db.dictationDao as DictationRepository2).insertLocation(appointment(serverUser.dictationsUrl)) as Long
         }
-        val sco = ScoAudioManager(app, CoroutineScope(Dispatchers.Unconfined), app.getSystemService(AudioManager::class.java)!!)
-        val recorder = WavRecorder(app, CoroutineScope(Dispatchers.Main), CoroutineScope(Dispatchers.IO), EmptyCoroutineContext,
-            NotificationManagerCompat.from(app), sco)
         recorder.uploadRepository = UploadViewModel(db.pushDao as DataRepository, app, ApiClient(), client, dictations, appointments)
         val viewModel = RecordingViewModel(app, SavedStateHandle(mapOf("appointment_id" to appointmentId, "date" to Date().time)), db, appState,
-            object : AppointmentDataSource(db.contactDao), TemplateRepository2 {}, appointments,
-            PatientRepository2(db.scheduleRepository, app, client, appState, users), 
-            AccountUserSource(db.locationDao, app, client, appState, users), EventRepository(db.eventDao, client, appState),
-            object : TemplateRepository {}, dictations, object : EncounterSyncListener {}, accountUser, recorder,
+            ShadowSyncRepository(db.contactDao as RecordsClient, client, ApiClient(), appState, users, configs), appointments, documentTypes, locations,
+            clinicians, object : TemplateRepository {}, dictations, object : EncounterSyncListener {}, accountUser, recorder,
             app.getSystemService(TelephonyManager::class.java)!!, configs)
         idleUntil { viewModel.state.value.id == appointmentId }
+        return viewModel
+    }
+
+    @Test
+    fun recordedDictationIsSavedWithItsFileAndUploaded() {
+        ShadowStatFs.registerStats(app.filesDir, 100_000, 100_000, 100_000)
+        val viewModel = openAppointment()
+        val appointmentId = viewModel.state.value.id
         Thread.sleep(200) // the recorder's first route (its first AudioRecord) is set up on the IO threads
 
         // Four buffers from the fake microphone, then it waits until the view model has stopped the recorder.
@@ -115,7 +130,18 @@ class RecordingViewModelTest {
             assertEquals(wav.length(), it.getLong(2))
         }
 
-        viewModel.upload()
+        // Information: the appointment's patient data; the picked document type and location show in their rows and are marked in their lists.
+        assertEquals("P1" to "A1", viewModel.demographicInformationState.value.patientCode to viewModel.appointmentState.value.accountNumber)
+        viewModel.changeDocumentType(viewModel.documentTypeSelectState.value.documentTypes.first { it.description == "Progress Note" }.value as DocumentType)
+        idleUntil { viewModel.state.value.documentTypeName == "Progress Note" }
+        viewModel.changeLocation(viewModel.locationSelectState.value.locations.first { it.description == "Main Street Clinic" }.value as Location)
+        idleUntil { viewModel.state.value.locationName == "Main Street Clinic" }
+        assertEquals("Main Street Clinic", viewModel.locationSelectState.value.locations.single { it.isSelected }.description)
+        // Upload asks for nothing more than the confirmation.
+        viewModel.checkRequiredFields()
+        idleUntil { viewModel.state.value.isShowConfirmDialog }
+        assertEquals(false, viewModel.locationSelectState.value.isChangeLocation)
+        viewModel.upload(true)
         // Marked uploading; the main view model's pending uploads then send the WAV, and it is complete.
         idleUntil { viewModel.state.value.record.appointment.appointmentStatus == AppointmentStatus.UPLOADING }
         val service = RepositoryBundle(ApiClient(), appState, appointments, recorder.uploadRepository!!, users, configs)
@@ -125,6 +151,19 @@ class RecordingViewModelTest {
         idleUntil { viewModel.state.value.record.appointment.let { it.appointmentStatus == AppointmentStatus.COMPLETE && it.isTreated } }
         val id = db.query("SELECT dictation_uri FROM dictations", arrayOf()).use { it.moveToFirst(); it.getString(0).replace(Regex(".*/"), "") }
         assertArrayEquals(wav.readBytes(), Files.readAllBytes(data.root.toPath().resolve("dictations").resolve("$id.wav")))
+    }
+
+    /** A refresh stores the dictation templates that the clinicians' feeds hold for the appointment's document type. */
+    @Test
+    fun refreshStoresTheDocumentTypesTemplatesOfTheClinicians() {
+        val viewModel = openAppointment()
+        for ((documentType, templates) in listOf("Progress Note" to listOf("Progress Note"), "Letter" to emptyList())) {
+            viewModel.changeDocumentType(viewModel.documentTypeSelectState.value.documentTypes.first { it.description == documentType }.value as DocumentType)
+            idleUntil { viewModel.state.value.documentTypeName == documentType }
+            viewModel.refresh()
+            idleUntil { viewModel.state.value.templates.map { (it as Template).name } == templates }
+            assertEquals(false, viewModel.errorFlow.value.show)
+        }
     }
 
     private fun uploadStatus(): Int? = db.query("SELECT upload_status FROM uploads", arrayOf()).use { if (it.moveToFirst()) it.getInt(0) else null }
@@ -141,5 +180,5 @@ class RecordingViewModelTest {
     private fun appointment(dictationsUrl: String) = AppointmentEntity(
         0, 5, 0, 0, 0, 0, ScheduleFilterMode.OUTPATIENT, AppointmentStatus.NEW, "a1", Date(), "", dictationsUrl, "", "", false, false, "", "",
         null, "P1", "F", "Ada", "Ada Lovelace", "Lovelace", "", "", "", "", "", "", 0, "", "", null, "", "", false, "", null, null, "",
-        EncounterListType.LOCAL, false, Date(), false, "", "", "", "", "", "", "", "", "", "")
+        EncounterListType.LOCAL, false, Date(), false, "", "", "A1", "", "", "", "", "", "", "")
 }

@@ -61,8 +61,9 @@ class HistoryViewModelTest {
             object : LocationRepository {}, object : SearchRepository {}, object : TagRepository {}, Any(), object : UploadQueue {}, users, clients)
         val viewModel = HistoryViewModel(app, transcriptions)
 
+        // What the history tab does when it opens for the patient.
         viewModel.changePatientId("P1001")
-        viewModel.refresh()
+        ViewModelRefreshAdapter(6, viewModel)()
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until && viewModel.state.value.encounters.isEmpty()) {
             shadowOf(Looper.getMainLooper()).idle()
