@@ -67,9 +67,11 @@ suspend fun AppointmentRepository.saveAppointments(appointments: List<Appointmen
     val started = Date()
     repository.syncAppointments(appointments, token, type, mode)
     if (type != EncounterListType.PATIENT_SEARCH) return
-    CoroutinesRoom.execute(repository.appointmentDao.database, true, Callable {
-        repository.appointmentDao.database.openHelper.writableDatabase.execSQL("DELETE FROM appointments WHERE account_user_id = ? AND encounter_list_type = ? AND last_sync < ?",
-            arrayOf<Any>(token, EnumUtil.fromEncounterListType(type) ?: 0, started.time))
+    val database = repository.appointmentDao.database
+    // In a Room transaction, so the screens' queries hear of the change when it ends.
+    CoroutinesRoom.execute(database, true, Callable {
+        database.runInTransaction(Runnable { database.openHelper.writableDatabase.execSQL("DELETE FROM appointments WHERE account_user_id = ? AND encounter_list_type = ? AND last_sync < ?",
+            arrayOf<Any>(token, EnumUtil.fromEncounterListType(type) ?: 0, started.time)) })
     })
 }
 

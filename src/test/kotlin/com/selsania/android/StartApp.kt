@@ -5,9 +5,11 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -92,7 +94,9 @@ class AppSession {
 
     private fun tapOnce(text: String) {
         if (page?.tap(text) == true) return
-        val clickable = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = true)
+        // With a dialog open, only the dialog's controls can be touched (its Hang up, not the screen's beneath).
+        val inDialog = compose.onAllNodes(hasText(text) and hasClickAction() and hasAnyAncestor(isDialog()), useUnmergedTree = true)
+        val clickable = if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = true)
         val node = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0] else compose.onAllNodes(hasText(text), useUnmergedTree = true)[0]
         runCatching { node.performScrollTo() } // a control below the screen's end is scrolled to first
         node.performClick()

@@ -53,6 +53,10 @@ class InterpreterPatientSearchTest {
             val found = { byAccount.state.value.appointments.map { (it as AppointmentEntity).patientCode } }
             until { found() == listOf("P1002") }
             assertEquals(listOf("P1002"), found())
+            val none = SearchResultViewModel(app, SavedStateHandle(mapOf("account_number" to "A99999")), InterpreterRepository(app), clients, appointments, s.appState)
+            none.refresh()
+            until { none.state.value.isEmptyData }
+            assertEquals(listOf(true, emptyList<Any>()), listOf(none.state.value.isEmptyData, found()))
         } finally {
             s.close()
         }
