@@ -232,7 +232,13 @@ final class Api {
                 store.writeText("tickets", n + ".txt", c.text());
                 ShadowSyncServer.send(c.x, 201, null, null, "Location", url("tickets/" + n));
             }
-            case "GET users/speech-token" -> throw new Fail(404, "No speech service is reachable from this server");
+            case "GET users/speech-token" -> {
+                // A bare AzureSpeechToken document: the client's speech region and a token of this server's own (no speech service
+                // issues one here, so the app's recognizer reaches no service with it).
+                Map<String, String> client = store.get("clients", r.get("client"));
+                ok(c, 200, new Xml().root("AzureSpeechToken").el("Region", v(client, "speechRegion"))
+                        .el("Token", ShadowSyncServer.randomHex(32)).close("AzureSpeechToken").toString());
+            }
             case "GET clients" -> ok(c, 200, clientEntry(r));
             case "GET clients/labels" -> ok(c, 200, flatEntry(self + "/labels", "Labels", "Labels", r, "label."));
             case "GET clients/settings" -> ok(c, 200, flatEntry(self + "/settings", "Settings", "Settings", r, "set."));

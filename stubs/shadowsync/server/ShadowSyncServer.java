@@ -28,7 +28,7 @@
 // - Language access entry: link "Languages" (the languages feed).
 // - Transcription entry: Current Content As HTML = Current Document As HTML = edit-media (the
 //   HTML, GET and PUT); edit = the entry itself.
-// - Speech token: 404, as no speech service is reachable from loopback.
+// - Speech token: the client's speech region and a token of the server's own (no speech service is reachable from loopback).
 // - Update check: GET /ShadowSync/api/versions/<version> answers that version, with no upgrade.
 package shadowsync.server;
 

@@ -10,6 +10,10 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void checkNotNullValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

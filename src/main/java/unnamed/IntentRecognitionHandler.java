@@ -6,6 +6,9 @@ import com.microsoft.cognitiveservices.speech.intent.IntentRecognitionEventArgs;
 import com.microsoft.cognitiveservices.speech.intent.IntentRecognitionResult;
 import com.microsoft.cognitiveservices.speech.util.EventHandler;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Locale;
 
 /**
@@ -13,11 +16,11 @@ import java.util.Locale;
  */
 public final class IntentRecognitionHandler implements EventHandler {
     public final int kind;
-    public final av1 consumer;
+    public final Function1 consumer;
     public final SpeechRecognitionController owner;
     public final Object target;
 
-    public IntentRecognitionHandler(SpeechRecognitionController controller, av1 textConsumer, av1 commandConsumer) {
+    public IntentRecognitionHandler(SpeechRecognitionController controller, Function1 textConsumer, Function1 commandConsumer) {
         this.kind = 0;
         this.owner = controller;
         this.consumer = textConsumer;
@@ -27,11 +30,11 @@ public final class IntentRecognitionHandler implements EventHandler {
     @Override
     public final void onEvent(Object sender, Object eventArgs) {
         int kind = this.kind;
-        av1 consumer = this.consumer;
+        Function1 consumer = this.consumer;
         Object target = this.target;
         switch (kind) {
             case 0:
-                av1 commandConsumer = (av1) target;
+                Function1 commandConsumer = (Function1) target;
                 IntentRecognitionEventArgs recognitionArgs = (IntentRecognitionEventArgs) eventArgs;
                 // Events are ignored while the controller is stopping.
                 boolean stopping = this.owner.isStopping;
@@ -86,7 +89,7 @@ public final class IntentRecognitionHandler implements EventHandler {
                 }
                 break;
             default:
-                CoroutineScope2 scope = (CoroutineScope2) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 IntentRecognitionCanceledEventArgs canceledArgs = (IntentRecognitionCanceledEventArgs) eventArgs;
                 boolean isStopping = this.owner.isStopping;
                 if (!isStopping) {
@@ -103,7 +106,7 @@ public final class IntentRecognitionHandler implements EventHandler {
     /**
      * For kind 1, consumer receives commands and target holds the coroutine scope.
      */
-    public IntentRecognitionHandler(SpeechRecognitionController controller, CoroutineScope2 scope, av1 commandConsumer) {
+    public IntentRecognitionHandler(SpeechRecognitionController controller, CoroutineScope scope, Function1 commandConsumer) {
         this.kind = 1;
         this.owner = controller;
         this.target = scope;

@@ -9,11 +9,13 @@ import kotlinx.coroutines.cancelAndJoin
 
 class SpeechRecognitionController(
     val azureSpeechTokenRepository: ApiConfig,
+    @JvmField
     val appController: AppController,
     val defaultScope: CoroutineScope
 ) {
     var recognizer: IntentRecognizer? = null
     var job: Job? = null
+    @JvmField
     var isStopping = false
 
     suspend fun stopRecognition(): String {

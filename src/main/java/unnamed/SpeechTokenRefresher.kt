@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.TimeUnit
+import unnamed.SpeechScopes as RecordSyncer
 
 class SpeechTokenRefresher(private val controller: SpeechRecognitionController) {
     suspend fun run(coroutineScope: CoroutineScope) {
@@ -14,7 +15,7 @@ class SpeechTokenRefresher(private val controller: SpeechRecognitionController) 
             // goes by.
             coroutineScope.coroutineContext.ensureActive()
             delay(TimeUnit.MINUTES.toMillis(1L))
-            val sessionManager = controller.tokenRepository as SpeechTokenService
+            val sessionManager = controller.azureSpeechTokenRepository as SpeechTokenService
             val token = RecordSyncer.runScoped(FetchTokenTask(sessionManager, null)) as AzureSpeechToken?
             if (token != null) {
                 // With no token or no recognizer, the old token stays until the next attempt.

@@ -1,7 +1,12 @@
 package unnamed
 
+import com.microsoft.cognitiveservices.speech.intent.IntentRecognitionCanceledEventArgs
+import com.microsoft.cognitiveservices.speech.intent.IntentRecognitionEventArgs
 import com.microsoft.cognitiveservices.speech.intent.IntentRecognizer
+import com.microsoft.cognitiveservices.speech.util.EventHandler
+import unnamed.SpeechScopes as DbUtil
 
+@Suppress("UNCHECKED_CAST")
 suspend fun SpeechRecognitionController.startRecognition(
     onCommand: (RecordingCommand) -> Unit,
     onResult: (RecordingCommand) -> Unit,
@@ -10,7 +15,7 @@ suspend fun SpeechRecognitionController.startRecognition(
     try {
         // With no token, a DeferredCallback is returned instead of Unit and no recognizer is
         // created.
-        val token = DbUtil.runScoped(FetchTokenTask(tokenRepository as SpeechTokenService, null))
+        val token = DbUtil.runScoped(FetchTokenTask(azureSpeechTokenRepository as SpeechTokenService, null))
             ?: return DeferredCallback(1, onCommand)
         val created: IntentRecognizer = DbUtil.runScoped(CreateRecognizerTask(this, token, null))
         created.apply {
@@ -20,16 +25,16 @@ suspend fun SpeechRecognitionController.startRecognition(
                 addIntent(cmd.name)
             }
             val recognizedListener = IntentRecognitionHandler(this@startRecognition, onResult, onCommand)
-            recognized.addEventListener(recognizedListener)
+            recognized.addEventListener(recognizedListener as EventHandler<IntentRecognitionEventArgs>)
             val canceledListener = IntentRecognitionHandler(this@startRecognition, scope, onCommand)
             canceledListener.also {
-                canceled.addEventListener(it)
+                canceled.addEventListener(it as EventHandler<IntentRecognitionCanceledEventArgs>)
             }
             // Both listeners are attached before recognition starts, so early events reach them.
             startContinuousRecognitionAsync()
         }
         job = DbUtil.launchWith(
-            recognitionScope,
+            defaultScope,
             ProviderHolder.dispatcher,
             1,
             SpeechTokenRefresher(RecognitionWatchTask(this, null), true, appController, null)

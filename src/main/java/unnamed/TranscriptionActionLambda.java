@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+
 import com.selsania.android.presentation.main.transcription.transcription.TranscriptionViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 serves many view-model callbacks, and caseId picks the action. invoke routes each

@@ -34,4 +34,7 @@ public final class uf4 {
 
     /** coroutineScope(block), as the Java repositories run their suspend blocks. */
     public static Object U1(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation); }
+
+    /** launch(scope, appController) { block }, as the speech handlers start their tasks: the app controller takes what the block throws. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, ApiClient appController, kotlin.jvm.functions.Function2 block, int mask) { return SpeechRecognitionPiecesKt.launchReporting(scope, appController, block); }
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
 
 /*
  * The transcription screen's pieces (TranscriptionViewModel): the names it reads on the Java state
@@ -320,12 +321,19 @@ class UpCoroutine(private val viewModel: TranscriptionViewModel, @Suppress("UNUS
     }
 }
 
-/** Dictate: the editor goes into edit mode and records (the recognizer's start, StartRecognition.kt, is not in the build yet). */
+/**
+ * Dictate: the editor goes into edit mode and records. The recognizer hands a recognized command to the view model's lambda 3
+ * (STOP stops the recording) and recognized text to its lambda 4 (the editor); with no speech token the recording ends at once.
+ */
+@Suppress("UNCHECKED_CAST")
 class StartRecordingCoroutine(private val viewModel: TranscriptionViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.setEditMode()
         viewModel._state.update { it.copy(isRecording = true) }
+        val started = viewModel.azureSpeechRecognitionService.startRecognition(TranscriptionActionLambda(viewModel, 3) as (RecordingCommand) -> Unit,
+            TranscriptionActionLambda(viewModel, 4) as (RecordingCommand) -> Unit, viewModel.viewModelScope)
+        (started as? DeferredCallback)?.invoke()
     }
 }
 

@@ -120,7 +120,7 @@ class TranscriptionViewModel(
     private var initialInnerText = ""
     private var updatedInnerText = ""
 
-    internal val _state = MutableStateFlow(TranscriptionState())
+    @JvmField internal val _state = MutableStateFlow(TranscriptionState())
     val state = _state.asStateFlow()
 
     internal val _content = MutableStateFlow(TranscriptionRecord2())

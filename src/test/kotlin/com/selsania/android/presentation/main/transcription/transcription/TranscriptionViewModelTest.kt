@@ -35,6 +35,7 @@ class TranscriptionViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var session: SignedInSession
     private lateinit var transcriptions: EncounterRepository
+    private val speechErrors = ApiClient()
 
     @After
     fun stop() = session.close()
@@ -54,7 +55,7 @@ class TranscriptionViewModelTest {
         val templates = ShadowSyncRepository(s.db.recordsClient(), s.client, ApiClient(), s.appState, s.users, clients)
         val appointments = AppointmentRepositoryImpl(s.db.dictationDao, app, ApiClient(), s.client, s.appState, s.users, clients,
             NotificationRepository(s.db.notificationDao(), s.client, s.appState), templates, documentTypes, locations, ThemeHolder(s.db.themeStore, s.appState))
-        val speech = SpeechRecognitionController(SpeechTokenService(s.client) { null }, ApiClient(), CoroutineScope(Dispatchers.Default))
+        val speech = SpeechRecognitionController(SpeechTokenService(s.client) { s.users.azureSpeechTokenUrl() }, speechErrors, CoroutineScope(Dispatchers.Default))
         val viewModel = TranscriptionViewModel(app, SavedStateHandle(mapOf("transcription_ids" to ids)), ApiClient(), s.users, transcriptions,
             documentTypes, locations, EventRepository(s.db.eventDao, s.client, s.appState), templates, appointments, templates, clients, speech)
         until { viewModel.content.value.id.toString() == ids.substringBefore(",") }
@@ -119,6 +120,21 @@ class TranscriptionViewModelTest {
             assertTrue(it.moveToFirst())
             assertEquals(listOf("Maria Lopez", "P1001"), listOf(it.getString(0), it.getString(1)))
         }
+    }
+
+    @Test
+    fun recordFetchesTheSpeechTokenAndEndsInTheReportedFailureInEditMode() {
+        val viewModel = open("1")
+        val errors = mutableListOf<Throwable>()
+        val reports = CoroutineScope(Dispatchers.Unconfined).launch { speechErrors.errors.collect { errors += it.first } }
+        viewModel.startRecording()
+        // With the stand-in's token the recognizer starts; no speech service answers from here (or the SDK's native library
+        // doesn't load), so the failure is reported and the recording stops. Without a token nothing would be reported.
+        until { errors.isNotEmpty() && !viewModel.state.value.isRecording }
+        reports.cancel()
+        assertEquals(1, errors.size)
+        assertFalse(viewModel.state.value.isRecording)
+        assertTrue(viewModel.state.value.isEditMode)
     }
 
     @Test
