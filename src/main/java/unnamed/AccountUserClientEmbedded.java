@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class AccountUserClientEmbedded {
-    public final EntityKey accountUser;
+    public final AccountUserEntity accountUser;
     public final AccountEntity account;
     public final UserWithChild userClient;
 
     /**
      * accountUser is not checked and may arrive null, while account and userClient are required.
      */
-    public AccountUserClientEmbedded(EntityKey entityKey, AccountEntity accountEntity, UserWithChild userWithChild) {
+    public AccountUserClientEmbedded(AccountUserEntity entityKey, AccountEntity accountEntity, UserWithChild userWithChild) {
         Intrinsics.checkNotNullParameter(accountEntity, "account");
         Intrinsics.checkNotNullParameter(userWithChild, "userClient");
         this.accountUser = entityKey;

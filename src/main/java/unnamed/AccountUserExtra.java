@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AccountUserExtra {
-    public final AccountUser accountUser;
+    public final AccountUserEntity accountUser;
     public final Account account;
     public final User2 user;
 
-    public AccountUserExtra(AccountUser accountUser, Account account, User2 user) {
+    public AccountUserExtra(AccountUserEntity accountUser, Account account, User2 user) {
         this.accountUser = accountUser;
         this.account = account;
         this.user = user;

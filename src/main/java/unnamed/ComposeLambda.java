@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable lambda bound to one owner. The id, fixed at construction, picks which of
  * the owner's labels it draws. The arity passed to the base class must stay 2 to match invoke.
  */
-public final class ComposeLambda extends ComposableLambdaBase implements Function2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final int id;
     public final DemographicsState owner;
 

@@ -206,4 +206,8 @@ public final class DemographicsState {
         return "DemographicsState(patientLabel=" + this.patientLabel + ", patientName=" + this.patientName + ", phone=" + this.phone + ", email=" + this.email + ", birthdateLabel=" + this.birthdateLabel + ", birthdate=" + this.birthdate + ", age=" + this.age + ", genderLabel=" + this.genderLabel + ", gender=" + this.gender + ", patientIdLabel=" + this.patientIdLabel + ", patientCode=" + this.patientCode + ", accountNumberLabel=" + this.accountNumberLabel + ", accountNumber=" + this.accountNumber + ", insurance=" + this.insurance + ", appointmentDateLabel=" + this.appointmentDateLabel + ", appointmentDate=" + this.appointmentDate + ", admitDateLabel=" + this.admitDateLabel + ", admitDate=" + this.admitDate + ", dischargeDateLabel=" + this.dischargeDateLabel + ", dischargeDate=" + this.dischargeDate + ")";
     }
 
+    /** The phone number (field phone) under the name DialPhoneCoroutine reads it by. */
+    public final String getPhoneNumber() {
+        return this.phone;
+    }
 }

@@ -10,8 +10,8 @@ import java.util.regex.Pattern
 
 class DialPhoneCoroutine(
     private val viewModel: DemographicsViewModel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val rawPhone = viewModel.state.value.phoneNumber
         if (rawPhone.length > 0) {
             // Keeps digits only, so "+1 (555) 010-2000" becomes "15550102000".

@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,7 +25,7 @@ import com.selsania.android.presentation.main.messages.demographics.Demographics
 
 /**
  * A message thread's patient (route messages_demographics): each value under its label (the
- * client's labels where the state has them); a tap on the phone dials it, on the e-mail writes one.
+ * client's labels where the state has them, drawn by ComposeLambda); a tap on the phone dials it, on the e-mail writes one.
  */
 @Composable
 fun DemographicsScreen(navController: NavHostController, viewModel: DemographicsViewModel, state: DemographicsState) {
@@ -35,26 +36,33 @@ fun DemographicsScreen(navController: NavHostController, viewModel: Demographics
             Text(stringResource(R.string.demographic_information))
         }
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-            LabeledValue(state.patientLabel, state.patientName)
+            LabeledValue(ComposeLambda(state, 5), state.patientName)
             LabeledValue(stringResource(R.string.phone_number), state.phone, Modifier.clickable { DemographicsContactAction(viewModel, 0)() })
             LabeledValue(stringResource(R.string.email_address), state.email, Modifier.clickable { DemographicsContactAction(viewModel, 1)() })
-            LabeledValue(state.birthdateLabel, state.birthdate)
+            LabeledValue(ComposeLambda(state, 6), state.birthdate)
             LabeledValue(stringResource(R.string.age), state.age)
-            LabeledValue(state.genderLabel, state.gender)
-            LabeledValue(state.patientIdLabel, state.patientCode)
-            LabeledValue(state.accountNumberLabel, state.accountNumber)
+            LabeledValue(ComposeLambda(state, 7), state.gender)
+            LabeledValue(ComposeLambda(state, 0), state.patientCode)
+            LabeledValue(ComposeLambda(state, 1), state.accountNumber)
             LabeledValue(stringResource(R.string.insurance), state.insurance)
-            LabeledValue(state.appointmentDateLabel, state.appointmentDate)
-            LabeledValue(state.admitDateLabel, state.admitDate)
-            LabeledValue(state.dischargeDateLabel, state.dischargeDate)
+            LabeledValue(ComposeLambda(state, 2), state.appointmentDate)
+            LabeledValue(ComposeLambda(state, 3), state.admitDate)
+            LabeledValue(ComposeLambda(state, 4), state.dischargeDate)
         }
     }
 }
 
 @Composable
-private fun LabeledValue(label: String, value: String, modifier: Modifier = Modifier) {
+private fun LabeledValue(label: String, value: String, modifier: Modifier = Modifier) = LabeledValue({ Text(label) }, value, modifier)
+
+/** A value under its label; the client's labels are drawn by the first commit's ComposeLambda (its id picks the label). */
+@Composable
+private fun LabeledValue(label: ComposeLambda, value: String) = LabeledValue({ label.invoke(currentComposer, 0) }, value)
+
+@Composable
+private fun LabeledValue(label: @Composable () -> Unit, value: String, modifier: Modifier = Modifier) {
     Column(modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Text(label)
+        label()
         Text(value)
     }
 }

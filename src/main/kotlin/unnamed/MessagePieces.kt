@@ -257,18 +257,6 @@ class OpenEmailCoroutine(private val viewModel: com.selsania.android.presentatio
     }
 }
 
-/** Opens the dialer at the patient's number (DialPhoneCoroutine.kt's body): digits only, with a leading +. */
-class DialPhoneCoroutine(private val viewModel: com.selsania.android.presentation.main.messages.demographics.DemographicsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val rawPhone = (viewModel.state.value as DemographicsState).phone
-        if (rawPhone.isNotEmpty()) {
-            val cleanPhone = java.util.regex.Pattern.compile("[^0-9]").matcher(rawPhone).replaceAll("")
-            viewModel.startActivity(android.content.Intent("android.intent.action.DIAL", android.net.Uri.parse("tel:+$cleanPhone")))
-        }
-    }
-}
-
 /** The message view model's companion (nothing of it is called). */
 class MessageViewModelCompanion
 

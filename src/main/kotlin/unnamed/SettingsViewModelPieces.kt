@@ -53,8 +53,11 @@ typealias CustomEncounterFieldState = SettingsDialogState
 typealias DarkModeState = SettingsDialogState
 typealias SilenceDetectionDuration = SilenceDetectionMode
 
+/** A settings destination by its route (FavoriteLocationsKey.java's base). */
+open class SettingsKey(val route: String)
+
 /** The settings view model's routes. */
-sealed class Screen(val route: String) {
+sealed class Screen(route: String) : SettingsKey(route) {
     object SettingsScreen : Screen("settings")
 }
 

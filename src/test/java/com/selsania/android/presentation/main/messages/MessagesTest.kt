@@ -45,6 +45,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.navigation.compose.rememberNavController
 import unnamed.MessageScreen
+import unnamed.DemographicsScreen
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 
 /** The messages tab against the stand-in server: the user's threads, a thread read and answered (its list knowing whether it shows its end), its patient's demographics. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,8 +131,12 @@ class MessagesTest {
         val state = vm.state.value as DemographicsState
         assertEquals(listOf("Maria Lopez", "P1001", "F", "+1 555 0142", "Blue River Health"),
             listOf(state.patientName, state.patientCode, state.gender, state.phone, state.insurance))
-        // the client's own label, not the app's default
-        assertEquals("Date of Birth", state.birthdateLabel)
+        // the screen shows the client's own label, not the app's default; a tap on the number opens the dialer at its digits
+        compose.setContent { DemographicsScreen(rememberNavController(), vm, state) }
+        compose.onNodeWithText("Date of Birth").assertExists()
+        compose.onNodeWithText("+1 555 0142").performClick()
+        compose.waitUntil(10_000) { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("tel:+15550142", shadowOf(app).nextStartedActivity.data.toString())
     }
 
     @Test

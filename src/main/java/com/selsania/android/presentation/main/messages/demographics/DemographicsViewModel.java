@@ -50,7 +50,7 @@ public final class DemographicsViewModel extends BaseViewModel {
         FlowUtils.launchIn(FlowUtils.combineIn(this, ((BillingRepository) messageThreadRepository).observeThread(this.messageThreadId), CursorUtil.toDistinct(((SyncRepository) clientRepository).observeSettings()), false, new WorksheetUpdateCoroutine(appController, this, null, 0), 60), this);
     }
 
-    public final StateFlow getState() {
+    public final StateFlow<DemographicsState> getState() {
         return state;
     }
 
@@ -63,7 +63,7 @@ public final class DemographicsViewModel extends BaseViewModel {
     }
 
     public final Job openPhone() {
-        return AppointmentMapper.launchDirect(this, new DialPhoneCoroutine(this, null));
+        return AppointmentMapper.launchDirect(this, new DialPhoneCoroutine(this));
     }
 
 }

@@ -1,0 +1,20 @@
+package unnamed
+
+/*
+ * Names that first-commit files use for classes the build holds under other names (issue 15's
+ * second pass), and the small app types whose members those files' own calls give.
+ */
+
+/** The app's error channel (its handle is in HeaderConfigs.kt) under the name ExceptionHandlingCoroutine.kt gives it. */
+typealias ErrorHandler = ApiClient
+
+/** The main screen's tab-index edit (ProcessingFlowRunner's IndexEditBlock) under CollectJobCoroutine.kt's name. */
+typealias IndexedPreferenceUpdate = IndexEditBlock
+
+/** What GateWaiter waits as (no member of it is called). */
+interface Awaitable
+
+/** The dictation dependencies' clock and logger (DictationDependencies.java; no member of them is called). */
+interface ClockProvider
+
+interface LoggerProvider
