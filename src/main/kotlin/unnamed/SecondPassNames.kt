@@ -18,3 +18,41 @@ interface Awaitable
 interface ClockProvider
 
 interface LoggerProvider
+
+/*
+ * Types of small first-commit files that nothing calls, each with only the members the file's own
+ * calls give: ActionRunner.kt, DelegateCoroutine.kt, LoadCoroutine.kt, Handler2.java,
+ * ActionCallback.java, ConfigHolder.java, ErrorAwareInvoker.kt, LoadingWrapperContinuation.kt.
+ */
+interface ActionData
+
+interface ViewStateBase {
+    suspend fun delegateAction(source: ViewStateBase)
+}
+
+interface Controller
+
+interface Render {
+    suspend fun render(controller: Controller)
+}
+
+interface Payload
+
+interface CallbackBase
+
+interface UserAction
+
+interface DataSourceFactory
+
+interface SourceValue
+
+interface ValueSource {
+    val value: SourceValue
+}
+
+interface LoadingStateHolder {
+    val isLoading: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+}
+
+/** The scope a task runs in (LoadingWrapperContinuation.kt's block): a coroutine scope. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
