@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.selsania.android.presentation.main.transcription.search.SearchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One instance per filter field. kind picks both the argument type invoke expects and the
@@ -45,7 +49,7 @@ public final class SearchFilterAdapter extends Lambda implements Function1 {
 
    /**
     * Kinds 0 and 1 both set the document type. Kind 11 and any unlisted kind set the clinician.
-    * selection.value is cast to the setter's type, so a mismatched value throws.
+    * The selection's item is cast to the setter's type, so a mismatched value throws.
     */
    public final void onFilterSelected(ItemSelection selection) {
       int kind = this.kind;
@@ -53,23 +57,23 @@ public final class SearchFilterAdapter extends Lambda implements Function1 {
       switch (kind) {
          case 0:
             Intrinsics.checkNotNullParameter(selection, "it");
-            viewModel.changeDocumentType((DocumentType)selection.value);
+            viewModel.changeDocumentType((DocumentType2)selection.getItem());
             return;
          case 1:
             Intrinsics.checkNotNullParameter(selection, "it");
-            viewModel.changeDocumentType((DocumentType)selection.value);
+            viewModel.changeDocumentType((DocumentType2)selection.getItem());
             return;
          case 2:
             Intrinsics.checkNotNullParameter(selection, "it");
-            viewModel.changeLocation((Location)selection.value);
+            viewModel.changeLocation((Location2)selection.getItem());
             return;
          case 5:
             Intrinsics.checkNotNullParameter(selection, "it");
-            viewModel.changeAdditionalAuthenticator((Clinician)selection.value);
+            viewModel.changeAdditionalAuthenticator((Clinician)selection.getItem());
             return;
          default:
             Intrinsics.checkNotNullParameter(selection, "it");
-            viewModel.changeClinician((Clinician)selection.value);
+            viewModel.changeClinician((Clinician)selection.getItem());
       }
    }
 

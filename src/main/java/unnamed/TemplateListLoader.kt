@@ -12,18 +12,18 @@ suspend fun loadTemplateList(
         val folderItem = folders[i]
         // Matching by relative path lets a reloaded folder keep its id; a folder with no match
         // gets 0.
-        val oldFolder = oldFolders.firstOrNull { it.relativePath == folderItem.folder }
+        val oldFolder = oldFolders.firstOrNull { it.folderUri == folderItem.folderUri }
         // The report type uses the text after the first slash, so "a/5" gives PRELIMINARY and
         // "a/b/5" gives NONE; a path without a slash is used whole.
         val baseFolder = BaseFolder(
-            id = oldFolder?.id ?: 0L,
-            folder = requestCode,
-            title = folderItem.title,
-            hlexternalized = folderItem.description.isNotEmpty(),
-            uroot = folderItem.sortOrder,
-            relativePath = folderItem.folder,
-            description = folderItem.summary,
-            reportType = when (folderItem.folder.substringAfter("/", folderItem.folder)) {
+            oldFolder?.id ?: 0L,
+            requestCode,
+            folderItem.name,
+            folderItem.transcriptionsUrl.isNotEmpty(),
+            folderItem.transcriptionCount,
+            folderItem.folderUri,
+            folderItem.folderUrl,
+            when (folderItem.folderUri.substringAfter("/", folderItem.folderUri)) {
                 "1" -> ReportType.DICTATION
                 "5" -> ReportType.PRELIMINARY
                 "3" -> ReportType.REVIEW_1
@@ -33,10 +33,10 @@ suspend fun loadTemplateList(
                 "6" -> ReportType.REFERRAL
                 else -> ReportType.NONE
             },
-            rule = folderItem.description,
-            checksum = folderItem.isPrivate,
-            owner = folderItem.owner,
-            diffChecksum = when (folderItem.uri) {
+            folderItem.transcriptionsUrl,
+            folderItem.canCompleteAll,
+            folderItem.completeLabel,
+            when (folderItem.bracketedFieldBehaviorUri) {
                 "http://atom.selsania.com/BracketedFieldBehavior/Deny" -> BracketBehavior.DENY
                 "http://atom.selsania.com/BracketedFieldBehavior/Warn" -> BracketBehavior.WARNING
                 else -> BracketBehavior.NONE

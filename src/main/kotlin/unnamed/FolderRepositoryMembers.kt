@@ -52,25 +52,49 @@ suspend fun TemplateSource.fetchFoldersFromServer(userId: Long?): List<TemplateE
     return FeedEntryLoader.fetchTemplateEntries(this, url)
 }
 
-/** The fetched folders replace the account user's stored ones, in feed order. */
+/** The fetched folders replace the account user's stored ones (TemplateListLoader), in one transaction. */
 suspend fun TemplateSource.fetchFolderAudioList(folders: List<TemplateEntry>, accountUserId: Long) {
-    val database = (folderDao as RepositoryImpl).source
-    database.withTransaction {
-        database.openHelper.writableDatabase.execSQL("DELETE FROM folders WHERE account_user_id = ?", arrayOf<Any>(accountUserId))
-        // The folder DAO's names are R8's: replaceAll is its insert-or-replace (FolderListTask kind 1).
-        folderDao.replaceAll(ArrayList(folders.map {
-            FolderEntity(0L, accountUserId, it.name, true, it.transcriptionCount, it.folderUri, it.folderUrl, FolderType.NONE,
-                it.transcriptionsUrl, it.canCompleteAll, it.completeLabel, CheckBracketedFieldsType.NONE)
-        }))
+    (folderDao as RepositoryImpl).source.withTransaction { loadTemplateList(StoredFolders(this, accountUserId), folders, accountUserId) }
+}
+
+/** TemplateListLoader's names for the folder row, the fetched folder and the row's two kinds. */
+typealias BaseFolder = FolderEntity
+typealias FolderItem = TemplateEntry
+typealias ReportType = FolderType
+typealias BracketBehavior = CheckBracketedFieldsType
+
+/** Where TemplateListLoader reads the stored folders, writes the new ones and drops the old. */
+interface Callback<T> {
+    suspend fun fetchFolders(): T
+    suspend fun setResult(result: T)
+    suspend fun replaceResult(result: T, old: T)
+}
+
+/** The account user's folder rows: written insert-or-replace (FolderListTask kind 1), an old row the new list lacks deleted. */
+private class StoredFolders(private val source: TemplateSource, private val accountUserId: Long) : Callback<List<FolderEntity>> {
+    override suspend fun fetchFolders(): List<FolderEntity> {
+        val database = (source.folderDao as RepositoryImpl).source
+        val query = foldersQuery(accountUserId)
+        return CoroutinesRoom.execute(database, false, Callable { readAll(database, query, true, ::readFolder) })
+    }
+
+    override suspend fun setResult(result: List<FolderEntity>) {
+        source.folderDao.replaceAll(ArrayList(result))
+    }
+
+    override suspend fun replaceResult(result: List<FolderEntity>, old: List<FolderEntity>) {
+        source.folderDao.deleteAll(old.filter { stored -> result.none { it.id == stored.id } })
     }
 }
 
-/** The session account user's folders, in feed order, again whenever the table changes. */
+private fun foldersQuery(accountUserId: Long) =
+    RoomSQLiteQuery.acquire("SELECT * FROM folders WHERE account_user_id = ? ORDER BY id", 1).apply { bindLong(1, accountUserId) }
+
+/** The session account user's folders, in the order they were first stored, again whenever the table changes. */
 fun TemplateSource.getFolders(): Flow<List<FolderEntity>> {
     val database = (folderDao as RepositoryImpl).source
     return appState.dataFlow.map { it[SessionPreferences.accountUserIdKey] ?: 0L }.distinctUntilChanged().flatMapLatest { accountUserId ->
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM folders WHERE account_user_id = ? ORDER BY id", 1)
-        query.bindLong(1, accountUserId)
+        val query = foldersQuery(accountUserId)
         CoroutinesRoom.createFlow(database, false, arrayOf("folders"), Callable { readAll(database, query, false, ::readFolder) })
     }
 }

@@ -172,14 +172,14 @@ fun TranscriptionSearchScreen(navController: NavHostController, viewModel: Searc
         }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
             Part(label(state.patientLabel, R.string.patient), state.isPatientDisclose, SearchDialogAction(viewModel, 9)) {
-                Field(label(state.patientNameLabel, R.string.patient_name), state.patientName, viewModel::changePatient)
-                Field(label(state.patientCodeLabel, R.string.patient_id), state.patientCode, viewModel::changePatientCode)
+                Field(label(state.patientNameLabel, R.string.patient_name), state.patientName, SearchFilterAdapter(viewModel, 7)::invoke)
+                Field(label(state.patientCodeLabel, R.string.patient_id), state.patientCode, SearchFilterAdapter(viewModel, 6)::invoke)
             }
             Part(label(state.appointmentLabel, R.string.appointment), state.isAppointmentDisclose, SearchDialogAction(viewModel, 13)) {
                 InfoRow(label(state.clinicianLabel, R.string.clinician), state.clinicianName, SearchDialogAction(viewModel, 10))
                 InfoRow(label(state.appointmentDateStartLabel, R.string.appointment_date_start), state.appointmentDateStart.text(), SearchDialogAction(viewModel, 11))
                 InfoRow(label(state.appointmentDateEndLabel, R.string.appointment_date_end), state.appointmentDateEnd.text(), SearchDialogAction(viewModel, 12))
-                Field(label(state.orderNumberLabel, R.string.order_number), state.orderNumber, viewModel::changeOrderNumber)
+                Field(label(state.orderNumberLabel, R.string.order_number), state.orderNumber, SearchFilterAdapter(viewModel, 8)::invoke)
             }
             Part(stringResource(R.string.dictation_information), state.isDictationInformationDisclose, SearchDialogAction(viewModel, 18)) {
                 InfoRow(stringResource(R.string.document_type), state.documentTypeName, SearchDialogAction(viewModel, 14))
@@ -188,8 +188,8 @@ fun TranscriptionSearchScreen(navController: NavHostController, viewModel: Searc
                 InfoRow(stringResource(R.string.date_dictated_end), state.dateDictatedEnd.text(), SearchDialogAction(viewModel, 17))
             }
             Part(stringResource(R.string.transcription), state.isTranscriptionDisclose, SearchDialogAction(viewModel, 20)) {
-                Field(stringResource(R.string.receipt_code), state.receiptCode, viewModel::changeReceiptCode)
-                Field(stringResource(R.string.transcription_id), state.transcriptionId, viewModel::changeTranscriptionId)
+                Field(stringResource(R.string.receipt_code), state.receiptCode, SearchFilterAdapter(viewModel, 9)::invoke)
+                Field(stringResource(R.string.transcription_id), state.transcriptionId, SearchFilterAdapter(viewModel, 10)::invoke)
                 InfoRow(stringResource(R.string.additional_authenticator), state.additionalAuthenticatorName, SearchDialogAction(viewModel, 19))
             }
         }
@@ -209,14 +209,14 @@ private fun SearchDialogs(viewModel: SearchViewModel) {
     val authenticators by viewModel.additionalAuthenticatorSelectState.collectAsState()
     val documentTypes by viewModel.documentTypeSelectState.collectAsState()
     val locations by viewModel.locationSelectState.collectAsState()
-    if (clinicians.isShow) PickDialog(stringResource(R.string.clinician), clinicians.clinicians, { viewModel.changeClinician(it.item as Clinician) }, SearchDialogAction(viewModel, 21))
-    if (authenticators.isShow) PickDialog(stringResource(R.string.additional_authenticator), authenticators.clinicians, { viewModel.changeAdditionalAuthenticator(it.item as Clinician) }, SearchDialogAction(viewModel, 7))
-    if (documentTypes.isShow) PickDialog(stringResource(R.string.document_type), documentTypes.documentTypes, { viewModel.changeDocumentType(it.item as DocumentType2) }, SearchDialogAction(viewModel, 0))
-    if (locations.isShow) PickDialog(stringResource(R.string.location), locations.locations, { viewModel.changeLocation(it.item as Location2) }, SearchDialogAction(viewModel, 2))
-    DateDialog(viewModel.appointmentDateStartState.collectAsState().value, viewModel::changeAppointmentDateStart, SearchDialogAction(viewModel, 23), SearchDialogAction(viewModel, 22))
-    DateDialog(viewModel.appointmentDateEndState.collectAsState().value, viewModel::changeAppointmentDateEnd, SearchDialogAction(viewModel, 25), SearchDialogAction(viewModel, 24))
-    DateDialog(viewModel.dictatedDateStartState.collectAsState().value, viewModel::changeDictationDateStart, SearchDialogAction(viewModel, 4), SearchDialogAction(viewModel, 3))
-    DateDialog(viewModel.dictatedDateEndState.collectAsState().value, viewModel::changeDictationDateEnd, SearchDialogAction(viewModel, 6), SearchDialogAction(viewModel, 5))
+    if (clinicians.isShow) PickDialog(stringResource(R.string.clinician), clinicians.clinicians, SearchFilterAdapter(viewModel, 11)::invoke, SearchDialogAction(viewModel, 21))
+    if (authenticators.isShow) PickDialog(stringResource(R.string.additional_authenticator), authenticators.clinicians, SearchFilterAdapter(viewModel, 5)::invoke, SearchDialogAction(viewModel, 7))
+    if (documentTypes.isShow) PickDialog(stringResource(R.string.document_type), documentTypes.documentTypes, SearchFilterAdapter(viewModel, 0)::invoke, SearchDialogAction(viewModel, 0))
+    if (locations.isShow) PickDialog(stringResource(R.string.location), locations.locations, SearchFilterAdapter(viewModel, 2)::invoke, SearchDialogAction(viewModel, 2))
+    DateDialog(viewModel.appointmentDateStartState.collectAsState().value, SearchFilterAdapter(viewModel, 12)::invoke, SearchDialogAction(viewModel, 23), SearchDialogAction(viewModel, 22))
+    DateDialog(viewModel.appointmentDateEndState.collectAsState().value, SearchFilterAdapter(viewModel, 13)::invoke, SearchDialogAction(viewModel, 25), SearchDialogAction(viewModel, 24))
+    DateDialog(viewModel.dictatedDateStartState.collectAsState().value, SearchFilterAdapter(viewModel, 3)::invoke, SearchDialogAction(viewModel, 4), SearchDialogAction(viewModel, 3))
+    DateDialog(viewModel.dictatedDateEndState.collectAsState().value, SearchFilterAdapter(viewModel, 4)::invoke, SearchDialogAction(viewModel, 6), SearchDialogAction(viewModel, 5))
 }
 
 /** A date dialog of the form: the picked day goes into the dialog's state, then select takes it into the form. */

@@ -7,6 +7,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.data.local.Database
 import com.selsania.android.presentation.main.transcription.workflow.WorkflowViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -29,6 +30,7 @@ import unnamed.SettingsStore
 import unnamed.ShadowSyncClient
 import unnamed.SyncRepository
 import unnamed.TemplateSource
+import unnamed.getFolders
 
 /** The transcription tab's workflow folders: from the user's folders feed through the table into the page. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +61,16 @@ class WorkflowViewModelTest {
                 db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(row.id, row.id))
                 appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L }
             }
-            val viewModel = WorkflowViewModel(app, TemplateSource(db.databaseHolder2, client, appState), users, appState)
+            val source = TemplateSource(db.databaseHolder2, client, appState)
+            val viewModel = WorkflowViewModel(app, source, users, appState)
             viewModel.refresh()
             val folders = awaitMain { viewModel.state.value.folders.takeIf { it.isNotEmpty() } }.map { it as FolderEntity }
             assertEquals(listOf("Pending Review" to 1, "Awaiting Signature" to 1), folders.map { it.name to it.transcriptionCount })
             assertEquals("Sign", folders[1].completeLabel)
+            // Fetched again, each folder keeps its row (matched by its URI), so an open folder page's id stays good.
+            val again = viewModel.refresh()
+            awaitMain { again.isCompleted.takeIf { it } }
+            assertEquals(folders.map { it.id }, runBlocking { source.getFolders().first() }.map { it.id })
         } finally {
             runBlocking { appState.dataStore.edit { it.clear() } }
             db.close()

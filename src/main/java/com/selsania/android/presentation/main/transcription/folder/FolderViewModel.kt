@@ -64,7 +64,7 @@ class FolderViewModel(
     /** Number of transcriptions that could not be completed */
     private var incompleteCount = 0
     /** Position in [completeList] of the transcription being completed */
-    private var index = 0
+    internal var index = 0
     /** Whether the user was already warned about brackets */
     private var warnedAboutBrackets = false
     /** Current folder id */
@@ -92,7 +92,7 @@ class FolderViewModel(
     /** Current complete progress state */
     val completeProgressState: StateFlow<CompleteProgressState> = _completeProgressState.asStateFlow()
     /** Complete transcription ui state */
-    private val _checkAttestationState = MutableStateFlow(CompleteTranscriptionCheckAttestationState())
+    internal val _checkAttestationState = MutableStateFlow(CompleteTranscriptionCheckAttestationState())
     /** Current complete transcription ui state */
     val checkAttestationState: StateFlow<CompleteTranscriptionCheckAttestationState> =
         _checkAttestationState.asStateFlow()
@@ -383,7 +383,7 @@ class FolderViewModel(
      * Complete all transcriptions from list
      * @param index
      */
-    private suspend fun completeTranscription(index: Int) {
+    internal suspend fun completeTranscription(index: Int) {
         if (index < completeList.size) {
             val item = completeList[index]
             // Progress shows the number of items before this one out of the total. For example,
