@@ -134,7 +134,7 @@ public final class SessionPreferences {
     /**
      * Starts a ReadLongPreference block for this instance under the given continuation.
      */
-    public final Object runSuspending(Continuation continuation) {
+    public final Object runSuspending(Continuation<? super Long> continuation) {
         return new ReadLongPreference(this).invoke(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.RepositoryScopes as DbUtil
+
 suspend fun ShadowSyncRepository.loadTemplateItems(selectedUrl: String): List<ItemSelection> {
     val userId: Long = appState.runSuspending()
     val templates: List<Template> = DbUtil.runScoped(FetchTemplatesTask(this, userId, TemplateType.ATTESTATION, null))

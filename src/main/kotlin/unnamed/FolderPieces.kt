@@ -158,9 +158,9 @@ suspend fun HistoryRepository.complete(item: TranscriptionItem, pinCode: String?
     return response?.jobs?.firstOrNull { it.transcriptionId == dto.id }?.result == "success"
 }
 
-/** The transcription's attestation template (its link names the content). */
-fun TemplateRepository2.getAttestationTemplates(templateId: String): List<ItemSelection> =
-    listOf(Template(templateId, "", templateId, templateId, 0x114)).map { ItemSelection(it, it.name, false) }
+/** The user's attestation templates, the one the transcription's link names ticked (TemplateItemsLoader). */
+suspend fun TemplateRepository2.getAttestationTemplates(templateId: String): List<ItemSelection> =
+    (this as ShadowSyncRepository).loadTemplateItems(templateId)
 
 suspend fun TemplateRepository2.loadContent(template: Template): String? = withContext(Dispatchers.IO) {
     (this@loadContent as ShadowSyncRepository).shadowSyncClient.fetchString(toUrl(template.contentUrl), "text/plain")

@@ -78,6 +78,16 @@ class yw4(
     }
 }
 
+/** The account user's stored templates of the type, all types when it is null (TemplateItemsLoader's list). */
+class FetchTemplatesTask(
+    private val repository: ShadowSyncRepository,
+    private val accountUserId: Long,
+    private val templateType: TemplateType?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> List<Template> {
+    override suspend fun invoke(scope: CoroutineScope): List<Template> = repository.storedTemplates(accountUserId, templateType).map { it.toTemplate() }
+}
+
 /** The templates of the feed at url (FetchFeedEntries). */
 @Suppress("UNCHECKED_CAST")
 suspend fun ShadowSyncRepository.fetchTemplates(url: String?): List<Template> =

@@ -43,6 +43,7 @@ class FolderViewModelTest {
         val transcriptions = EncounterRepository(session.db.getStoryDao(), ApiClient(), session.client, session.appState, object : CoroutineCallbackMarker {},
             object : LocationRepository {}, object : SearchRepository {}, object : TagRepository {}, Any(), object : UploadQueue {}, session.users, clients)
         val templates = ShadowSyncRepository(session.db.recordsClient(), session.client, ApiClient(), session.appState, session.users, clients)
+        runBlocking { templates.updateEntries(templates.fetchTemplates(user.attestationTemplatesUrl), 1L, TemplateType.ATTESTATION) }
         val viewModel = FolderViewModel(app, SavedStateHandle(mapOf("folder_id" to 1L)), session.db, session.appState, folders, clients,
             transcriptions, templates, session.users)
         until { viewModel.state.value.transcriptions.isNotEmpty() }
@@ -57,6 +58,9 @@ class FolderViewModelTest {
 
         viewModel.complete(true).await()
         until { viewModel.checkAttestationState.value.isShow }
+        // The dialog offers the user's stored attestation template, its text fetched.
+        assertEquals(listOf("Attestation"), viewModel.checkAttestationState.value.templates.map { (it as ItemSelection).name })
+        assertTrue(viewModel.checkAttestationState.value.content.contains("accurate"))
         viewModel.completeTranscription("Reviewed").await()
         // On the server it moved on to the folder's next folder ("Awaiting Signature", folder 3).
         val moved = session.client.fetchObject(URL(session.server.baseUrl() + "api/transcriptions/1"), Entry::class.java) as Entry
