@@ -54,5 +54,3 @@ interface LoadingStateHolder {
     val isLoading: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
 }
 
-/** The scope a task runs in (LoadingWrapperContinuation.kt's block): a coroutine scope. */
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
