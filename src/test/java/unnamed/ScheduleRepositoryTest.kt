@@ -56,7 +56,7 @@ class ScheduleRepositoryTest {
     }
 
     // The day before, the day and the day after come from the client's artifact search (outpatient
-    // visits only); a second load keeps the stored rows and their local status.
+    // and inpatient visits); a second load keeps the stored rows and their local status.
     @Test
     fun adjacentDaysComeFromTheServerIntoTheSchedule() = runBlocking {
         val server = ShadowSyncServer(data.root.toPath(), 0)
@@ -78,7 +78,7 @@ class ScheduleRepositoryTest {
             val again = appointments.findAppointments(ScheduleFilterMode.OUTPATIENT, Date()).first()
             assertEquals(today.map { it.id }, again.map { it.id })
             assertEquals(AppointmentStatus.COMPLETE, again[0].appointmentStatus)
-            assertEquals(4, db.query("SELECT id FROM appointments", null).use { it.count })
+            assertEquals(5, db.query("SELECT id FROM appointments", null).use { it.count })
         } finally {
             server.stop()
         }

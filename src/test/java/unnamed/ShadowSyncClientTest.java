@@ -3,11 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import com.selsania.shadowsync.model.AzureSpeechToken;
 import com.selsania.shadowsync.model.Entry;
 import com.selsania.shadowsync.model.PostBuilder;
 
@@ -113,13 +114,15 @@ public class ShadowSyncClientTest {
         assertTrue(client.accessToken.length() >= 48);
     }
 
-    // The stand-in has no speech service: its 404 gives no token (so no recognizer is made).
+    // The speech token comes with the region its recognizer is made for.
     @Test
-    public void noSpeechTokenWhenServerHasNone() throws Exception {
+    public void speechTokenComesWithItsRegion() throws Exception {
         UserDto user = logIn();
         assertFalse(user.azureSpeechTokenUrl.isEmpty());
         SpeechTokenService speech = new SpeechTokenService(client, continuation -> user.azureSpeechTokenUrl);
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> speech.fetchToken(c)));
+        AzureSpeechToken token = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> speech.fetchToken(c));
+        assertNotNull(token.getToken());
+        assertNotNull(token.getRegion());
     }
 
     private UserDto logIn() throws InterruptedException {
