@@ -95,8 +95,9 @@ class AppSession {
     private fun tapOnce(text: String) {
         if (page?.tap(text) == true) return
         // With a dialog open, only the dialog's controls can be touched (its Hang up, not the screen's beneath).
-        val inDialog = compose.onAllNodes(hasText(text) and hasClickAction() and hasAnyAncestor(isDialog()), useUnmergedTree = true)
-        val clickable = if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = true)
+        val inDialog = compose.onAllNodes(hasText(text) and hasAnyAncestor(isDialog()), useUnmergedTree = true)
+        if (inDialog.fetchSemanticsNodes().isNotEmpty()) { inDialog[0].performClick(); return }
+        val clickable = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = true)
         val node = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0] else compose.onAllNodes(hasText(text), useUnmergedTree = true)[0]
         runCatching { node.performScrollTo() } // a control below the screen's end is scrolled to first
         node.performClick()
