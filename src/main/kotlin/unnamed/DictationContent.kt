@@ -139,8 +139,9 @@ fun TemplatesTab(viewModel: RecordingViewModel, state: RecordingState) {
  * The history tab: the patient's earlier transcriptions (HistoryViewModel, for the appointment's
  * patient), with their receipt codes, dates, authors and locations; a tap opens the transcription
  * (history_transcription, on the history tab's own navigation). The patient's transcriptions are
- * fetched again whenever the tab opens for a patient.
+ * fetched again whenever the tab opens for a patient, and when the list is pulled down.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun RecordingHistoryScreen(
     navController: NavHostController,
@@ -156,7 +157,7 @@ fun RecordingHistoryScreen(
         historyViewModel.changePatientId(patientCode)
         ViewModelRefreshAdapter(6, historyViewModel)()
     }
-    LazyColumn(Modifier.fillMaxSize()) {
+    LazyColumn(Modifier.fillMaxSize().pullRefresh(rememberPullRefreshState(false, ViewModelRefreshAdapter(6, historyViewModel)))) {
         if (showTitle) item { Text(stringResource(R.string.history), Modifier.padding(16.dp)) }
         items(historyState.encounters) { encounter ->
             Column(Modifier.fillMaxWidth().clickable { navController.navigate("history_transcription?transcription_id=${encounter.id}") }.padding(16.dp)) {

@@ -109,7 +109,7 @@ fun RecordingScreen(
         }
     }
     if (state.isShowConfirmDialog) {
-        ConfirmDialog(R.string.upload, { viewModel.upload(true) }, viewModel::closeConfirmDialog)
+        ConfirmDialog(R.string.upload, { viewModel.closeConfirmDialog(); viewModel.upload(true) }, viewModel::closeConfirmDialog)
     }
     if (state.isShowUploadDialog) {
         ConfirmDialog(R.string.prompt_on_upload, { viewModel.upload() }, viewModel::closeUploadDialog)
