@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -86,9 +87,13 @@ fun MessageScreen(navController: NavHostController, viewModel: MessageViewModel,
         val last = state.messages.lastIndex.coerceAtLeast(0)
         if (state.animateScroll) list.animateScrollToItem(last) else list.scrollToItem(last)
     }
-    // As a scroll starts and ends, the view model learns whether the list shows its end (the next messages scroll in animated then).
+    // As a scroll starts and ends, and as the last item shown changes (the jump to the end above included), the view model learns
+    // whether the list shows its end (the next messages scroll in animated then).
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(list.isScrollInProgress) { (ScrollToEndCoroutine(viewModel, list, null) as suspend CoroutineScope.() -> Unit)(this) }
+    LaunchedEffect(list) {
+        snapshotFlow { list.isScrollInProgress to list.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
+            .collect { (ScrollToEndCoroutine(viewModel, list, null) as suspend CoroutineScope.() -> Unit)(this) }
+    }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.cancel)) }
