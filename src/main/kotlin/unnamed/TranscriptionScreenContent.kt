@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +30,7 @@ import com.selsania.android.presentation.main.transcription.transcription.commen
 import com.selsania.android.presentation.main.transcription.transcription.info.TranscriptionInfoViewModel
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.flow.update
 
 /**
  * The transcription editor (route transcription_transcription): the patient header, the actions the
@@ -84,6 +86,13 @@ fun TranscriptionEditScreen(
 @Composable
 private fun TranscriptionBody(viewModel: TranscriptionViewModel, state: TranscriptionState, content: TranscriptionRecord2) {
     if (state.isEditMode) {
+        // Text recognized while this tab shows (escaped for the editor's script) goes in at the cursor, once.
+        state.recognitionText?.let { text ->
+            LaunchedEffect(text) {
+                viewModel.insertRecognitionChunk(text.replace("\\'", "'"))
+                viewModel._state.update { it.copy(recordingStatus = null) }
+            }
+        }
         var html by remember(content) { mutableStateOf(viewModel.htmlContent) }
         OutlinedTextField(html, { html = it; viewModel.bodyEdited(it) }, Modifier.fillMaxWidth())
     } else {

@@ -41,7 +41,7 @@ class TranscriptionViewModelTest {
     fun stop() = session.close()
 
     /** The editor opened on the given ids, as the folder page hands them on, once the first is loaded. */
-    private fun open(ids: String): TranscriptionViewModel {
+    private fun open(ids: String, speechToken: Boolean = true): TranscriptionViewModel {
         session = SignedInSession(app, data.root)
         val s = session
         val user = s.logIn("jsmith", "Dictate1")
@@ -55,7 +55,7 @@ class TranscriptionViewModelTest {
         val templates = ShadowSyncRepository(s.db.recordsClient(), s.client, ApiClient(), s.appState, s.users, clients)
         val appointments = AppointmentRepositoryImpl(s.db.dictationDao, app, ApiClient(), s.client, s.appState, s.users, clients,
             NotificationRepository(s.db.notificationDao(), s.client, s.appState), templates, documentTypes, locations, ThemeHolder(s.db.themeStore, s.appState))
-        val speech = SpeechRecognitionController(SpeechTokenService(s.client) { s.users.azureSpeechTokenUrl() }, speechErrors, CoroutineScope(Dispatchers.Default))
+        val speech = SpeechRecognitionController(SpeechTokenService(s.client) { s.users.azureSpeechTokenUrl().takeIf { speechToken } }, speechErrors, CoroutineScope(Dispatchers.Default))
         val viewModel = TranscriptionViewModel(app, SavedStateHandle(mapOf("transcription_ids" to ids)), ApiClient(), s.users, transcriptions,
             documentTypes, locations, EventRepository(s.db.eventDao, s.client, s.appState), templates, appointments, templates, clients, speech)
         until { viewModel.content.value.id.toString() == ids.substringBefore(",") }
@@ -122,19 +122,28 @@ class TranscriptionViewModelTest {
         }
     }
 
-    @Test
-    fun recordFetchesTheSpeechTokenAndEndsInTheReportedFailureInEditMode() {
-        val viewModel = open("1")
+    /** Record's failures reported through the speech controller's app controller, once the recording is over. */
+    private fun record(viewModel: TranscriptionViewModel, done: (List<Throwable>) -> Boolean): List<Throwable> {
         val errors = mutableListOf<Throwable>()
         val reports = CoroutineScope(Dispatchers.Unconfined).launch { speechErrors.errors.collect { errors += it.first } }
-        viewModel.startRecording()
-        // With the stand-in's token the recognizer starts; no speech service answers from here (or the SDK's native library
-        // doesn't load), so the failure is reported and the recording stops. Without a token nothing would be reported.
-        until { errors.isNotEmpty() && !viewModel.state.value.isRecording }
+        viewModel.startRecording().await()
+        until { done(errors) && !viewModel.state.value.isRecording }
         reports.cancel()
-        assertEquals(1, errors.size)
         assertFalse(viewModel.state.value.isRecording)
         assertTrue(viewModel.state.value.isEditMode)
+        return errors
+    }
+
+    @Test
+    fun recordFetchesTheSpeechTokenAndEndsInTheReportedFailureInEditMode() {
+        // With the stand-in's token the recognizer starts; no speech service answers from here (or the SDK's native library
+        // doesn't load), so the failure is reported and the recording stops.
+        assertEquals(1, record(open("1")) { it.isNotEmpty() }.size)
+    }
+
+    @Test
+    fun withoutASpeechTokenRecordStopsAtOnceUnreported() {
+        assertEquals(0, record(open("1", speechToken = false)) { true }.size)
     }
 
     @Test
