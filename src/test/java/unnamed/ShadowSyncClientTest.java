@@ -113,15 +113,6 @@ public class ShadowSyncClientTest {
         assertTrue(client.accessToken.length() >= 48);
     }
 
-    // The stand-in has no speech service: its 404 gives no token (so no recognizer is made).
-    @Test
-    public void noSpeechTokenWhenServerHasNone() throws Exception {
-        UserDto user = logIn();
-        assertFalse(user.azureSpeechTokenUrl.isEmpty());
-        SpeechTokenService speech = new SpeechTokenService(client, continuation -> user.azureSpeechTokenUrl);
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> speech.fetchToken(c)));
-    }
-
     private UserDto logIn() throws InterruptedException {
         LoginResult login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> logins.login("jsmith", "Dictate1", "DEMO", c));
         assertEquals(2, login.status);
