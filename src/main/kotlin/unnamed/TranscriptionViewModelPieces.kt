@@ -331,6 +331,7 @@ class StartRecordingCoroutine(private val viewModel: TranscriptionViewModel, @Su
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.setEditMode()
         viewModel._state.update { it.copy(isRecording = true) }
+        // startRecognition declares onResult with the command's type; it hands it the recognized text.
         val started = viewModel.azureSpeechRecognitionService.startRecognition(TranscriptionActionLambda(viewModel, 3) as (RecordingCommand) -> Unit,
             TranscriptionActionLambda(viewModel, 4) as (RecordingCommand) -> Unit, viewModel.viewModelScope)
         (started as? DeferredCallback)?.invoke()
