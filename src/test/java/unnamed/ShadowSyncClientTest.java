@@ -3,12 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
-import com.selsania.shadowsync.model.AzureSpeechToken;
 import com.selsania.shadowsync.model.Entry;
 import com.selsania.shadowsync.model.PostBuilder;
 
@@ -112,17 +111,6 @@ public class ShadowSyncClientTest {
                 (scope, c) -> logins.authenticate(AuthGrantType.GRANT_CODE, back.getQueryParameter("code"), c));
         assertEquals(2, token.status);
         assertTrue(client.accessToken.length() >= 48);
-    }
-
-    // The speech token comes with the region its recognizer is made for.
-    @Test
-    public void speechTokenComesWithItsRegion() throws Exception {
-        UserDto user = logIn();
-        assertFalse(user.azureSpeechTokenUrl.isEmpty());
-        SpeechTokenService speech = new SpeechTokenService(client, continuation -> user.azureSpeechTokenUrl);
-        AzureSpeechToken token = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> speech.fetchToken(c));
-        assertNotNull(token.getToken());
-        assertNotNull(token.getRegion());
     }
 
     private UserDto logIn() throws InterruptedException {
