@@ -108,13 +108,10 @@ val SessionPreferences.resources: Flow<List<Map.Entry<androidx.datastore.prefere
     dataFlow.map { it.asMap().entries.toList() }
 
 /** The session account user's clinicians by name (ClinicianListQuery over the clinicians table); the day is not read. */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER")
 suspend fun TemplateRepository2.loadClinicians(day: Int): List<Clinician> {
     val repository = this as ShadowSyncRepository
-    val accountUserId = repository.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
-    val clinicians = EventRepository((repository.templateDao.client as Database).eventDao, repository.shadowSyncClient, repository.appState)
-    val rows = (ClinicianListQuery(clinicians, null) as suspend (Long) -> Any?)(accountUserId) as Flow<List<ClinicianEntity>>
-    return rows.first().map { Clinician(it.id, it.accountUserId, it.name ?: "", it.clinicianUri ?: "") }
+    return EventRepository((repository.templateDao.client as Database).eventDao, repository.shadowSyncClient, repository.appState).getClinicians().first()
 }
 
 /**

@@ -4,6 +4,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import java.util.Date
 
 /** A clinician of the clinicians table (the transcription search's clinician and authenticator lists). */
@@ -85,8 +88,11 @@ fun CoroutineCallbackMarker.observeDocumentTypes(isRemote: Boolean): Flow<List<D
 /** The locations of the repository handed out as LocationRepository (AccountUserSource.getLocations). */
 fun LocationRepository.observeLocations(isRemote: Boolean): Flow<List<Location2>> = (this as AccountUserSource).getLocations(isRemote)
 
-/** The session account user's clinicians by name (the repository handed out as SearchRepository is EventRepository). */
-fun SearchRepository.getClinicians(): Flow<List<Clinician>> = (this as EventRepository).appState.sessionRows(clinicianDao.database, "clinicians",
-    "SELECT id, account_user_id, name, clinician_uri FROM clinicians WHERE account_user_id = ? ORDER BY name") {
-    Clinician(it.getLong(0), it.getLong(1), it.getString(2), it.getString(3))
-}
+/** The session account user's clinicians by name: ClinicianListQuery (the repository handed out as SearchRepository is EventRepository). */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
+fun SearchRepository.getClinicians(): Flow<List<Clinician>> = (this as EventRepository).appState.dataFlow
+    .map { it[SessionPreferences.accountUserIdKey] ?: 0L }.distinctUntilChanged().flatMapLatest { accountUserId ->
+        ((ClinicianListQuery(this@getClinicians as EventRepository, null) as suspend (Long) -> Any?)(accountUserId) as Flow<List<ClinicianEntity>>)
+            .map { rows -> rows.map { Clinician(it.id, it.accountUserId, it.name ?: "", it.clinicianUri ?: "") } }
+    }
