@@ -70,27 +70,6 @@ class ScheduleViewModelTest {
         assertEquals(listOf("today-11", "today-9"), awaitAppointments(viewModel, "today-11"))
     }
 
-    private fun scheduleOf(vararg appointments: AppointmentEntity): ScheduleViewModel {
-        val appState = SessionPreferences(app)
-        val client = ShadowSyncClient()
-        val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
-        val accountUser = UserDataSource(db.abstractCallback(), appState)
-        val users = LogFlow(client, db.userDao, appState, accountUser, noAccount, ApiClient())
-        val resources = NotificationRepository(db.notificationDao(), client, appState)
-        val schedule = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, SyncRepository(client, db.clientDao, appState),
-            resources, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
-        runBlocking {
-            val userId = users.saveUser(user())
-            db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(userId, userId))
-            appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L; it.remove(SessionPreferences.filterModeKey) }
-            val dao = db.dictationDao as DictationRepository2
-            appointments.forEach { dao.insertLocation(it) }
-        }
-        return ScheduleViewModel(app, appState, db, accountUser,
-            GroupRepository(db.workflowDataSource(), client, appState, object : EncounterSyncListener {}),
-            SearchRepositoryImpl(db.getSearchDao(), client, appState), resources, schedule, object : EncounterSyncListener {}, users)
-    }
-
     // A patient search asks the server (the client's artifact search) in the outpatient mode too: the schedule shows
     // what it found, and clearing the search brings the day back.
     @Test
@@ -146,9 +125,15 @@ class ScheduleViewModelTest {
 
     private var server: shadowsync.server.ShadowSyncServer? = null
 
-    /** The schedule in the mode given, signed in (jsmith) at the ShadowSync stand-in. */
-    private fun serverSchedule(mode: ScheduleFilterMode): ScheduleViewModel {
-        val server = shadowsync.server.ShadowSyncServer(java.nio.file.Files.createTempDirectory("schedule"), 0).also { it.start(); server = it }
+    private fun scheduleOf(vararg appointments: AppointmentEntity) = schedule(null, appointments.toList())
+
+    private fun serverSchedule(mode: ScheduleFilterMode) = schedule(mode, emptyList())
+
+    /**
+     * The schedule of account user 5 with the appointments stored; with a mode, signed in (jsmith) at the ShadowSync
+     * stand-in and in that mode.
+     */
+    private fun schedule(mode: ScheduleFilterMode?, appointments: List<AppointmentEntity>): ScheduleViewModel {
         val appState = SessionPreferences(app)
         val client = ShadowSyncClient()
         val noAccount = object : AuthRepository { override suspend fun currentAccount(): AccountEntity? = null }
@@ -156,19 +141,24 @@ class ScheduleViewModelTest {
         val users = LogFlow(client, db.userDao, appState, accountUser, noAccount, ApiClient())
         val resources = NotificationRepository(db.notificationDao(), client, appState)
         val clients = SyncRepository(client, db.clientDao, appState)
-        val appointments = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, clients,
+        val schedule = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, clients,
             resources, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
         runBlocking {
-            LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }.login("jsmith", "Dictate1", "DEMO")
-            clients.saveClient(clients.fetchClient(server.baseUrl() + "api/clients/1")!!)
+            if (mode != null) {
+                val server = shadowsync.server.ShadowSyncServer(java.nio.file.Files.createTempDirectory("schedule"), 0).also { it.start(); server = it }
+                LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }.login("jsmith", "Dictate1", "DEMO")
+                clients.saveClient(clients.fetchClient(server.baseUrl() + "api/clients/1")!!)
+            }
             val userId = users.saveUser(user())
             db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(userId, userId))
-            appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L; it[SessionPreferences.filterModeKey] = mode.ordinal }
+            appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L; if (mode == null) it.remove(SessionPreferences.filterModeKey) else it[SessionPreferences.filterModeKey] = mode.ordinal }
+            val dao = db.dictationDao as DictationRepository2
+            appointments.forEach { dao.insertLocation(it) }
         }
         return ScheduleViewModel(app, appState, db, accountUser,
             GroupRepository(db.workflowDataSource(), client, appState, object : EncounterSyncListener {}),
-            SearchRepositoryImpl(db.getSearchDao(), client, appState), resources, appointments,
-            EncounterAppointmentSync(db.appointmentRepository2(), ApiClient(), client, appState, appointments, object : DictationRepository {}, clients, users), users)
+            SearchRepositoryImpl(db.getSearchDao(), client, appState), resources, schedule,
+            EncounterAppointmentSync(db.appointmentRepository2(), ApiClient(), client, appState, schedule, object : DictationRepository {}, clients, users), users)
     }
 
     private fun awaitAppointments(viewModel: ScheduleViewModel, first: String): List<String> {
