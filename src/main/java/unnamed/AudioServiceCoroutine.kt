@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun audioServiceCoroutine(audioService: WavRecorder) {
     // This only starts capture on the given recorder.
-    audioService.startCapture()
+    audioService.startRecording()
 }

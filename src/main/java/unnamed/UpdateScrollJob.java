@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -57,12 +58,12 @@ public final class UpdateScrollJob extends SuspendLambda implements Function2<Ob
                 newState = recorderState.atPosition(0L);
             } else {
                 ExoPlayer currentHandle = recorder.sessionHandle;
-                // Without a session handle the upper bound is 1, so a position of 5 is stored as
-                // 1.
-                if (scroll > (currentHandle != null ? currentHandle.getDuration() : 1L)) {
+                // Without a session handle, or before it knows its duration, the upper bound is 1,
+                // so a position of 5 is stored as 1.
+                long duration = currentHandle != null && currentHandle.getDuration() != C.TIME_UNSET ? currentHandle.getDuration() : 1L;
+                if (scroll > duration) {
                     // Clamp the position to the end of the recording
-                    ExoPlayer durationHandle = recorder.sessionHandle;
-                    newState = recorderState.atPosition(durationHandle != null ? durationHandle.getDuration() : 1L);
+                    newState = recorderState.atPosition(duration);
                 } else {
                     newState = recorderState.atPosition(scroll);
                 }

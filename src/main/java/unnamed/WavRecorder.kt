@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -517,20 +518,38 @@ class WavRecorder(
     var playbackJob: Job? = null
 
     /**
-     * Loads the current recording (the state's file) into a new ExoPlayer. The id is the
-     * appointment whose dictation the screen shows; the file is the one recorded or loaded here.
+     * Loads the appointment's (id) current recording into a new ExoPlayer: the one recorded here,
+     * or its dictation's file. Without a file there is no player.
      */
     suspend fun installExoPlayer(id: Long) {
         releasePlayer(this)
-        val file = getDictationFile(application, levelState.value.fileName) ?: return
+        loadDictation(id)
+        val file = getDictationFile(application, levelState.value.fileName)?.takeIf { it.isFile } ?: return
         val player = ExoPlayer.Builder(application).build()
         player.addListener(deviceCallback)
         player.setMediaItem(MediaItem.fromUri(Uri.fromFile(file)))
+        // The player starts where the state stands (after a recording, at its end).
+        player.seekTo(levelState.value.positionMs)
         player.prepare()
         sessionHandle = player
     }
 
+    /**
+     * The recorder serves every appointment: when the state holds another recording than the
+     * appointment's current dictation, the state becomes that dictation's (none for a new one),
+     * from its start.
+     */
+    private suspend fun loadDictation(id: Long) {
+        val appointments = (uploadRepository as? UploadViewModel)?.appointmentRepository ?: return
+        val fileName = appointments.getAppointmentById(id).first()?.currentDictation()?.dictation?.fileName ?: ""
+        if (fileName != levelState.value.fileName) {
+            stateFlow.update { RecorderState(fileName = fileName, silenceMs = it.silenceMs, silenceThreshold = it.silenceThreshold) }
+        }
+    }
+
     suspend fun play() {
+        // From the end (where playing, recording or fast forward leave it), playing starts over.
+        if (levelState.value.run { positionMs >= durationMs }) seekTo(0L)
         AudioStopCoroutine(this)(mainScope)
     }
 
@@ -575,14 +594,17 @@ class WavRecorder(
     val savedRecordings = MutableSharedFlow<RecordingResult>(replay = 1)
 
     /**
-     * Records for the appointment (id) in the mode: a new file when none is loaded, else into the
-     * loaded one (after its end, or at the position). Runs until stopRecording.
+     * Records for the appointment (id) in the mode: a new file when its dictation has none, else
+     * into that one (after its end, or at the position). Playback pauses first. Runs until
+     * stopRecording.
      */
     suspend fun startRecording(id: Long, mode: RecordMode) {
+        if (levelState.value.isPlaying) pause()
+        loadDictation(id)
         stateFlow.update { it.copy(source = mode) }
         val fileName = levelState.value.fileName
         val tempFileName = generateFileName(fileName)
-        startRecording()
+        audioServiceCoroutine(this)
         recordingJob = ioScope.launch {
             record(fileName.isEmpty(), fileName, tempFileName) { name, size -> savedRecordings.tryEmit(RecordingResult(size, name)) }
         }

@@ -3,7 +3,6 @@
 
 package unnamed
 
-import android.app.Activity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,7 +25,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.patient.dictation.RecordingViewModel
@@ -38,10 +36,11 @@ typealias RecordingSheetState = AudioState
 
 /**
  * The recorder sheet of the dictation screen: the position and its seek bar, rewind / record or
- * stop / play or pause / fast forward, upload (after the required fields) and the menu (new
- * dictation, delete audio, remove from the work list), with their dialogs. Each recording the
- * recorder saves becomes the appointment's dictation. Leaving the app stops the recording and
- * frees the player (not on a configuration change); coming back installs it.
+ * stop / play or pause / fast forward, the record mode and microphone menus, upload (after the
+ * required fields) and the menu (new dictation, delete audio, insert silence, remove from the work
+ * list), with their dialogs. Each recording the recorder saves becomes the appointment's
+ * dictation. Leaving the app stops the recording and frees the player (not on a configuration
+ * change); coming back installs it (ComposeScreenLambda's lifecycle hook).
  */
 @Composable
 fun RecordingScreen(
@@ -50,20 +49,17 @@ fun RecordingScreen(
     sheetState: RecordingSheetState = viewModel.audioState.collectAsState().value,
 ) {
     val recorder by viewModel.audioService.audioState.collectAsState()
-    val activity = LocalContext.current as? Activity
+    val context = LocalContext.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     DisposableEffect(lifecycle, viewModel) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_STOP && activity?.isChangingConfigurations == false) {
-                viewModel.stopRecording()
-                viewModel.releaseExoPlayer()
-            } else if (event == Lifecycle.Event.ON_RESUME) {
-                viewModel.installExoPlayer()
-            }
-        }
+        val hook = ComposeScreenLambda(context, 17, viewModel)
+        val observer = LifecycleEventObserver { source, event -> hook(source, event) }
         lifecycle.addObserver(observer)
         onDispose { lifecycle.removeObserver(observer) }
     }
+    // The player follows the appointment's dictation: loaded once it is read, again after each save or delete.
+    val dictation = state.record.currentDictation()?.dictation
+    LaunchedEffect(state.id, dictation?.fileName, dictation?.fileSize) { viewModel.installExoPlayer() }
     LaunchedEffect(viewModel) {
         // Only recordings saved from now on (the recorder replays its last one to a new collector).
         val recordings = viewModel.audioService.savedRecordings
@@ -77,7 +73,7 @@ fun RecordingScreen(
                 onValueChangeFinished = { viewModel.finishSeek() })
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { viewModel.rewind() }) { Text(stringResource(R.string.rewind)) }
+            TextButton(onClick = { viewModel.rewind() }, enabled = !recorder.isRecording) { Text(stringResource(R.string.rewind)) }
             if (recorder.isRecording) {
                 TextButton(onClick = { viewModel.stopRecording() }) { Text(stringResource(R.string.stop)) }
             } else {
@@ -86,9 +82,23 @@ fun RecordingScreen(
             if (recorder.isPlaying) {
                 TextButton(onClick = { viewModel.pause() }) { Text(stringResource(R.string.pause)) }
             } else {
-                TextButton(onClick = { viewModel.play() }, enabled = !recorder.isRecording) { Text(stringResource(R.string.play)) }
+                TextButton(onClick = { viewModel.play() }, enabled = !recorder.isRecording && recorder.durationMs > 0) { Text(stringResource(R.string.play)) }
             }
-            TextButton(onClick = { viewModel.fastForward() }) { Text(stringResource(R.string.fast_forward)) }
+            TextButton(onClick = { viewModel.fastForward() }, enabled = !recorder.isRecording) { Text(stringResource(R.string.fast_forward)) }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box {
+                TextButton(onClick = viewModel::openRecordModeMenu) { Text(stringResource(R.string.mode) + ": " + state.recordMode.name) }
+                DropdownMenu(state.isRecordingModeMenubarOpened, viewModel::closeRecordModeMenu) {
+                    RecordMode.values().forEach { DropdownMenuItem({ Text(it.name) }, { viewModel.changeRecordMode(it) }) }
+                }
+            }
+            Box {
+                TextButton(onClick = viewModel::openMicrophoneMenu) { Text(stringResource(R.string.microphone)) }
+                DropdownMenu(state.isMicrophoneMenuBarOpened, viewModel::closeMicrophoneMenu) {
+                    viewModel.microphonesState.collectAsState().value.forEach { DropdownMenuItem({ Text(it.name) }, { viewModel.changeMicrophone(it) }) }
+                }
+            }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { viewModel.checkRequiredFields() }, Modifier.weight(1f)) { Text(stringResource(R.string.upload)) }
@@ -100,6 +110,7 @@ fun RecordingScreen(
                         viewModel.createNewDictationForExistingAppointment()
                     })
                     DropdownMenuItem({ Text(stringResource(R.string.delete_audio)) }, viewModel::openDeleteDialog)
+                    DropdownMenuItem({ Text("Insert silence") }, viewModel::openInsertDictationDialog)
                     DropdownMenuItem({ Text(stringResource(R.string.remove_from_worklist)) }, {
                         viewModel.closeDropdownMenu()
                         viewModel.removeFromWorkList()
@@ -116,6 +127,20 @@ fun RecordingScreen(
     }
     if (state.isShowDeleteDialog) {
         ConfirmDialog(R.string.delete_audio, { viewModel.deleteDictation() }, viewModel::closeDeleteDialog)
+    }
+    val silence = viewModel.insertEmptyDictationState.collectAsState().value
+    if (silence.isShowDialog) {
+        AlertDialog(
+            onDismissRequest = viewModel::closeInsertDictationDialog,
+            confirmButton = { TextButton(onClick = viewModel::closeInsertDictationDialog) { Text(stringResource(R.string.cancel)) } },
+            text = {
+                Column {
+                    silence.emptyDictationTimeList.forEach { option ->
+                        TextButton({ viewModel.insertEmptyDictation((option.value as EmptyDictationTimeOption).emptyDictationTime) }) { Text(option.description) }
+                    }
+                }
+            },
+        )
     }
 }
 

@@ -1,7 +1,9 @@
 package com.selsania.android
 
 import android.app.Activity
+import android.media.AudioTrack
 import android.net.Uri
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -21,7 +23,15 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowStatFs
 import shadowsync.server.ShadowSyncServer
 
 /**
@@ -47,6 +57,7 @@ object StartApp {
  * One run of the app, driven by standard input; the start command runs it (it is no test).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PacedAudioTrack::class])
 class AppSession {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -56,6 +67,9 @@ class AppSession {
 
     @Test
     fun run() {
+        // Free storage (Robolectric reports none), and a microphone that hears a quiet tone at the pace it is spoken.
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().filesDir, 1_000_000, 1_000_000, 1_000_000)
+        ShadowAudioRecord.setSource(RealTimeTone())
         ActivityScenario.launch<Activity>(launchIntent()).use { scenario ->
             this.scenario = scenario
             printScreen()
@@ -133,12 +147,15 @@ class AppSession {
             compose.waitForIdle()
             val now = compose.screenTexts()
             if (now != texts) {
+                // A ticking time (a recording's or the player's) doesn't keep the screen from standing still.
+                if (now.map(::digitless) != texts.map(::digitless)) since = System.currentTimeMillis()
                 texts = now
-                since = System.currentTimeMillis()
             }
         }
         return texts
     }
+
+    private fun digitless(text: String) = text.replace(Regex("[0-9]"), "0")
 
     /** The page of the WebView on the screen, if any, when it is a new one from the loopback server. */
     private fun showWebPage() {
@@ -155,5 +172,34 @@ class AppSession {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
         else -> null
+    }
+}
+
+/** The start command's microphone: a 440 Hz tone, each buffer handed out after the time it takes to speak (8000 samples a second). */
+private class RealTimeTone : ShadowAudioRecord.AudioRecordSource {
+    private var sample = 0L
+
+    override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+        for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (Math.sin(2 * Math.PI * 440 * sample++ / 8000) * 3000).toInt().toShort()
+        Thread.sleep(sizeInShorts * 1000L / 8000)
+        return sizeInShorts
+    }
+}
+
+/** The start command's speaker: Robolectric's plays what it is given at once; this one plays it at its pace, on the main looper's clock. */
+@Implements(AudioTrack::class)
+class PacedAudioTrack : ShadowAudioTrack() {
+    @RealObject
+    private lateinit var track: AudioTrack
+    private var played = 0.0
+    private var last = 0L
+
+    @Implementation
+    override fun getPlaybackHeadPosition(): Int {
+        val now = SystemClock.uptimeMillis()
+        if (last != 0L && track.playState == AudioTrack.PLAYSTATE_PLAYING) played += (now - last) * track.sampleRate / 1000.0
+        last = now
+        played = minOf(played, super.getPlaybackHeadPosition().toDouble())
+        return played.toInt()
     }
 }

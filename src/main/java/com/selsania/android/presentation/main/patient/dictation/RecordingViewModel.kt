@@ -75,6 +75,7 @@ import unnamed.hasPermission
 import unnamed.launch
 import unnamed.launchPlayback
 import unnamed.listenForAudioStateChange
+import unnamed.loadMicrophones
 import unnamed.toAppointmentEntity
 import unnamed.toDictationEntity
 import unnamed.toLocalDate
@@ -916,6 +917,7 @@ class RecordingViewModel(
     }
 
     fun openMicrophoneMenu() {
+        loadMicrophones(app) { _microphonesState.value = it }
         _state.updateAndGet {
             it.copy(
                 isMicrophoneMenuBarOpened = true
