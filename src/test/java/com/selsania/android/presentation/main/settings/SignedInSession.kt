@@ -52,6 +52,9 @@ class SignedInSession(private val app: Application, dataDir: File) {
      */
     fun close() {
         runBlocking { appState.dataStore.edit { it.clear() } }
+        // A view model's flow may still query the closed database on a worker; the AppCenter Crashes handler that an
+        // earlier test's app start left in this JVM would end the JVM (exit 10) on that, so the default handler is back.
+        Thread.setDefaultUncaughtExceptionHandler(null)
         val closing = thread { db.close() }
         until { !closing.isAlive }
         server.stop()
