@@ -1,5 +1,7 @@
 package unnamed
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import androidx.datastore.preferences.core.edit
 import android.app.Application
 import android.net.Uri
@@ -49,6 +51,7 @@ class LoginWebScreenTest {
 
     @After
     fun stop() {
+        clearViewModels()
         kotlinx.coroutines.runBlocking { SessionPreferences(compose.activity.application).dataStore.edit { it.clear() } }
         db.close()
         server.stop()
@@ -58,7 +61,7 @@ class LoginWebScreenTest {
     fun pageRedirectLogsInAndOpensMain() {
         val app = compose.activity.application
         val logins = testLoginRepository(app, db, ShadowSyncClient(), SessionPreferences(app), server.baseUrl())
-        val viewModel = LoginWebViewModel(app, SessionPreferences(app), SavedStateHandle(mapOf("is_new_user" to true)), logins, logins.accountRepository)
+        val viewModel = kept(LoginWebViewModel(app, SessionPreferences(app), SavedStateHandle(mapOf("is_new_user" to true)), logins, logins.accountRepository))
         lateinit var nav: NavHostController
         compose.setContent {
             nav = rememberNavController()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
@@ -35,12 +37,15 @@ class RegionSelectScreenTest {
     private val regions = MessageRepository(db.chatMessageDao)
 
     @After
-    fun close() = db.close()
+    fun close() {
+        clearViewModels()
+        db.close()
+    }
 
     @Test
     fun tappingARegionSelectsItAndReturnsToLogin() {
         runBlocking { RegionEntity.regions.forEach { regions.insert(it) } }
-        val viewModel = RegionSelectViewModel(app, SessionPreferences(app), regions)
+        val viewModel = kept(RegionSelectViewModel(app, SessionPreferences(app), regions))
         lateinit var nav: NavHostController
         compose.setContent {
             nav = rememberNavController()

@@ -1,5 +1,6 @@
 package com.selsania.android.presentation
 
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -22,7 +23,7 @@ class SharedViewModelTest {
     @Test
     fun reportedErrorShowsTheErrorDialog() {
         val apiClient = ApiClient()
-        val vm = SharedViewModel(app, apiClient, SessionPreferences(app))
+        val vm = kept(SharedViewModel(app, apiClient, SessionPreferences(app)))
         shadowOf(Looper.getMainLooper()).idle()
         apiClient.handleError(IllegalStateException("Server unreachable"), true)
         shadowOf(Looper.getMainLooper()).idle()

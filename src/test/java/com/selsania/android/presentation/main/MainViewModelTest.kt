@@ -1,5 +1,6 @@
 package com.selsania.android.presentation.main
 
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.app.NotificationManager
 import android.media.AudioManager
@@ -86,9 +87,9 @@ class MainViewModelTest {
         val messages = RecordRepository(db.stickerDao, app, client, session.appState)
         val threads = BillingRepository(db.billingDao as MessageDaoImpl, app, client, session.appState, messages, NotificationManagerCompat.from(app), session.noAccount)
         val recorder = WavRecorder(app, io, io, EmptyCoroutineContext, NotificationManagerCompat.from(app), ScoAudioManager(app, io, app.getSystemService(AudioManager::class.java)!!))
-        return MainViewModel(app, SavedStateHandle(), client, session.appState, RepositoryBundle(ApiClient(), session.appState, appointments, uploads, session.users, clients),
+        return kept(MainViewModel(app, SavedStateHandle(), client, session.appState, RepositoryBundle(ApiClient(), session.appState, appointments, uploads, session.users, clients),
             TranscriptionFlow(ApiClient(), client, object : Tagged {}, RequestFactory(app), accounts),
-            RecordSyncer(ApiClient(), db, threads, messages, session.users), clients, session.users, recorder)
+            RecordSyncer(ApiClient(), db, threads, messages, session.users), clients, session.users, recorder))
     }
 
     // Without an access token the main screen is left for the login screen (not timed out).

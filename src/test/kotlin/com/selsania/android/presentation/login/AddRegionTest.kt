@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.login
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.os.Looper
 import androidx.room.Room
@@ -46,13 +48,14 @@ class AddRegionTest {
     @After
     fun close() {
         scope.cancel()
+        clearViewModels()
         db.close()
     }
 
     // A saved custom region is stored as given and the screen closes.
     @Test
     fun addedRegionIsStored() {
-        val vm = AddRegionViewModel(app, regions)
+        val vm = kept(AddRegionViewModel(app, regions))
         follow(vm)
         vm.changeId("local")
         vm.changeName("Local")
@@ -66,7 +69,7 @@ class AddRegionTest {
     // A blank name is refused with its message and nothing is stored.
     @Test
     fun regionWithoutANameIsRefused() {
-        val vm = AddRegionViewModel(app, regions)
+        val vm = kept(AddRegionViewModel(app, regions))
         vm.changeId("local")
         vm.changeUrl("http://127.0.0.1:8080/ShadowSync/")
         vm.saveRegion()

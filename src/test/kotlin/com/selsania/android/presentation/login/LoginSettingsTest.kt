@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.login
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import androidx.datastore.preferences.core.edit
 import android.os.Looper
@@ -30,6 +32,7 @@ class LoginSettingsTest {
     /** The preferences outlive the test (one DataStore a process): the development mode is cleared. */
     @After
     fun close() {
+        clearViewModels()
         runBlocking { SessionPreferences(app).dataStore.edit { it.clear() } }
         db.close()
     }
@@ -38,7 +41,7 @@ class LoginSettingsTest {
     fun switchingDevelopmentModeShowsItWithTheSelectedRegion() {
         val regions = MessageRepository(db.chatMessageDao)
         runBlocking { regions.insert(RegionEntity(0, "local", true, false, "Local", "http://127.0.0.1:8080/ShadowSync/")) }
-        val vm = LoginSettingsViewModel(app, regions, SessionPreferences(app))
+        val vm = kept(LoginSettingsViewModel(app, regions, SessionPreferences(app)))
         await { (vm.state.value as LoginSettingsState).takeIf { it.selectedRegion == "Local" } }
 
         vm.switchDevelopmentMode()

@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.login
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -40,6 +42,7 @@ class LoginTest {
 
     @After
     fun stop() {
+        clearViewModels()
         runBlocking { appState.dataStore.edit { it.clear() } }
         db.close()
         server.stop()
@@ -54,10 +57,10 @@ class LoginTest {
             val login = logins.login("jsmith", "Dictate1", "DEMO")
             TokenAuthenticationSuspend(logins, AuthGrantType.REFRESH_TOKEN, login.body.optString("refresh_token")).invoke(this)
         }
-        LoginWebViewModel(app, appState, SavedStateHandle(), logins, logins.accountRepository).selectRememberAndCloseDialog(true)
+        kept(LoginWebViewModel(app, appState, SavedStateHandle(), logins, logins.accountRepository)).selectRememberAndCloseDialog(true)
         await { runBlocking { logins.accountRepository.currentAccount() }?.rememberLogin?.takeIf { it } }
         runBlocking { logins.accountRepository.logout() }
-        val vm = LoginViewModel(app, SavedStateHandle(), logins, client)
+        val vm = kept(LoginViewModel(app, SavedStateHandle(), logins, client))
         val state = await { (vm.state.value as LoginState).takeIf { it.g } }
         assertEquals("jsmith", state.username)
         var route: Any? = null

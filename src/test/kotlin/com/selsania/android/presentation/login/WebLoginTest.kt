@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.login
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -38,6 +40,7 @@ class WebLoginTest {
 
     @After
     fun stop() {
+        clearViewModels()
         runBlocking { appState.dataStore.edit { it.clear() } }
         db.close()
         server.stop()
@@ -47,7 +50,7 @@ class WebLoginTest {
     @Test
     fun unknownCodeShowsAnError() {
         val logins = testLoginRepository(app, db, client, appState, server.baseUrl())
-        val vm = LoginWebViewModel(app, appState, SavedStateHandle(mapOf("is_new_user" to true)), logins, logins.accountRepository)
+        val vm = kept(LoginWebViewModel(app, appState, SavedStateHandle(mapOf("is_new_user" to true)), logins, logins.accountRepository))
         vm.login(AuthGrantType.GRANT_CODE, "not-a-code")
         await { (vm.errorFlow.value as ErrorDialogState).takeIf { it.show } }
         assertEquals(false, (vm.state.value as LoginWebState).isRememberLoginDialogShown)
@@ -62,7 +65,7 @@ class WebLoginTest {
         val form = "username=lpark&password=Welcome1&client_code=DEMO"
         assertTrue(String(post(form).inputStream.readBytes()).contains("New password"))
         val code = post("$form&new_password=Garden42").getHeaderField("Location").substringAfter("code=").substringBefore("&")
-        val vm = LoginWebViewModel(app, appState, SavedStateHandle(mapOf("is_new_user" to true)), logins, logins.accountRepository)
+        val vm = kept(LoginWebViewModel(app, appState, SavedStateHandle(mapOf("is_new_user" to true)), logins, logins.accountRepository))
         vm.login(AuthGrantType.GRANT_CODE, code)
         await { (vm.state.value as LoginWebState).isRememberLoginDialogShown.takeIf { it } }
     }

@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.splash
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.os.Looper
 import androidx.room.Room
@@ -46,6 +48,7 @@ class SplashTest {
     @After
     fun close() {
         scope.cancel()
+        clearViewModels()
         db.close()
     }
 
@@ -68,7 +71,7 @@ class SplashTest {
     }
 
     private fun start() {
-        val vm = SplashViewModel(app, regions, ApiClient(), object : SessionManager {})
+        val vm = kept(SplashViewModel(app, regions, ApiClient(), object : SessionManager {}))
         scope.launch { vm.navigation.collect { steps += it } }
     }
 

@@ -1,5 +1,6 @@
 package com.selsania.android.presentation.main.interpreters
 
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -42,18 +43,18 @@ class InterpreterPatientSearchTest {
             val appointments = AppointmentRepositoryImpl(s.db.dictationDao, app, ApiClient(), s.client, s.appState, s.users, clients,
                 NotificationRepository(s.db.notificationDao(), s.client, s.appState), object : TemplateRepository2 {}, object : CoroutineCallbackMarker {},
                 object : LocationRepository {}, object : DictationRepository {})
-            val vm = SearchResultViewModel(app, SavedStateHandle(mapOf("patient_name" to "Lopez")), InterpreterRepository(app), clients, appointments, s.appState)
+            val vm = kept(SearchResultViewModel(app, SavedStateHandle(mapOf("patient_name" to "Lopez")), InterpreterRepository(app), clients, appointments, s.appState))
             vm.refresh()
             until { vm.state.value.appointments.isNotEmpty() }
             assertEquals(listOf("P1001"), vm.state.value.appointments.map { (it as AppointmentEntity).patientCode })
             assertEquals(app.getString(com.selsania.android.apps.insync.R.string.x_y_found, "1", "Patient"), vm.state.value.countPatientMessage)
             // A search by account number lists what the server found for it, not the rows of the search before.
-            val byAccount = SearchResultViewModel(app, SavedStateHandle(mapOf("account_number" to "A20002")), InterpreterRepository(app), clients, appointments, s.appState)
+            val byAccount = kept(SearchResultViewModel(app, SavedStateHandle(mapOf("account_number" to "A20002")), InterpreterRepository(app), clients, appointments, s.appState))
             byAccount.refresh()
             val found = { byAccount.state.value.appointments.map { (it as AppointmentEntity).patientCode } }
             until { found() == listOf("P1002") }
             assertEquals(listOf("P1002"), found())
-            val none = SearchResultViewModel(app, SavedStateHandle(mapOf("account_number" to "A99999")), InterpreterRepository(app), clients, appointments, s.appState)
+            val none = kept(SearchResultViewModel(app, SavedStateHandle(mapOf("account_number" to "A99999")), InterpreterRepository(app), clients, appointments, s.appState))
             none.refresh()
             until { none.state.value.isEmptyData }
             assertEquals(listOf(true, emptyList<Any>()), listOf(none.state.value.isEmptyData, found()))

@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.main.interpreters
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -50,13 +52,14 @@ class LanguagesViewModelTest {
                 }
                 LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }.login("jsmith", "Dictate1", "DEMO")
             }
-            val viewModel = LanguagesViewModel(app, SavedStateHandle(mapOf("patient_id" to "P1001")),
-                PollRepository(db.pollDao, client, appState, ApiClient()), InterpreterRepository(app))
+            val viewModel = kept(LanguagesViewModel(app, SavedStateHandle(mapOf("patient_id" to "P1001")),
+                PollRepository(db.pollDao, client, appState, ApiClient()), InterpreterRepository(app)))
             viewModel.refresh()
             val page = awaitMain { viewModel.state.value.takeIf { it.items.isNotEmpty() } }
             assertEquals(listOf("Spanish" to "Español", "Vietnamese" to "Tiếng Việt"), page.items.map { it.name to it.nativeName })
             assertEquals(false, page.isEmpty)
         } finally {
+            clearViewModels()
             runBlocking { appState.dataStore.edit { it.clear() } }
             db.close()
             server.stop()

@@ -1,5 +1,6 @@
 package com.selsania.android.presentation.main.interpreters
 
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.presentation.main.interpreters.select_patient.SelectPatientViewModel
@@ -41,7 +42,7 @@ class SelectPatientViewModelTest {
             val appointments = AppointmentRepositoryImpl(s.db.dictationDao, app, ApiClient(), s.client, s.appState, s.users, clients,
                 NotificationRepository(s.db.notificationDao(), s.client, s.appState), object : TemplateRepository2 {}, object : CoroutineCallbackMarker {},
                 object : LocationRepository {}, object : DictationRepository {})
-            val vm = SelectPatientViewModel(app, InterpreterRepository(app), clients, appointments, s.appState)
+            val vm = kept(SelectPatientViewModel(app, InterpreterRepository(app), clients, appointments, s.appState))
             until { vm.state.value.artifactSearchUrl.isNotEmpty() }
             vm.refresh()
             until { vm.state.value.appointments.size == 3 }

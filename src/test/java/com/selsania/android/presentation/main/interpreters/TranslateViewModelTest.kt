@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.main.interpreters
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.media.AudioManager
 import android.os.Looper
@@ -55,8 +57,8 @@ class TranslateViewModelTest {
                 LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }.login("jsmith", "Dictate1", "DEMO")
                 db.pollDao.insert(LanguageEntity(3L, 7L, "2", "Vietnamese", "Tiếng Việt"))
             }
-            val viewModel = TranslateViewModel(app, SavedStateHandle(mapOf("language_id" to 3L, "patient_id" to "P1001")),
-                languages, appState, client, app.getSystemService(TelephonyManager::class.java)!!)
+            val viewModel = kept(TranslateViewModel(app, SavedStateHandle(mapOf("language_id" to 3L, "patient_id" to "P1001")),
+                languages, appState, client, app.getSystemService(TelephonyManager::class.java)!!))
             val outgoing = awaitMain { viewModel.endpoint?.takeIf { it.isLoggedIn }?.let { viewModel.getOutgoing() } }
             val token = client.accessToken
             assertEquals("1", outgoing.destination)
@@ -75,6 +77,7 @@ class TranslateViewModelTest {
             assertEquals(null, outgoing.destination)
             assertEquals(false, viewModel.endpoint!!.isLoggedIn)
         } finally {
+            clearViewModels()
             runBlocking { appState.dataStore.edit { it.clear() } }
             db.close()
             server.stop()

@@ -1,5 +1,6 @@
 package com.selsania.android.presentation.main.messages
 
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import androidx.core.app.NotificationManagerCompat
 import androidx.test.core.app.ApplicationProvider
@@ -78,7 +79,7 @@ class MessagesTest {
     @Test
     fun threadsListed() {
         session.logIn("jsmith", "Dictate1")
-        val vm = MessageListViewModel(app, session.db, threads, session.users, NotificationManagerCompat.from(app))
+        val vm = kept(MessageListViewModel(app, session.db, threads, session.users, NotificationManagerCompat.from(app)))
         vm.refresh(true).await()
         // the search query is debounced (500 ms on the main looper's clock)
         until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (vm.state.value as MessageListState).items.size == 2 }
@@ -111,8 +112,8 @@ class MessagesTest {
         val user = session.logIn("jsmith", "Dictate1")
         runBlocking { threads.fetchThreads(user.codigoWorksheetUrl) }
         val (threadId, threadUrl) = session.db.openHelper.readableDatabase.query("SELECT id, thread_url FROM message_threads").use { it.moveToFirst(); it.getLong(0) to it.getString(1) }
-        return MessageViewModel(app, SavedStateHandle(mapOf("message_thread_id" to threadId, "thread_url" to threadUrl)), ApiClient(), session.db, messages, threads,
-            NotificationManagerCompat.from(app), session.noAccount) to threadUrl
+        return kept(MessageViewModel(app, SavedStateHandle(mapOf("message_thread_id" to threadId, "thread_url" to threadUrl)), ApiClient(), session.db, messages, threads,
+            NotificationManagerCompat.from(app), session.noAccount)) to threadUrl
     }
 
     private fun unread() = session.db.openHelper.readableDatabase.query("SELECT count(*) FROM messages WHERE is_read = 0").use { it.moveToFirst(); it.getInt(0) }
@@ -125,8 +126,8 @@ class MessagesTest {
             threads.fetchThreads(user.codigoWorksheetUrl)
         }
         val threadId = session.db.openHelper.readableDatabase.query("SELECT id FROM message_threads").use { it.moveToFirst(); it.getLong(0) }
-        val vm = DemographicsViewModel(app, SavedStateHandle(mapOf("message_thread_id" to threadId)), ApiClient(), threads,
-            SyncRepository(session.client, session.db.clientDao, session.appState))
+        val vm = kept(DemographicsViewModel(app, SavedStateHandle(mapOf("message_thread_id" to threadId)), ApiClient(), threads,
+            SyncRepository(session.client, session.db.clientDao, session.appState)))
         until { (vm.state.value as DemographicsState).patientName.isNotEmpty() }
         val state = vm.state.value as DemographicsState
         assertEquals(listOf("Maria Lopez", "P1001", "F", "+1 555 0142", "Blue River Health"),

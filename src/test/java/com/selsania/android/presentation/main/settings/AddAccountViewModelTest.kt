@@ -56,7 +56,7 @@ class AddAccountViewModelTest {
         val accounts = TagRepositoryStub(session.db.getFriendDao(), session.appState, UserDataSource(session.db.abstractCallback(), session.appState), regions)
         val links = AccountLinkMerger(session.db.accountLinkDao(), session.client, RequestFactory(app), regions, session.users,
             SyncRepository(session.client, session.db.clientDao, session.appState), accounts)
-        vm = AddAccountViewModel(app, links)
+        vm = kept(AddAccountViewModel(app, links))
     }
 
     @After

@@ -42,7 +42,7 @@ class ChangePasswordViewModelTest {
     fun shortPasswordIsRefusedAndGoodOneChanged() {
         session.logIn("jsmith", "Dictate1")
         val logins = session.logins
-        val vm = ChangePasswordViewModel(app, SavedStateHandle(mapOf("is_main_account" to true, "username" to "jsmith")), session.appState, session.noAccount, logins)
+        val vm = kept(ChangePasswordViewModel(app, SavedStateHandle(mapOf("is_main_account" to true, "username" to "jsmith")), session.appState, session.noAccount, logins))
 
         vm.changeCurrentPassword("Dictate1")
         vm.changeNewPassword("Ab1")

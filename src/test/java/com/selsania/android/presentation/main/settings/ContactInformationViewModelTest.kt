@@ -42,7 +42,7 @@ class ContactInformationViewModelTest {
     @Test
     fun changedEmailIsSavedUnverifiedAndAVerificationMailSent() {
         session.logIn("jsmith", "Dictate1")
-        val vm = ContactInformationViewModel(app, session.users)
+        val vm = kept(ContactInformationViewModel(app, session.users))
         val navigation = ArrayList<BackStackOperation>()
         vm.viewModelScope.launch { vm.navigation.collect { navigation.add(it) } }
         until { vm.state.value.email == "jane.smith@riverside.example" }

@@ -48,7 +48,7 @@ class ContactSupportViewModelTest {
     private fun signedIn(): ContactSupportViewModel {
         session.logIn("jsmith", "Dictate1")
         val support = BackupHelper(app, ApiClient(), session.client, session.users, ThemeHolder(DictationDatabaseHolder(session.db), session.appState))
-        val vm = ContactSupportViewModel(app, SyncRepository(session.client, session.db.clientDao, session.appState), support)
+        val vm = kept(ContactSupportViewModel(app, SyncRepository(session.client, session.db.clientDao, session.appState), support))
         until { vm.state.value.name.isNotEmpty() }
         return vm
     }

@@ -41,7 +41,7 @@ class DefaultLocationViewModelTest {
     fun chosenLocationBecomesTheDefault() {
         session.logIn("jsmith", "Dictate1")
         val locations = AccountUserSource(session.db.locationDao, app, session.client, session.appState, session.users)
-        val vm = DefaultLocationViewModel(app, locations, session.users)
+        val vm = kept(DefaultLocationViewModel(app, locations, session.users))
         vm.viewModelScope.launch { vm.navigation.collect {} }
         until { vm.state.value.locations.size == 3 }
         val rows = vm.state.value.locations.map { it as Location2 }

@@ -38,7 +38,7 @@ class FavoriteDocumentTypesViewModelTest {
     fun tappedDocumentTypeIsToggledFavourite() {
         session.logIn("jsmith", "Dictate1")
         val documentTypes = PatientRepository2(session.db.scheduleRepository, app, session.client, session.appState, session.users)
-        val vm = FavoriteDocumentTypesViewModel(app, session.appState, documentTypes)
+        val vm = kept(FavoriteDocumentTypesViewModel(app, session.appState, documentTypes))
         until { vm.state.value.documentTypes.size == 3 }
         fun rows() = vm.state.value.documentTypes.map { it as SettingsItem }
         assertEquals(listOf("Consultation", "Letter", "Progress Note"), rows().map { it.name })

@@ -58,7 +58,7 @@ class SettingsViewModelTest {
         val links = AccountLinkMerger(session.db.accountLinkDao(), session.client, RequestFactory(app), object : Tagged {}, session.users,
             SyncRepository(session.client, session.db.clientDao, session.appState), accounts)
         session.db.openHelper.writableDatabase.execSQL("INSERT INTO account_links (account_id, account_uri, edit_url, target_user_uri, title, username, client_code, can_remember_password) VALUES (1, '', '', 'u/2', 'Dr Omar Haddad', 'ohaddad', 'DEMO', 0)")
-        vm = SettingsViewModel(app, accountUsers, session.appState, accounts, links, session.logins, session.users)
+        vm = kept(SettingsViewModel(app, accountUsers, session.appState, accounts, links, session.logins, session.users))
         until { vm.state.value.currentUser.username == "jsmith" }
     }
 

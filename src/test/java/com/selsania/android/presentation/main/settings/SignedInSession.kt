@@ -3,9 +3,13 @@ package com.selsania.android.presentation.main.settings
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import com.selsania.android.data.local.Database
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import shadowsync.server.ShadowSyncServer
@@ -51,6 +55,7 @@ class SignedInSession(private val app: Application, dataDir: File) {
      * a worker while the main looper runs, as a view model's query may still wait on it.
      */
     fun close() {
+        clearViewModels()
         runBlocking { appState.dataStore.edit { it.clear() } }
         // A view model's flow may still query the closed database on a worker; the AppCenter Crashes handler that an
         // earlier test's app start left in this JVM would end the JVM (exit 10) on that, so the default handler is back.
@@ -59,6 +64,21 @@ class SignedInSession(private val app: Application, dataDir: File) {
         until { !closing.isAlive }
         server.stop()
     }
+}
+
+/**
+ * The test's view models: cleared before its database closes, as a screen's ViewModelStore is when it goes, and their
+ * scopes' work (a query that had already begun) waited for.
+ */
+private val viewModels = ViewModelStore()
+private val scopes = mutableListOf<Job>()
+
+fun <T : ViewModel> kept(vm: T): T = vm.also { scopes += it.viewModelScope.coroutineContext.job; viewModels.put("vm${scopes.size}", it) }
+
+fun clearViewModels() {
+    viewModels.clear()
+    until { scopes.all { it.isCompleted } }
+    scopes.clear()
 }
 
 /** Runs the main looper until the job (launched on the view model's main-thread scope) is done. */

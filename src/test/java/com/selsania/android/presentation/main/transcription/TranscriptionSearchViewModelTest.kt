@@ -1,5 +1,6 @@
 package com.selsania.android.presentation.main.transcription
 
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.presentation.main.settings.SignedInSession
@@ -32,8 +33,8 @@ class TranscriptionSearchViewModelTest {
     fun clearingTheFieldsClearsTheSearchAndIsWhatRestoreReturnsTo() {
         val s = SignedInSession(app, data.root)
         try {
-            val vm = SearchViewModel(app, SyncRepository(s.client, s.db.clientDao, s.appState), PatientRepository2(s.db.scheduleRepository, app, s.client, s.appState, s.users),
-                AccountUserSource(s.db.locationDao, app, s.client, s.appState, s.users), EventRepository(s.db.eventDao, s.client, s.appState))
+            val vm = kept(SearchViewModel(app, SyncRepository(s.client, s.db.clientDao, s.appState), PatientRepository2(s.db.scheduleRepository, app, s.client, s.appState, s.users),
+                AccountUserSource(s.db.locationDao, app, s.client, s.appState, s.users), EventRepository(s.db.eventDao, s.client, s.appState)))
             vm.changePatient("Doe")
             assertFalse(SearchViewModel.searchStateIsClear(vm.state.value))
 
@@ -55,8 +56,8 @@ class TranscriptionSearchViewModelTest {
         try {
             s.logIn("jsmith", "Dictate1")
             s.db.openHelper.writableDatabase.execSQL("INSERT INTO clinicians (account_user_id, name, clinician_uri) VALUES (1, 'Dr Who', 'c/1')")
-            val vm = SearchViewModel(app, SyncRepository(s.client, s.db.clientDao, s.appState), PatientRepository2(s.db.scheduleRepository, app, s.client, s.appState, s.users),
-                AccountUserSource(s.db.locationDao, app, s.client, s.appState, s.users), EventRepository(s.db.eventDao, s.client, s.appState))
+            val vm = kept(SearchViewModel(app, SyncRepository(s.client, s.db.clientDao, s.appState), PatientRepository2(s.db.scheduleRepository, app, s.client, s.appState, s.users),
+                AccountUserSource(s.db.locationDao, app, s.client, s.appState, s.users), EventRepository(s.db.eventDao, s.client, s.appState)))
             until { vm.clinicianSelectState.value.clinicians.size == 2 }
             assertEquals(listOf("Any", "Dr Who"), vm.clinicianSelectState.value.clinicians.map { it.name })
             assertEquals(listOf("Any"), vm.locationSelectState.value.locations.map { it.name })

@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.main.transcription
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -62,7 +64,7 @@ class WorkflowViewModelTest {
                 appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L }
             }
             val source = TemplateSource(db.databaseHolder2, client, appState)
-            val viewModel = WorkflowViewModel(app, source, users, appState)
+            val viewModel = kept(WorkflowViewModel(app, source, users, appState))
             viewModel.refresh()
             val folders = awaitMain { viewModel.state.value.folders.takeIf { it.isNotEmpty() } }.map { it as FolderEntity }
             assertEquals(listOf("Pending Review" to 1, "Awaiting Signature" to 1), folders.map { it.name to it.transcriptionCount })
@@ -72,6 +74,7 @@ class WorkflowViewModelTest {
             awaitMain { again.isCompleted.takeIf { it } }
             assertEquals(folders.map { it.id }, runBlocking { source.getFolders().first() }.map { it.id })
         } finally {
+            clearViewModels()
             runBlocking { appState.dataStore.edit { it.clear() } }
             db.close()
             server.stop()

@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.main.patient.dictation
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.media.AudioManager
 import android.os.Looper
@@ -49,6 +51,7 @@ class RecordingPlaybackTest {
     @After
     fun close() {
         ShadowAudioRecord.clearSource()
+        clearViewModels()
         db.close()
         server.stop()
         runBlocking { appState.dataStore.edit { it.clear() } }
@@ -137,12 +140,12 @@ class RecordingPlaybackTest {
         }
         return ids.map { id ->
             lazy {
-                RecordingViewModel(app, SavedStateHandle(mapOf("appointment_id" to id, "date" to Date().time)), db, appState,
+                kept(RecordingViewModel(app, SavedStateHandle(mapOf("appointment_id" to id, "date" to Date().time)), db, appState,
                     object : AppointmentDataSource(db.contactDao), TemplateRepository2 {}, appointments,
                     PatientRepository2(db.scheduleRepository, app, client, appState, users),
                     AccountUserSource(db.locationDao, app, client, appState, users), EventRepository(db.eventDao, client, appState),
                     object : TemplateRepository {}, dictations, object : EncounterSyncListener {}, accountUser, recorder,
-                    app.getSystemService(TelephonyManager::class.java)!!, configs).also { vm -> idleUntil { vm.state.value.id == id } }
+                    app.getSystemService(TelephonyManager::class.java)!!, configs)).also { vm -> idleUntil { vm.state.value.id == id } }
             }::value
         }
     }

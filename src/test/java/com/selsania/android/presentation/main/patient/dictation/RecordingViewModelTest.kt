@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.main.patient.dictation
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.media.AudioManager
 import android.os.Looper
@@ -47,6 +49,7 @@ class RecordingViewModelTest {
     @After
     fun close() {
         ShadowAudioRecord.clearSource()
+        clearViewModels()
         db.close()
         server.stop()
         runBlocking { SessionPreferences(app).dataStore.edit { it.clear() } }
@@ -87,10 +90,10 @@ class RecordingViewModelTest {
             (db.dictationDao as DictationRepository2).insertLocation(appointment(serverUser.dictationsUrl)) as Long
         }
         recorder.uploadRepository = UploadViewModel(db.pushDao as DataRepository, app, ApiClient(), client, dictations, appointments)
-        val viewModel = RecordingViewModel(app, SavedStateHandle(mapOf("appointment_id" to appointmentId, "date" to Date().time)), db, appState,
+        val viewModel = kept(RecordingViewModel(app, SavedStateHandle(mapOf("appointment_id" to appointmentId, "date" to Date().time)), db, appState,
             ShadowSyncRepository(db.contactDao as RecordsClient, client, ApiClient(), appState, users, configs), appointments, documentTypes, locations,
             clinicians, object : TemplateRepository {}, dictations, object : EncounterSyncListener {}, accountUser, recorder,
-            app.getSystemService(TelephonyManager::class.java)!!, configs)
+            app.getSystemService(TelephonyManager::class.java)!!, configs))
         idleUntil { viewModel.state.value.id == appointmentId }
         return viewModel
     }

@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.main.patient.schedule
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -34,6 +36,7 @@ class ScheduleViewModelTest {
     @After
     fun close() {
         server?.stop()
+        clearViewModels()
         db.close()
         runBlocking { SessionPreferences(app).dataStore.edit { it.clear() } }
     }
@@ -155,10 +158,10 @@ class ScheduleViewModelTest {
             val dao = db.dictationDao as DictationRepository2
             appointments.forEach { dao.insertLocation(it) }
         }
-        return ScheduleViewModel(app, appState, db, accountUser,
+        return kept(ScheduleViewModel(app, appState, db, accountUser,
             GroupRepository(db.workflowDataSource(), client, appState, object : EncounterSyncListener {}),
             SearchRepositoryImpl(db.getSearchDao(), client, appState), resources, schedule,
-            EncounterAppointmentSync(db.appointmentRepository2(), ApiClient(), client, appState, schedule, object : DictationRepository {}, clients, users), users)
+            EncounterAppointmentSync(db.appointmentRepository2(), ApiClient(), client, appState, schedule, object : DictationRepository {}, clients, users), users))
     }
 
     private fun awaitAppointments(viewModel: ScheduleViewModel, first: String): List<String> {

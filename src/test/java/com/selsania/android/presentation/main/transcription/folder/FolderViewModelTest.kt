@@ -1,5 +1,6 @@
 package com.selsania.android.presentation.main.transcription.folder
 
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -44,8 +45,8 @@ class FolderViewModelTest {
             object : LocationRepository {}, object : SearchRepository {}, object : TagRepository {}, Any(), object : UploadQueue {}, session.users, clients)
         val templates = ShadowSyncRepository(session.db.recordsClient(), session.client, ApiClient(), session.appState, session.users, clients)
         runBlocking { templates.updateEntries(templates.fetchTemplates(user.attestationTemplatesUrl), 1L, TemplateType.ATTESTATION) }
-        val viewModel = FolderViewModel(app, SavedStateHandle(mapOf("folder_id" to 1L)), session.db, session.appState, folders, clients,
-            transcriptions, templates, session.users)
+        val viewModel = kept(FolderViewModel(app, SavedStateHandle(mapOf("folder_id" to 1L)), session.db, session.appState, folders, clients,
+            transcriptions, templates, session.users))
         until { viewModel.state.value.transcriptions.isNotEmpty() }
         return viewModel
     }

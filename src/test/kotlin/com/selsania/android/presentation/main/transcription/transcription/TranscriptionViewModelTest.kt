@@ -1,5 +1,6 @@
 package com.selsania.android.presentation.main.transcription.transcription
 
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -56,8 +57,8 @@ class TranscriptionViewModelTest {
         val appointments = AppointmentRepositoryImpl(s.db.dictationDao, app, ApiClient(), s.client, s.appState, s.users, clients,
             NotificationRepository(s.db.notificationDao(), s.client, s.appState), templates, documentTypes, locations, ThemeHolder(s.db.themeStore, s.appState))
         val speech = SpeechRecognitionController(SpeechTokenService(s.client) { s.users.azureSpeechTokenUrl().takeIf { speechToken } }, speechErrors, CoroutineScope(Dispatchers.Default))
-        val viewModel = TranscriptionViewModel(app, SavedStateHandle(mapOf("transcription_ids" to ids)), ApiClient(), s.users, transcriptions,
-            documentTypes, locations, EventRepository(s.db.eventDao, s.client, s.appState), templates, appointments, templates, clients, speech)
+        val viewModel = kept(TranscriptionViewModel(app, SavedStateHandle(mapOf("transcription_ids" to ids)), ApiClient(), s.users, transcriptions,
+            documentTypes, locations, EventRepository(s.db.eventDao, s.client, s.appState), templates, appointments, templates, clients, speech))
         until { viewModel.content.value.id.toString() == ids.substringBefore(",") }
         return viewModel
     }

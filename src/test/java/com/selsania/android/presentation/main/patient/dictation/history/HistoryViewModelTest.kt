@@ -1,5 +1,7 @@
 package com.selsania.android.presentation.main.patient.dictation.history
 
+import com.selsania.android.presentation.main.settings.clearViewModels
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -41,6 +43,7 @@ class HistoryViewModelTest {
     // The preference store is one file for the whole test run: leave it empty for the next test.
     @After
     fun stop() {
+        clearViewModels()
         db.close()
         server.stop()
         runBlocking { SessionPreferences(app).dataStore.edit { it.clear() } }
@@ -59,7 +62,7 @@ class HistoryViewModelTest {
         }
         val transcriptions = EncounterRepository(db.getStoryDao(), ApiClient(), client, appState, object : CoroutineCallbackMarker {},
             object : LocationRepository {}, object : SearchRepository {}, object : TagRepository {}, Any(), object : UploadQueue {}, users, clients)
-        val viewModel = HistoryViewModel(app, transcriptions)
+        val viewModel = kept(HistoryViewModel(app, transcriptions))
 
         // What the history tab does when it opens for the patient.
         viewModel.changePatientId("P1001")

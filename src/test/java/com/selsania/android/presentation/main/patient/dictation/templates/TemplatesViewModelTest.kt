@@ -1,5 +1,6 @@
 package com.selsania.android.presentation.main.patient.dictation.templates
 
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -24,7 +25,7 @@ class TemplatesViewModelTest {
         val app: Application = ApplicationProvider.getApplicationContext()
         val appState = SessionPreferences(app)
         runBlocking { appState.dataStore.edit { it[SessionPreferences.darkModeKey] = DictationDraft.DARK.ordinal } }
-        val viewModel = TemplatesViewModel(app, appState)
+        val viewModel = kept(TemplatesViewModel(app, appState))
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until && (viewModel.state.value as TemplatesState).darkMode != DictationDraft.DARK) {
             shadowOf(Looper.getMainLooper()).idle()

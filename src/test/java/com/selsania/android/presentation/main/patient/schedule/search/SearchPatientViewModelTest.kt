@@ -1,5 +1,6 @@
 package com.selsania.android.presentation.main.patient.schedule.search
 
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.presentation.main.settings.SignedInSession
@@ -35,7 +36,7 @@ class SearchPatientViewModelTest {
     @Test
     fun aSearchSendsTheEnteredPatientAndClearingStopsIt() {
         session.logIn("jsmith", "Dictate1")
-        val viewModel = SearchPatientViewModel(app, SyncRepository(session.client, session.db.clientDao, session.appState))
+        val viewModel = kept(SearchPatientViewModel(app, SyncRepository(session.client, session.db.clientDao, session.appState)))
         val state = { viewModel.state.value as SearchPatientState }
         until { state().title.isNotEmpty() }
         assertEquals("Patient search", state().title)

@@ -1,5 +1,6 @@
 package com.selsania.android.presentation.main.patient.dictation.history.transcription
 
+import com.selsania.android.presentation.main.settings.kept
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -37,8 +38,8 @@ class TranscriptionHistoryViewModelTest {
             object : LocationRepository {}, object : SearchRepository {}, object : TagRepository {}, Any(), object : UploadQueue {}, s.users, clients)
         val found = runBlocking { transcriptions.fetchFeedEntries("P1001").also { transcriptions.loadAdditionalFeedEntries("P1001", it) } }.first()
 
-        val viewModel = TranscriptionHistoryViewModel(app, s.appState, SavedStateHandle(mapOf("transcription_id" to found.id.toLong())), transcriptions, s.users,
-            EventRepository(s.db.eventDao, s.client, s.appState), object : TemplateRepository {}, clients)
+        val viewModel = kept(TranscriptionHistoryViewModel(app, s.appState, SavedStateHandle(mapOf("transcription_id" to found.id.toLong())), transcriptions, s.users,
+            EventRepository(s.db.eventDao, s.client, s.appState), object : TemplateRepository {}, clients))
         val demographics = { viewModel.demographicInformationState.value as TranscriptionDemographicsState }
         until { demographics().patientCode.isNotEmpty() }
         assertEquals(found.patientName to "P1001", demographics().firstName to demographics().patientCode)
