@@ -68,6 +68,8 @@ class MappedFlow(private val flow: Flow<Any?>, private val kind: Int) : Flow<Any
 /** Room's RoomSQLiteQuery.acquire under the app's name (count first). */
 object SqlQuery {
     @JvmStatic fun obtain(count: Int, sql: String): androidx.room.RoomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire(sql, count)
+    @JvmStatic fun acquire(count: Int, sql: String): androidx.room.RoomSQLiteQuery = obtain(count, sql)
+    @JvmStatic fun create(count: Int, sql: String): androidx.room.RoomSQLiteQuery = obtain(count, sql)
 }
 
 /**
