@@ -31,6 +31,9 @@ import unnamed.FilterPreferences
 import unnamed.FilterResources
 import unnamed.AppointmentRepository3
 import unnamed.PreferenceWrite
+import unnamed.StateEmitter
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import unnamed.ProfileRepository
 import unnamed.RefreshSource
 import unnamed.Resource
@@ -351,7 +354,8 @@ class ScheduleViewModel(
     fun changeSortOrder(sortOrderType: SortOrderType) = launch {
         _filterState.value = _filterState.value.copy(selectedSortingBy = sortOrderType)
         val outpatient = filterState.value.filterPreferences.mode == ScheduleFilterMode.OUTPATIENT
-        PreferenceWrite(appState, if (outpatient) SessionPreferences.sortOrderOutpatientKey else SessionPreferences.sortOrderInpatientKey, sortOrderType.ordinal)(this)
+        if (outpatient) PreferenceWrite(appState, SessionPreferences.sortOrderOutpatientKey, sortOrderType.ordinal)(this)
+        else appState.dataStore.edit(StateEmitter(sortOrderType, null) as suspend (MutablePreferences) -> Unit)
     }
 
     override suspend fun doRefresh() {

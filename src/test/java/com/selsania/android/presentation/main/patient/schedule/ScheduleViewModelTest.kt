@@ -73,6 +73,17 @@ class ScheduleViewModelTest {
         assertEquals(listOf("today-11", "today-9"), awaitAppointments(viewModel, "today-11"))
     }
 
+    // In the inpatient mode the chosen sort order is kept as the inpatient one; the outpatient one stays unset.
+    @Test
+    fun theInpatientModeKeepsItsOwnSortOrder() {
+        val viewModel = scheduleOf()
+        viewModel.changeScheduleFilterMode(ScheduleFilterMode.INPATIENT)
+        viewModel.changeSortOrder(SortOrderType.APPOINTMENT_TIME)
+        val preferences = SessionPreferences(app).dataFlow
+        until { runBlocking { preferences.first()[SessionPreferences.sortOrderInpatientKey] } == SortOrderType.APPOINTMENT_TIME.ordinal }
+        assertEquals(null, runBlocking { preferences.first()[SessionPreferences.sortOrderOutpatientKey] })
+    }
+
     // A patient search asks the server (the client's artifact search) in the outpatient mode too: the schedule shows
     // what it found, and clearing the search brings the day back.
     @Test
