@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class DeferredAction2 extends z92 implements zu1 {
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.material.pullrefresh.PullRefreshState;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredAction2 extends Lambda implements Function0 {
     public final int mode;
 
     public final Object target;
@@ -8,9 +16,9 @@ public final class DeferredAction2 extends z92 implements zu1 {
     public final boolean flag;
 
     /**
-     * This constructor always uses mode 1, where target must be an ar3.
+     * This constructor always uses mode 1, where target must be a PullRefreshState.
      */
-    public DeferredAction2(boolean flag, ar3 ref) {
+    public DeferredAction2(boolean flag, PullRefreshState ref) {
         super(0);
         this.mode = 1;
         this.flag = flag;
@@ -18,7 +26,7 @@ public final class DeferredAction2 extends z92 implements zu1 {
     }
 
     /**
-     * target's type must match mode: dy for 0, and p53 for any other value except 1.
+     * target's type must match mode: OnBackPressedCallback for 0, and NavController for any other value except 1.
      */
     public DeferredAction2(Object target, boolean flag, int mode) {
         super(0);
@@ -28,15 +36,15 @@ public final class DeferredAction2 extends z92 implements zu1 {
     }
 
     public final Object invoke() {
-        yf5 unit = yf5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 perform();
                 return unit;
             case 1:
-                // Mode 1 never calls perform. It yields true if flag is set or target's e.h()
+                // Mode 1 never calls perform. It yields true if flag is set or target's position
                 // exceeds 0.5.
-                return Boolean.valueOf(this.flag || ((ar3)this.target).e.h() > 0.5F);
+                return Boolean.valueOf(this.flag || ((PullRefreshState)this.target).getPosition$material_release() > 0.5F);
             default:
                 perform();
                 return unit;
@@ -49,18 +57,14 @@ public final class DeferredAction2 extends z92 implements zu1 {
         Object target = this.target;
         switch (mode) {
             case 0:
-                dy holder = (dy)target;
-                holder.a = flag;
-                zu1 callback = holder.c;
-                if (callback != null) {
-                    callback.invoke();
-                }
+                OnBackPressedCallback holder = (OnBackPressedCallback)target;
+                holder.setEnabled(flag);
                 break;
             default:
-                p53 controller = (p53)target;
-                controller.n();
+                NavController controller = (NavController)target;
+                controller.popBackStack();
                 if (flag) {
-                    g72.z0(controller, "transcription_folder?folder_id=0");
+                    NavigationExtensions.navigateTo(controller, "transcription_folder?folder_id=0");
                 }
                 break;
         }

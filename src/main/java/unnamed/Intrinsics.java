@@ -10,6 +10,10 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
+    public static void m(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

@@ -29,12 +29,12 @@ import com.selsania.android.presentation.login.main.LoginViewModel
 fun LoginScreen(navController: NavHostController, viewModel: LoginViewModel, state: LoginState) {
     ScreenEvents(navController, viewModel)
     Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        TextButton(onClick = { navController.navigate("login_settings_screen") }, Modifier.align(Alignment.End)) {
+        TextButton(onClick = { NavigateLambda(navController, 4).invoke() }, Modifier.align(Alignment.End)) {
             Text(stringResource(R.string.settings))
         }
         Text(stringResource(R.string.company_name))
         Text(stringResource(R.string.app_name))
-        Button(onClick = { navController.navigate("login_web_screen?is_new_user=true") }, Modifier.fillMaxWidth()) {
+        Button(onClick = { NavigateLambda(navController, 5).invoke() }, Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.new_login))
         }
         if (state.e && (state.f || state.g)) {

@@ -2,14 +2,21 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One Function0 class covers many call sites, chosen by step. Step 0 builds a
  * NavigatorHostFactory; every other step runs navigate() and returns Unit.
  */
 public final class NavigateLambda extends Lambda implements Function0 {
     public final int step;
-    public final ContentState navigator;
-    public NavigateLambda(ContentState navigator, int i) {
+    public final NavController navigator;
+    public NavigateLambda(NavController navigator, int i) {
         super(0);
         this.step = i;
         this.navigator = navigator;
@@ -17,14 +24,14 @@ public final class NavigateLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.step) {
             case 0:
-                ContentState navigator = this.navigator;
+                NavController navigator = this.navigator;
                 // getClass() throws NullPointerException on a null navigator before its fields are
                 // read.
                 navigator.getClass();
-                return new NavigatorHostFactory(navigator.a, navigator.w);
+                return new NavInflater(navigator.getContext(), navigator.getNavigatorProvider());
             case 1:
                 navigate();
                 return unit;
@@ -99,13 +106,13 @@ public final class NavigateLambda extends Lambda implements Function0 {
         switch (this.step) {
             // Steps 1 to 3 and 18 to 20 all call n() with no condition.
             case 1:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return;
             case 2:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return;
             case 3:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return;
             case 4:
                 // Each route is a string literal. Query parameters such as is_new_user=true are
@@ -119,7 +126,7 @@ public final class NavigateLambda extends Lambda implements Function0 {
                 // n() runs only when isCurrentRoute returns false. Steps 9, 10 and the default
                 // branch follow the same rule.
                 if (!AppointmentComposables.isCurrentRoute(this.navigator)) {
-                    this.navigator.n();
+                    this.navigator.popBackStack();
                     return;
                 }
                 return;
@@ -137,13 +144,13 @@ public final class NavigateLambda extends Lambda implements Function0 {
                 return;
             case 9:
                 if (!AppointmentComposables.isCurrentRoute(this.navigator)) {
-                    this.navigator.n();
+                    this.navigator.popBackStack();
                     return;
                 }
                 return;
             case 10:
                 if (!AppointmentComposables.isCurrentRoute(this.navigator)) {
-                    this.navigator.n();
+                    this.navigator.popBackStack();
                     return;
                 }
                 return;
@@ -169,17 +176,17 @@ public final class NavigateLambda extends Lambda implements Function0 {
                 AppointmentComposables.trackScreenView(this.navigator, "settings_add_account");
                 return;
             case 18:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return;
             case 19:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return;
             case 20:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return;
             default:
                 if (!AppointmentComposables.isCurrentRoute(this.navigator)) {
-                    this.navigator.n();
+                    this.navigator.popBackStack();
                     return;
                 }
                 return;

@@ -41,9 +41,9 @@ fun SelectPatientScreen(navController: NavHostController, viewModel: SelectPatie
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.interpreters), Modifier.weight(1f).padding(16.dp))
-            TextButton(onClick = { navController.navigate("interpreter_search") }) { Text(stringResource(R.string.search)) }
+            TextButton(onClick = { NavigateLambda(navController, 7).invoke() }) { Text(stringResource(R.string.search)) }
         }
-        TextButton(onClick = { navController.navigate("interpreter_languages?patient_id=") }, Modifier.fillMaxWidth()) {
+        TextButton(onClick = { NavigateLambda(navController, 8).invoke() }, Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.call_interpreter))
         }
         Text(state.title, Modifier.padding(16.dp))

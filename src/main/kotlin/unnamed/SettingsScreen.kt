@@ -42,11 +42,11 @@ fun SettingsScreen(rootNavController: NavHostController, navController: NavHostC
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Text(stringResource(R.string.settings), Modifier.padding(16.dp))
         SettingHeader(R.string.support)
-        SettingEntry(R.string.help_desk_support) { navController.navigate("settings_contact_support") }
+        SettingEntry(R.string.help_desk_support) { NavigateLambda(navController, 13).invoke() }
         SettingEntry(R.string.change_password) {
             navController.navigate("settings_change_password?is_main_account=${user.mainUserId == user.userId}&username=${user.username}&account_uri=")
         }
-        SettingEntry(R.string.contact_information) { navController.navigate("settings_contact_information") }
+        SettingEntry(R.string.contact_information) { NavigateLambda(navController, 14).invoke() }
         SettingHeader(R.string.defaults)
         SettingEntry(R.string.recording_screen, user.recordingScreenDefaultTab.name, SettingsActionCallback(viewModel, 9))
         SettingEntry(R.string.document_type) { navController.navigate("settings_default_document_type") }
@@ -73,7 +73,7 @@ fun SettingsScreen(rootNavController: NavHostController, navController: NavHostC
                 Text(link.username)
             }
         }
-        SettingEntry(R.string.add_account) { navController.navigate("settings_add_account") }
+        SettingEntry(R.string.add_account) { NavigateLambda(navController, 17).invoke() }
         SettingEntry(R.string.logout) { if (confirmLogout) viewModel.showLogOutDialog() else viewModel.runLogout() }
     }
     SettingsDialogs(viewModel, state)

@@ -195,8 +195,7 @@ fun TranscriptionSearchScreen(navController: NavHostController, viewModel: Searc
         }
         Button(onClick = {
             viewModel.saveSearchState()
-            navController.popBackStack()
-            if (isFromWorkflow) navController.navigate("transcription_folder?folder_id=0")
+            DeferredAction2(navController, isFromWorkflow, 2).invoke()
         }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.search)) }
     }
     SearchDialogs(viewModel)
