@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LoadTranscriptionsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadTranscriptionsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String patientId;
     public final EncounterRepository repository;
 
@@ -38,13 +39,13 @@ public final class LoadTranscriptionsCoroutine extends kotlin.coroutines.jvm.int
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         long boxLong = L$0;
-        TranscriptionDao transcriptionDao = repository.transcriptionDao;
+        StoryDao transcriptionDao = repository.transcriptionDao;
         EncounterSource transcriptionType = EncounterSource.HISTORY;
         // The query filters by account, patient and HISTORY type, newest appointment first. Its
         // three placeholders match selectArgCount.
         String selectJoin = "SELECT * FROM transcriptions WHERE account_user_id = ? AND\n        patient_id = ? AND transcription_type = ? ORDER BY appointment_date DESC";
         int selectArgCount = 3;
-        n14 sqlQuery = n14.e(selectArgCount, selectJoin);
+        RoomSQLiteQuery sqlQuery = SqlQuery.acquire(selectArgCount, selectJoin);
         sqlQuery.bindLong(1, boxLong);
         String patientId = this.patientId;
         // A null patientId binds NULL, and patient_id = NULL matches no rows in SQL.

@@ -7,7 +7,7 @@ class TranscriptionRemovedHandler(
     private val connection: ApiClient,
     private val owner: TranscriptionViewModel
 ) {
-    suspend operator fun invoke(incomingRequest: LoadInput?) {
+    suspend operator fun invoke(incomingRequest: TranscriptionRecord2?) {
         // A null request shows a message and leaves the screen; a non-null one does nothing.
         if (incomingRequest == null) {
             val msg = owner.getString(R.string.selected_transcription_no_longer_available)

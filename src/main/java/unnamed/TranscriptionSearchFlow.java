@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that turns an account user ID into a flow of that user's transcriptions of the
  * SEARCH kind.
  */
-public final class TranscriptionSearchFlow extends SuspendLambda implements Function2 {
+public final class TranscriptionSearchFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public long accountUserId;
     public final EncounterRepository repository;
 
@@ -33,13 +40,13 @@ public final class TranscriptionSearchFlow extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ht5.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         long accountUserId = this.accountUserId;
-        TranscriptionDao dao = this.repository.transcriptionDao;
+        StoryDao dao = this.repository.transcriptionDao;
         EncounterSource kind = EncounterSource.SEARCH;
         dao.getClass();
         // Placeholder 1 takes the account user ID and placeholder 2 the stored value of SEARCH.
-        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM transcriptions WHERE account_user_id = ? AND transcription_type = ?");
+        RoomSQLiteQuery query = SqlQuery.acquire(2, "SELECT * FROM transcriptions WHERE account_user_id = ? AND transcription_type = ?");
         query.bindLong(1, accountUserId);
         Integer kindValue = EnumUtil.toDbValue(kind);
         // Without a stored value NULL is bound, and since "= NULL" never matches in SQL, the query

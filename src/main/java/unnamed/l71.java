@@ -16,6 +16,11 @@ public final class l71 {
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
+    /** Room's CoroutinesRoom.createFlow: the callable's result again whenever one of the tables changes. */
+    public static kotlinx.coroutines.flow.Flow q(RoomDatabase db, boolean inTransaction, String[] tableNames, Callable callable) {
+        return CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable);
+    }
+
     /** NavGraphBuilder.composable(route, arguments, deepLinks, content) with R8's mask of defaulted parameters. */
     public static void j(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, java.util.List deepLinks, Object content, int mask) {
         java.util.List none = kotlin.collections.CollectionsKt.emptyList();

@@ -29,8 +29,7 @@ import androidx.lifecycle.viewModelScope
  * and the models, the transcription as the server's folder feeds hold it, and its coroutines as
  * plain suspend functions (the first commit's SuspendLambda bodies, out of the build, are
  * CompleteTranscriptionCoroutine.kt, CreateAppointmentSuspendLambda.kt, LoadTranscriptionCoroutine.kt,
- * StopTranscriptionCoroutine.kt, TranscriptionRefreshAction.kt,
- * TranscriptionRemovedHandler.kt and RecordingActionRunner's last kind).
+ * StopTranscriptionCoroutine.kt and RecordingActionRunner's last kind).
  */
 
 // ---- the Java TranscriptionState under the view model's names ----
@@ -83,14 +82,11 @@ fun TranscriptionFlowLambda(viewModel: TranscriptionViewModel, @Suppress("UNUSED
     collector.emitAll(viewModel.transcriptionRepository.observeByUser(id))
 }
 
-/** A transcription that is gone: says so and leaves the screen. */
+/** A transcription that is gone: says so and leaves the screen (TranscriptionRemovedHandler); the progress dialog of the load closes. */
 fun TranscriptionUpdateAction(connection: ApiClient, owner: TranscriptionViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) =
     asFunction2 { transcription: TranscriptionRecord2? ->
-        if (transcription == null) {
-            owner.closeProgressDialog()
-            connection.showMessage(owner.getString(R.string.selected_transcription_no_longer_available))
-            owner.popBackStack()
-        }
+        if (transcription == null) owner.closeProgressDialog()
+        TranscriptionRemovedHandler(connection, owner)(transcription)
     }
 
 // ---- the transcription on the server ----
@@ -228,15 +224,6 @@ class CheckAttestationCoroutine(private val viewModel: TranscriptionViewModel, @
                 completeWithoutAttestationText = viewModel.getString(R.string.complete_without_attestation).replace(viewModel.getString(R.string.complete), completeText))
         }
         viewModel.closeProgressDialog()
-    }
-}
-
-/** The chosen attestation template's content into the dialog. */
-class AttestationTemplateCoroutine(private val viewModel: TranscriptionViewModel, private val template: Template,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val content = template.content.orDefault(viewModel.templateRepository.loadContent(template) ?: "")
-        viewModel._checkAttestationState.update { it.copy(templateContent = content) }
     }
 }
 

@@ -16,7 +16,7 @@ import unnamed.ApiClient
 import unnamed.AppointmentRepository
 import unnamed.AppointmentState
 import unnamed.AssociatesState
-import unnamed.AttestationTemplateCoroutine
+import unnamed.TranscriptionRefreshAction
 import unnamed.CheckAttestationCoroutine
 import unnamed.CheckBracketedFieldsState
 import unnamed.Clinician
@@ -479,7 +479,7 @@ class TranscriptionViewModel(
     fun launchStopRecording() = launchInViewModel(this, LaunchStopRecordingCoroutine(this, null))
 
     fun loadAttestationTemplate(template: Template) =
-        launchInViewModel(this, AttestationTemplateCoroutine(this, template, null))
+        launchInViewModel(this) { TranscriptionRefreshAction(this, template).execute() }
 
     fun newDictations() = launchInViewModel(this, NewDictationsCoroutine(this, null))
 

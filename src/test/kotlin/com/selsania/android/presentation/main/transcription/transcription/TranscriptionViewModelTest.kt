@@ -37,12 +37,13 @@ class TranscriptionViewModelTest {
     private lateinit var session: SignedInSession
     private lateinit var transcriptions: EncounterRepository
     private val speechErrors = ApiClient()
+    private val appController = ApiClient()
 
     @After
     fun stop() = session.close()
 
     /** The editor opened on the given ids, as the folder page hands them on, once the first is loaded. */
-    private fun open(ids: String, speechToken: Boolean = true): TranscriptionViewModel {
+    private fun open(ids: String, speechToken: Boolean = true, loaded: Boolean = true): TranscriptionViewModel {
         session = SignedInSession(app, data.root)
         val s = session
         val user = s.logIn("jsmith", "Dictate1")
@@ -57,9 +58,9 @@ class TranscriptionViewModelTest {
         val appointments = AppointmentRepositoryImpl(s.db.dictationDao, app, ApiClient(), s.client, s.appState, s.users, clients,
             NotificationRepository(s.db.notificationDao(), s.client, s.appState), templates, documentTypes, locations, ThemeHolder(s.db.themeStore, s.appState))
         val speech = SpeechRecognitionController(SpeechTokenService(s.client) { s.users.azureSpeechTokenUrl().takeIf { speechToken } }, speechErrors, CoroutineScope(Dispatchers.Default))
-        val viewModel = kept(TranscriptionViewModel(app, SavedStateHandle(mapOf("transcription_ids" to ids)), ApiClient(), s.users, transcriptions,
+        val viewModel = kept(TranscriptionViewModel(app, SavedStateHandle(mapOf("transcription_ids" to ids)), appController, s.users, transcriptions,
             documentTypes, locations, EventRepository(s.db.eventDao, s.client, s.appState), templates, appointments, templates, clients, speech))
-        until { viewModel.content.value.id.toString() == ids.substringBefore(",") }
+        if (loaded) until { viewModel.content.value.id.toString() == ids.substringBefore(",") }
         return viewModel
     }
 
@@ -83,6 +84,10 @@ class TranscriptionViewModelTest {
 
         viewModel.complete().await()
         until { viewModel.checkAttestationState.value.isShow }
+        // The picked attestation template puts its text back into the dialog.
+        viewModel.changeTemplateContent("")
+        viewModel.loadAttestationTemplate((viewModel.checkAttestationState.value.templates.first() as ItemSelection).item as Template).await()
+        assertTrue(viewModel.checkAttestationState.value.content.contains("accurate"))
         viewModel.completeTranscription("Reviewed")
         // Completed, it moved on to folder 1's next folder, and the editor opened the next id.
         until { viewModel.content.value.id == 2 }
@@ -107,6 +112,20 @@ class TranscriptionViewModelTest {
         viewModel.completeTranscription("", true)
         until { folderOf(1).endsWith("/3") }
         assertTrue(folderOf(1).endsWith("/3"))
+    }
+
+    @Test
+    fun aTranscriptionInNoFolderSaysSoAndClosesTheEditor() {
+        val messages = mutableListOf<String>()
+        val events = mutableListOf<Any>()
+        val shell = CoroutineScope(Dispatchers.Main).launch { appController.messages.collect { messages += it } }
+        val viewModel = open("999", loaded = false)
+        val screen = CoroutineScope(Dispatchers.Main).launch { viewModel.navigation.collect { events += it } }
+        until { events.isNotEmpty() }
+        screen.cancel()
+        shell.cancel()
+        assertTrue(events.single() is PopBackStack)
+        assertEquals(listOf(app.getString(R.string.selected_transcription_no_longer_available)), messages)
     }
 
     @Test
