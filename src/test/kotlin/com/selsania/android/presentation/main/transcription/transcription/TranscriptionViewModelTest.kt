@@ -36,6 +36,8 @@ class TranscriptionViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var session: SignedInSession
     private lateinit var transcriptions: EncounterRepository
+    private lateinit var templates: ShadowSyncRepository
+    private var attestationTemplatesUrl = ""
     private val speechErrors = ApiClient()
     private val appController = ApiClient()
 
@@ -54,7 +56,8 @@ class TranscriptionViewModelTest {
         val locations = AccountUserSource(s.db.locationDao, app, s.client, s.appState, s.users)
         transcriptions = EncounterRepository(s.db.getStoryDao(), ApiClient(), s.client, s.appState, documentTypes, locations,
             EventRepository(s.db.eventDao, s.client, s.appState), object : TagRepository {}, Any(), object : UploadQueue {}, s.users, clients)
-        val templates = ShadowSyncRepository(s.db.recordsClient(), s.client, ApiClient(), s.appState, s.users, clients)
+        templates = ShadowSyncRepository(s.db.recordsClient(), s.client, ApiClient(), s.appState, s.users, clients)
+        attestationTemplatesUrl = user.attestationTemplatesUrl
         val appointments = AppointmentRepositoryImpl(s.db.dictationDao, app, ApiClient(), s.client, s.appState, s.users, clients,
             NotificationRepository(s.db.notificationDao(), s.client, s.appState), templates, documentTypes, locations, ThemeHolder(s.db.themeStore, s.appState))
         val speech = SpeechRecognitionController(SpeechTokenService(s.client) { s.users.azureSpeechTokenUrl().takeIf { speechToken } }, speechErrors, CoroutineScope(Dispatchers.Default))
@@ -82,6 +85,7 @@ class TranscriptionViewModelTest {
         assertFalse(viewModel.isContentChanged())
         assertTrue(html(1).contains("Stop lisinopril"))
 
+        runBlocking { templates.updateEntries(templates.fetchTemplates(attestationTemplatesUrl), 1L, TemplateType.ATTESTATION) }
         viewModel.complete().await()
         until { viewModel.checkAttestationState.value.isShow }
         // The picked attestation template puts its text back into the dialog.
