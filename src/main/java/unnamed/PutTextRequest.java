@@ -5,38 +5,44 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PutTextRequest extends dt4 implements ev1 {
+public final class PutTextRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final String urlString;
    public final Database2 client;
 
-   public PutTextRequest(String urlString, Database2 client, ip0 completion) {
+   public PutTextRequest(String urlString, Database2 client, Continuation completion) {
       super(2, completion);
       this.urlString = urlString;
       this.client = client;
    }
 
    @Override
-   public final Object C(Object o, Object o1) {
-      return ((PutTextRequest) a((kr0) o, (ip0) o1)).l(yf5.a);
+   public final Object invoke(Object o, Object o1) {
+      return ((PutTextRequest) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final ip0 a(Object o, ip0 completion) {
+   public final Continuation create(Object o, Continuation completion) {
       // Gives a new instance with the same URL and client but bound to the given completion.
       return new PutTextRequest(urlString, client, completion);
    }
 
    @Override
-   public final Object l(Object o) {
+   public final Object invokeSuspend(Object o) {
       String urlString = this.urlString;
       ht5.f1(o);
       // An empty URL ends the task at once; no connection is opened and no body is sent.
       if (urlString.length() == 0) {
-         return yf5.a;
+         return Unit.INSTANCE;
       } else {
-         ShadowSyncClient2 syncClient = this.client.syncClient;
+         ShadowSyncClient2 syncClient = ((LogFlow) this.client).shadowSyncClient;
          URL url = ComposeInputUtils.toUrl(urlString);
          ShadowSyncClient httpClient = (ShadowSyncClient) syncClient;
          httpClient.getClass();
@@ -47,7 +53,7 @@ public final class PutTextRequest extends dt4 implements ev1 {
             responseOk: {
                connection = httpClient.openConnection(url, true, false);
                connection.setRequestMethod("PUT");
-               if (!er4.a("text/plain; charset=utf-8")) {
+               if (!StringsKt.isBlank("text/plain; charset=utf-8")) {
                   connection.addRequestProperty("Content-Type", "text/plain; charset=utf-8");
                }
 
@@ -85,7 +91,7 @@ public final class PutTextRequest extends dt4 implements ev1 {
                }
             }
          } catch (IOException e) {
-            ShadowSyncClient.handleAuthFailure(e, url);
+            AuthFailures.handle(e, url);
             throw null;
          } finally {
             // Runs on success, on an error status and on IOException, so every opened connection
@@ -94,7 +100,7 @@ public final class PutTextRequest extends dt4 implements ev1 {
 
          }
 
-         return yf5.a;
+         return Unit.INSTANCE;
       }
    }
 }

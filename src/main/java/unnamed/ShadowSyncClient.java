@@ -135,8 +135,9 @@ public final class ShadowSyncClient implements ClientHolder {
         }
     }
 
-    public final Object fetchObject(final URL url, final Class type) {
-        return this.fetchObject(url, type, true);
+    @SuppressWarnings("unchecked")
+    public final <T> T fetchObject(final URL url, final Class<T> type) {
+        return (T) this.fetchObject(url, type, true);
     }
 
     /**

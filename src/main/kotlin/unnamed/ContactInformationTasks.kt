@@ -2,7 +2,6 @@ package unnamed
 
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.settings.support.contact_information.ContactInformationViewModel
-import com.selsania.shadowsync.model.ContactInfo
 import com.selsania.shadowsync.model.Entry
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import java.nio.charset.StandardCharsets
 
 /** The user repository (LogFlow, key 7) under the name the view models cast it to: the signed-in user, as it changes or once. */
 interface Database2 {
@@ -21,31 +19,15 @@ interface Database2 {
 /** Stores the user row (the user repository's saveUser of a row). */
 suspend fun ProfileRepository.saveUser(user: UserEntity): Long = (this as LogFlow).saveUser(user)
 
-/** Asks the server to mail the signed-in user a verification link (PUT "Send" to the user's "Email Verification" URL). */
+/** Asks the server to mail the signed-in user a verification link (PutTextRequest: PUT "Send" to the user's "Email Verification" URL). */
 suspend fun ProfileRepository.createVerification() {
     val repository = this as LogFlow
     val url = repository.getCurrentUser()?.emailVerificationStatusUrl ?: return
-    if (url.isEmpty()) return
-    withContext(Dispatchers.IO) {
-        val connection = (repository.shadowSyncClient as ShadowSyncClient).openConnection(toUrl(url), true, false)
-        try {
-            connection.requestMethod = "PUT"
-            connection.addRequestProperty("Content-Type", "text/plain; charset=utf-8")
-            val body = "Send".toByteArray(StandardCharsets.UTF_8)
-            connection.doOutput = true
-            connection.setFixedLengthStreamingMode(body.size)
-            connection.outputStream.use { it.write(body) }
-            val code = connection.responseCode
-            if (code !in 200..204 && code !in 300..304 && code != 307 && code != 308) {
-                throw ShadowSyncClient.newHttpError(code, connection.responseMessage, toUrl(url))
-            }
-        } finally {
-            connection.disconnect()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, PutTextRequest(url, repository, null) as suspend CoroutineScope.() -> Unit)
 }
 
-/** Saves the user's e-mail on the server: a ContactInfo to the user's "Contact Info" link. */
+/** Saves the user's e-mail on the server: a ContactInfo to the user's "Contact Info" link (XmlPostSender). */
 class EmailSave(
     private val repository: LogFlow,
     private val userUri: String,
@@ -53,9 +35,9 @@ class EmailSave(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.IO) {
-        val client = repository.shadowSyncClient
-        val contactInfoUrl = client.fetchObject(toUrl(userUri), Entry::class.java).getLink("Contact Info")
-        if (contactInfoUrl.isNotEmpty()) client.putObject(toUrl(contactInfoUrl), ContactInfo(email), "text/xml")
+        val contactInfoUrl = repository.shadowSyncClient.fetchObject(toUrl(userUri), Entry::class.java).getLink("Contact Info")
+        @Suppress("UNCHECKED_CAST")
+        (XmlPostSender(repository, contactInfoUrl, email, null) as suspend (CoroutineScope) -> Unit)(this)
     }
 }
 

@@ -38,6 +38,9 @@ object ChangedFlags {
     /** The value, or the fallback when it is null or empty. */
     @JvmStatic fun orDefault(value: String?, default: String): String = value.orDefault(default)
 
+    /** A link as a URL (XmlPostSender). */
+    @JvmStatic fun toUrl(value: String?): java.net.URL = unnamed.toUrl(value)
+
     /** The activity the context stands for (unwrapping ContextWrappers), or null. */
     @JvmStatic fun findActivity(context: Context): Activity? =
         generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as Activity?

@@ -80,16 +80,14 @@ suspend fun PollRepository.syncLanguageAccess(url: String?) {
 }
 
 /**
- * Author groups (link "Author Groups"): the feed's groups replace the account user's, a stored one
- * keeping its id; a group is enrolled when the feed's "Enrolled Author Groups" lists it (that URL is kept).
+ * Author groups (link "Author Groups", fetched by FeedEntriesLoader2): the feed's groups replace the account
+ * user's, a stored one keeping its id; a group is enrolled when the feed's "Enrolled Author Groups" lists it.
  */
 suspend fun GroupRepository.syncAuthorGroups(url: String?, accountUserId: Long) {
-    val feed = if (url.isNullOrEmpty()) null else withContext(Dispatchers.IO) { shadowSyncClient.fetchObject(toUrl(url), Feed::class.java) }
-    val enrolledUrl = feed?.getLink("Enrolled Author Groups") ?: ""
-    appState.dataStore.edit { it[SessionPreferences.enrolledAuthorGroupsUrlKey] = enrolledUrl }
-    val enrolled = shadowSyncClient.feedEntries(enrolledUrl).map { it.toAuthorGroupModel().authorGroupUri }
+    val feeds = withContext(Dispatchers.IO) { loadFeedEntries(url, this@syncAuthorGroups)(this) }
+    val enrolled = feeds.enrolledAuthorGroups.map { it.authorGroupUri }
     val stored = accountUserRows(authorGroupDao.database, "SELECT id, author_group_uri FROM author_groups WHERE account_user_id = ?", accountUserId) { it.getLong(0) to it.getString(1) }
-    val rows = feed?.entries.orEmpty().map { it.toAuthorGroupModel() }.map { group ->
+    val rows = feeds.authorGroups.map { group ->
         AuthorGroupEntity(stored.firstOrNull { it.second == group.authorGroupUri }?.first ?: 0L, accountUserId, group.description, group.name, group.authorGroupUri,
             group.authorGroupUri in enrolled, group.encountersUrl, group.editUrl)
     }

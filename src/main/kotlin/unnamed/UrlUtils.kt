@@ -6,3 +6,8 @@ import java.net.URL
 fun toUrl(value: String?): URL = URL(value)
 @JvmName("stringToUrl")
 fun String?.toUrl(): URL = URL(this)
+
+/** toUrl under the name the first commit's feed loaders call it by. */
+object UrlUtils {
+    fun toUrl(value: String?): URL = unnamed.toUrl(value)
+}

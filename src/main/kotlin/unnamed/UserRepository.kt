@@ -77,47 +77,28 @@ object SuspendRunner {
 }
 
 /** The user's settings entry (link "User Settings") as the user row takes it. */
-class UserSettings(
-    val accessLevel: Int,
-    val canSearchAll: Boolean,
-    val canDictate: Boolean,
-    val canResumeMobileSession: Boolean,
-    val canRememberPassword: Boolean,
-    val emailVerificationPolicy: String,
-    val canViewComments: Boolean,
-    val canEditComments: Boolean,
-)
+typealias UserSettings = SettingsModel
 
-/** Reads the user's settings entry; null without a URL. */
+/** Reads the user's settings entry (EntryFetcher2); null without a URL or when the fetch fails. */
 class ClientSettingsFetch(
     private val url: String?,
     private val client: ShadowSyncClient2?,
     private val repository: LogFlow,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> UserSettings? {
-    override suspend fun invoke(scope: CoroutineScope): UserSettings? {
-        if (url.isNullOrEmpty()) return null
-        val settings = (client ?: repository.shadowSyncClient).fetchObject(toUrl(url), Entry::class.java).content?.settings ?: return null
-        return UserSettings(settings.sessionTimeout ?: 0, settings.canAccessSearchAll ?: false, settings.canDictate ?: false,
-            settings.canResumeMobileSession ?: false, settings.canSaveMobilePassword ?: false, settings.emailVerificationPolicy ?: "",
-            settings.canViewComments ?: false, settings.canOverrideCompletionPreventions ?: false)
-    }
+    override suspend fun invoke(scope: CoroutineScope): UserSettings? = EntryFetcher2(url, client, repository).fetch()
 }
 
 /** The user's e-mail address and the link that tells whether it is verified. */
 class UserContactInfo(val emailAddress: String, val emailVerificationUrl: String)
 
-/** Reads the user's contact info entry (link "Contact Info"); null without a URL. */
+/** Reads the user's contact info entry (link "Contact Info": VerificationEmailFetcher); null without a URL or when the fetch fails. */
 class ContactInfoFetch(
     private val url: String?,
     private val repository: LogFlow,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> UserContactInfo? {
-    override suspend fun invoke(scope: CoroutineScope): UserContactInfo? {
-        if (url.isNullOrEmpty()) return null
-        val entry = repository.shadowSyncClient.fetchObject(toUrl(url), Entry::class.java)
-        return UserContactInfo(entry.content?.contactInfo?.email ?: "", entry.getLink("Email Verification"))
-    }
+    override suspend fun invoke(scope: CoroutineScope): UserContactInfo? = VerificationEmailFetcher(url, repository).fetch()
 }
 
 /** The URI of the user's default document type (the client's link "Users Default Document Types"); "" without one. */

@@ -75,6 +75,9 @@ class LoginChainTest {
         val accountUserId = appState.dataFlow.first()[SessionPreferences.accountUserIdKey]!!
         for (table in listOf("resources", "author_groups", "location_resources", "document_types", "locations", "clinicians", "folders", "templates", "header_configurations")) assertTrue(table, count(table, accountUserId) > 0)
         assertEquals(true, appState.dataFlow.first()[SessionPreferences.languageAccessKey])
+        // A group is enrolled when the feed's "Enrolled Author Groups" lists it.
+        assertEquals(listOf("Cardiology" to true, "Orthopaedics" to false), db.openHelper.readableDatabase.query("SELECT name, is_enrolled FROM author_groups WHERE account_user_id = ? ORDER BY name",
+            arrayOf<Any>(accountUserId)).use { c -> buildList { while (c.moveToNext()) add(c.getString(0) to (c.getInt(1) != 0)) } })
 
         // A second login keeps the account and its account user.
         TokenAuthenticationSuspend(updater, AuthGrantType.REFRESH_TOKEN, account.refreshToken).invoke(this)
