@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import unnamed.ScheduleAppointmentMapper as AppointmentMapper
 
 suspend fun queryAppointment(
     appServices: AppServices,
@@ -26,7 +28,7 @@ suspend fun queryAppointment(
     } else {
         statement.bindLong(3, dbValue.toLong())
     }
-    val entity = CoroutineUtils.queryCoroutine(
+    val entity = CoroutinesRoom.execute(
         database.database,
         false,
         CancellationSignal(),

@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each invoke builds a fresh instance carrying the user id and returns the query result for that
  * user's SEARCH encounter list.
  */
-public final class EncounterListQueryCoroutine extends SuspendLambda implements Function2 {
+public final class EncounterListQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public long userId;
-    public final MediaRepository repository;
+    public final EncounterAppointmentSync repository;
 
-    public EncounterListQueryCoroutine(MediaRepository mediaRepository, Continuation continuation) {
+    public EncounterListQueryCoroutine(EncounterAppointmentSync mediaRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = mediaRepository;
     }
@@ -28,12 +36,12 @@ public final class EncounterListQueryCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Closeables.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         long accountUserId = this.userId;
-        MediaDao mediaDao = repository.encounterListAppointmentDao;
+        AppointmentRepository2 mediaDao = repository.encounterListAppointmentDao;
         EncounterListType encounterListType = EncounterListType.SEARCH;
         // Bind indexes 1 and 2 fill the two ? placeholders in order.
-        SqlQuery query = SqlQuery.create(2, "SELECT * FROM encounter_list_appointments WHERE account_user_id = ?\n        AND encounter_list_type = ?");
+        RoomSQLiteQuery query = SqlQuery.create(2, "SELECT * FROM encounter_list_appointments WHERE account_user_id = ?\n        AND encounter_list_type = ?");
         query.bindLong(1, accountUserId);
         Integer dbValue = EnumUtil.toDbValue(encounterListType);
         // When the type has no stored value, NULL is bound, and an SQL comparison with NULL
@@ -46,6 +54,6 @@ public final class EncounterListQueryCoroutine extends SuspendLambda implements 
         String[] tables = {"document_types", "locations", "resources", "templates", "uploads", "dictations", "appointments", "encounter_list_appointments"};
         DaoQueryCallable callable = new DaoQueryCallable(mediaDao, query, 3);
         // Returns the flow at once without suspending.
-        return CoroutineUtil.createFlow(mediaDao.database, true, tables, callable);
+        return CoroutinesRoom.createFlow(mediaDao.database, true, tables, callable);
     }
 }

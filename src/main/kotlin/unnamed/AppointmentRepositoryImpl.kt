@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import androidx.room.CoroutinesRoom
-import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
 import com.selsania.shadowsync.model.Feed
 import com.selsania.shadowsync.model.PostBuilder
@@ -159,13 +158,8 @@ class AppointmentRepositoryImpl(
     }
 
     /** The stored appointment of an account user by URI in a list; null when there is none. */
-    suspend fun findAppointment(accountUserId: Long, appointmentUri: String, listType: EncounterListType): AppointmentEntity? {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM appointments WHERE account_user_id = ? AND appointment_uri = ? AND encounter_list_type = ?", 3)
-        query.bindLong(1, accountUserId)
-        query.bindString(2, appointmentUri)
-        query.bindLong(3, (EnumUtil.fromEncounterListType(listType) ?: 0).toLong())
-        return CoroutinesRoom.execute(appointmentDao.database, false, CancellationSignal(), AppointmentCallable(appointmentDao, query, 2)) as AppointmentEntity?
-    }
+    suspend fun findAppointment(accountUserId: Long, appointmentUri: String, listType: EncounterListType): AppointmentEntity? =
+        queryAppointment(this, accountUserId, appointmentUri, listType) as AppointmentEntity?
 
     private fun startOfDay(date: Date?): Calendar {
         val day = Calendar.getInstance()

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /*
  * The encounter-list appointment repository (EncounterAppointmentSync, DI key 23) over the
@@ -31,14 +33,11 @@ suspend fun AppointmentRepository.fetchAppointment(accountUserId: Long, appointm
 
 private val EncounterAppointmentSync.database get() = encounterListAppointmentDao.database
 
-private suspend fun EncounterAppointmentSync.rows(column: String, value: Long) =
-    accountUserRows(database, "SELECT id, account_user_id, appointment_id, appointment_uri, encounter_list_uri, encounter_list_type, is_enrolled FROM encounter_list_appointments WHERE $column = ?", value) {
-        EncounterListAppointmentEntity(it.getLong(0), it.getLong(1), it.getLong(2), it.getString(3), it.getString(4), EncounterListType.values()[it.getInt(5)], it.getInt(6) != 0)
-    }
-
-/** The account user's stored rows of the list type (and list URI unless a search). */
+/** The account user's stored rows of the list type: a search's by account user, the others' by list URI too (the session's account user). */
+@Suppress("UNCHECKED_CAST")
 suspend fun EncounterAppointmentSync.searchAppointments(accountUserId: Long, listUri: String, listType: EncounterListType): List<EncounterListAppointmentEntity> =
-    rows("account_user_id", accountUserId).filter { it.encounterListType == listType && (listType == EncounterListType.SEARCH || it.encounterListUri == listUri) }
+    if (listType == EncounterListType.SEARCH) (EncounterListQueryCoroutine(this, null).invoke(accountUserId, null) as Flow<List<EncounterListAppointmentEntity>>).first()
+    else EncounterAppointmentsLoader(this, listUri, listType).load() as List<EncounterListAppointmentEntity>
 
 /*
  * ScheduleNavigateCoroutine's names: an encounter-list row is its EncounterAppointmentRecord (link id,
@@ -55,7 +54,7 @@ fun EncounterAppointmentLink(linkId: Long, ownerUserId: Long, appointmentId: Lon
 
 /** The appointment's row in a list type; null when there is none. */
 suspend fun EncounterSyncListener.findEncounterAppointment(appointmentId: Long, listType: EncounterListType): EncounterAppointmentRecord? =
-    (this as EncounterAppointmentSync).rows("appointment_id", appointmentId).firstOrNull { it.encounterListType == listType }
+    EncounterListAppointmentQuery(this as EncounterAppointmentSync, appointmentId, listType)() as EncounterAppointmentRecord?
 
 suspend fun EncounterSyncListener.save(link: EncounterListAppointmentEntity) = (this as EncounterAppointmentSync).saveAppointments(listOf(link))
 

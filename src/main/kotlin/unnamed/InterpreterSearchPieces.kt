@@ -115,15 +115,10 @@ class LocalAppointmentsFetch(private val artifactSearchUrl: String, private val 
     }
 }
 
-/** The patient's visits from the client's artifact search by account number, patient id and name. */
-class PatientSearchFetch(private val repository: AppointmentRepositoryImpl, private val accountNumber: String, private val patientId: String, private val patientName: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
-    suspend (CoroutineScope) -> List<AppointmentDto> {
-    override suspend fun invoke(scope: CoroutineScope): List<AppointmentDto> {
-        val client = repository.clientRepository.fetchSettings() ?: return emptyList()
-        val feed = repository.shadowSyncClient.postObject(toUrl(client.artifactSearchUrl), PostBuilder.artifactSearchPatient(accountNumber, patientId, patientName), "text/xml", Feed::class.java)
-        return feed.entries.orEmpty().map(ShadowSyncUtils::toPatientVisitModel)
-    }
-}
+/** The patient's visits from the client's artifact search by account number, patient id and name (ArtifactSearchSuspend). */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun PatientSearchFetch(repository: AppointmentRepositoryImpl, accountNumber: String, patientId: String, patientName: String, continuation: Continuation<*>?) =
+    ArtifactSearchSuspend(repository, accountNumber, patientId, patientName) as suspend (CoroutineScope) -> List<AppointmentDto>
 
 /** Closes the "nothing found" dialog of the search results and goes back to the search (ClearSearchResults). */
 class CloseEmptyDataDialogAction(private val viewModel: SearchResultViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
