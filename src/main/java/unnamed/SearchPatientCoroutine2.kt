@@ -9,5 +9,5 @@ suspend fun searchPatientCoroutine2(
 ) {
   // Search data is handed to a SearchResultCollector with kind 3, bound to the schedule view
   // model.
-  searchViewModel.getSearchData().a(SearchResultCollector(3, scheduleViewModel))
+  searchViewModel.getSearchData().collect(SearchResultCollector(3, scheduleViewModel))
 }

@@ -59,9 +59,7 @@ fun ScheduleScreen(
     filterState: FilterBottomSheetState,
 ) {
     ScreenEvents(navController, viewModel)
-    LaunchedEffect(searchPatientViewModel) {
-        searchPatientViewModel.searchData.collect { viewModel.changeSearchData(it as SearchData) }
-    }
+    LaunchedEffect(searchPatientViewModel) { searchPatientCoroutine2(searchPatientViewModel, viewModel) }
     var showFilters by remember { mutableStateOf(false) }
     val today = remember { Date() }
     val date = dateState.date ?: today
