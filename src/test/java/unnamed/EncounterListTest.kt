@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.data.local.Database
@@ -31,6 +32,7 @@ class EncounterListTest {
     fun encounterListKeepsItsAppointmentsEnrolled() = runBlocking {
         val client = ShadowSyncClient()
         val appState = SessionPreferences(app)
+        appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L }
         val clients = SyncRepository(client, db.clientDao, appState)
         val users = LogFlow(client, db.userDao, appState, object : SettingsStore { override fun accountUser() = emptyFlow<AccountUserEntity?>() }, object : AuthRepository {
             override suspend fun currentAccount(): AccountEntity? = null

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.data.local.Database
@@ -42,6 +43,7 @@ class WorkListRemovalTest {
         val logins = LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }
         val user = logins.fetchUser(logins.login("jsmith", "Dictate1", "DEMO").body.optString("user_endpoint"))
         val appState = SessionPreferences(app)
+        appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L }
         val clients = SyncRepository(client, db.clientDao, appState)
         val users = LogFlow(client, db.userDao, appState, object : SettingsStore { override fun accountUser() = emptyFlow<AccountUserEntity?>() }, object : AuthRepository {
             override suspend fun currentAccount(): AccountEntity? = null
