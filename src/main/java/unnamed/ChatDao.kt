@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import java.util.ArrayList
 
 /** The Room DAO of table account_links. */
@@ -49,4 +50,7 @@ open class ChatDao(@JvmField val database: RoomDatabase) : AccountLinkDao() {
     override suspend fun upsertAll(list: List<*>) {
         database.write { upsertAdapter.upsert(list) }
     }
+
+    /** The look-up and its write in one transaction, on the database's transaction thread (a @Transaction method). */
+    override suspend fun queryLinkTimestamp(link: AccountLinkEntity): Long = database.withTransaction { super.queryLinkTimestamp(link) }
 }

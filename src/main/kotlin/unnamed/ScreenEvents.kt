@@ -11,6 +11,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavHostController
 import com.selsania.android.apps.insync.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * What each screen does with its view model's events: takes the navigation steps it sends and
@@ -20,7 +22,8 @@ import com.selsania.android.apps.insync.R
 @Composable
 fun ScreenEvents(navController: NavHostController, viewModel: DialogHelper, take: (BackStackOperation) -> Unit = navController::take) {
     LaunchedEffect(viewModel) {
-        viewModel.navigation.collect { take(it) }
+        // The steps are taken on the main thread (the navigation's), whichever thread sent them.
+        withContext(Dispatchers.Main.immediate) { viewModel.navigation.collect { take(it) } }
     }
     val progress by viewModel.progressDialogFlow.collectAsState()
     val error by viewModel.errorFlow.collectAsState()

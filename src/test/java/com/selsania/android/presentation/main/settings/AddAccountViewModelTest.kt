@@ -45,7 +45,7 @@ class AddAccountViewModelTest {
 
     @Before
     fun start() {
-        session = SignedInSession(app, data.root)
+        session = SignedInSession(app, data.root, mainThreadQueries = false)
         val user = session.logIn("jsmith", "Dictate1")
         val regions = MessageRepository(session.db.chatMessageDao)
         runBlocking {

@@ -33,6 +33,24 @@ import unnamed.SilenceDetectionMode
 import unnamed.Tagged
 import unnamed.TagRepositoryStub
 import unnamed.UserDataSource
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.navigation.compose.rememberNavController
+import com.selsania.android.apps.insync.R
+import com.selsania.android.presentation.main.settings.defaults.document_type.DefaultDocumentTypeViewModel
+import com.selsania.android.presentation.main.settings.defaults.location.DefaultLocationViewModel
+import com.selsania.android.presentation.main.settings.favorite.document_types.FavoriteDocumentTypesViewModel
+import com.selsania.android.presentation.main.settings.favorite.locations.FavoriteLocationsViewModel
+import org.junit.Assert.assertSame
+import unnamed.AccountUserSource
+import unnamed.BackStackOperation
+import unnamed.DocumentType2
+import unnamed.Location2
+import unnamed.PatientRepository2
+import unnamed.ScreenEvents
+import unnamed.SettingsItem
+import unnamed.SettingsRowValues
 
 /** The settings tab: its settings are stored on the session's account and preferences, and logout ends the session and goes back to login. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +58,9 @@ import unnamed.UserDataSource
 class SettingsViewModelTest {
     @get:Rule
     val data = TemporaryFolder()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var session: SignedInSession
@@ -113,5 +134,43 @@ class SettingsViewModelTest {
         session.db.openHelper.writableDatabase.execSQL("UPDATE users SET is_email_verified = 0")
         vm.checkVerifyEmail().await()
         assertTrue(runBlocking { session.users.getCurrentUser() }!!.isEmailVerified)
+    }
+
+    @Test
+    fun switchingBackToTheMainAccountRebuildsTheMainScreenOnTheMainThread() {
+        session.db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) SELECT 2, account_id, main_user_id, user_id + 1 FROM accounts_users WHERE id = 1")
+        runBlocking { session.appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 2L } }
+        var taken: Pair<BackStackOperation, Thread>? = null
+        compose.setContent { ScreenEvents(rememberNavController(), vm) { taken = it to Thread.currentThread() } }
+        vm.switchToMainAccount().await()
+        until { taken != null }
+
+        assertEquals(1L, runBlocking { session.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] })
+        assertEquals(PopBackStackRoute("main_screen?start_destination={start_destination}", true, Navigate("main_screen?start_destination=", false), true), taken?.first)
+        assertSame(Looper.getMainLooper().thread, taken?.second)
+    }
+
+    @Test
+    fun theDefaultsAndFavouritesRowsShowTheChosenItemsAndTheFavouritesCount() {
+        val documentTypes = PatientRepository2(session.db.scheduleRepository, app, session.client, session.appState, session.users)
+        val locations = AccountUserSource(session.db.locationDao, app, session.client, session.appState, session.users)
+        val typeDefaults = kept(DefaultDocumentTypeViewModel(app, documentTypes, session.users))
+        val locationDefaults = kept(DefaultLocationViewModel(app, locations, session.users))
+        val typeFavorites = kept(FavoriteDocumentTypesViewModel(app, session.appState, documentTypes))
+        val locationFavorites = kept(FavoriteLocationsViewModel(app, session.appState, locations))
+        listOf(typeDefaults, locationDefaults).forEach { it.viewModelScope.launch { it.navigation.collect {} } }
+        fun rows() = SettingsRowValues.of(vm, typeDefaults.state.value, locationDefaults.state.value, typeFavorites.state.value, locationFavorites.state.value)
+            .run { listOf(defaultDocumentType, defaultLocation, favoriteDocumentTypes, favoriteLocations) }
+        until { typeDefaults.state.value.documentTypes.size == 4 && locationDefaults.state.value.locations.size == 3 && typeFavorites.state.value.documentTypes.size == 3 && locationFavorites.state.value.locations.size == 2 }
+        val prompt = app.getString(R.string.prompt_on_upload)
+        assertEquals(listOf(prompt, prompt, app.getString(R.string.i_selected, 0)), rows().take(3))
+
+        typeDefaults.selectDocumentType(typeDefaults.state.value.documentTypes.map { it as DocumentType2 }.first { it.documentName == "Consultation" }).await()
+        locationDefaults.locationSelect(locationDefaults.state.value.locations.map { it as Location2 }.first { it.locationName == "Riverside General Hospital" }).await()
+        typeFavorites.selectDocumentType(typeFavorites.state.value.documentTypes.map { (it as SettingsItem).item as DocumentType2 }.first { it.documentName == "Letter" }).await()
+        locationFavorites.state.value.locations.filter { !(it as SettingsItem).isSelected }.forEach { locationFavorites.selectLocation((it as SettingsItem).item as Location2).await() }
+        val chosen = listOf("Consultation", "Riverside General Hospital", app.getString(R.string.i_selected, 1), app.getString(R.string.all))
+        until { rows() == chosen }
+        assertEquals(chosen, rows())
     }
 }

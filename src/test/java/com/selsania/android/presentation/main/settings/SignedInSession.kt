@@ -30,9 +30,10 @@ import kotlin.concurrent.thread
  * The settings tests' session: the ShadowSync stand-in, a database, and a user who logged in there
  * (token, user and client rows, the session's account user).
  */
-class SignedInSession(private val app: Application, dataDir: File) {
+class SignedInSession(private val app: Application, dataDir: File, mainThreadQueries: Boolean = true) {
     val server = ShadowSyncServer(dataDir.toPath(), 0).apply { start() }
-    val db: Database = Room.inMemoryDatabaseBuilder(app, Database::class.java).allowMainThreadQueries().build()
+    /** With mainThreadQueries false, a Room query on the main thread fails as the app's own database does. */
+    val db: Database = Room.inMemoryDatabaseBuilder(app, Database::class.java).apply { if (mainThreadQueries) allowMainThreadQueries() }.build()
     val client = ShadowSyncClient()
     val appState = SessionPreferences(app)
     val logins = LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }

@@ -102,6 +102,8 @@ class TranscriptionViewModelTest {
         until { viewModel.overrideWarningsState.value.isShow }
         assertTrue(folderOf(1).endsWith("/1"))
         assertEquals(R.string.complete, viewModel.overrideWarningsState.value.buttonText)
+        // The warning gives the server's reason.
+        assertTrue(viewModel.overrideWarningsState.value.message.endsWith("The transcription still has bracketed fields."))
 
         viewModel.closeOverrideWarningsDialog()
         viewModel.completeTranscription("", true)
