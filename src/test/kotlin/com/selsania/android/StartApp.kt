@@ -7,6 +7,9 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -83,10 +86,12 @@ class AppSession {
                 try {
                     when (command) {
                         "tap" -> tap(argument)
+                        // a button whose text a field's label also has (Add account's Login)
+                        "button" -> compose.onAllNodes(hasText(argument) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[0].performClick()
                         "type" -> type(argument)
                         "wait" -> {}
                         "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
-                        else -> System.err.println("commands: tap <text> | type <text> | back | wait")
+                        else -> System.err.println("commands: tap <text> | button <text> | type <text> | back | wait")
                     }
                 } catch (e: Throwable) {
                     System.err.println("$line: ${e.message}")
