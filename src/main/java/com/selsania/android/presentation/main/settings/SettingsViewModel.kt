@@ -40,6 +40,7 @@ import unnamed.collectIn
 import unnamed.launchIO
 import unnamed.launchMain
 import unnamed.orDefault
+import unnamed.reloadOnLinkChanges
 
 class SettingsViewModel(
   app: Application,
@@ -80,6 +81,7 @@ class SettingsViewModel(
     accountUserRepository.accountUser
         .flowOn(Dispatchers.IO)
         .distinctUntilChanged()
+        .reloadOnLinkChanges(accountLinkRepository)
         .collectIn(this, appState.dispatcher) { currentUser ->
           _state.update { it.copy(currentUser = currentUser) }
           val accountLinks = accountLinkRepository.accountLinks(currentUser.id)

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AccountEntity
+import unnamed.AccountLinkEntity
 import unnamed.AccountLinkMerger
 import unnamed.RequestFactory
 import unnamed.SyncRepository
@@ -90,6 +91,10 @@ class SettingsViewModelTest {
     fun theAccountsLinkedAccountsAreInTheState() {
         until { vm.state.value.accountLinks.isNotEmpty() }
         assertEquals(listOf("ohaddad"), vm.state.value.accountLinks.map { it.username })
+        // A link stored later (Add account) is listed too.
+        runBlocking { session.db.accountLinkDao().queryLinkTimestamp(AccountLinkEntity(0L, 1L, "", "", "u/3", "Dr Lee Park", "lpark", "DEMO", false)) }
+        until { vm.state.value.accountLinks.size == 2 }
+        assertEquals(setOf("ohaddad", "lpark"), vm.state.value.accountLinks.map { it.username }.toSet())
     }
 
     @Test
@@ -166,6 +171,8 @@ class SettingsViewModelTest {
         assertEquals(listOf(prompt, prompt, app.getString(R.string.i_selected, 0)), rows().take(3))
 
         typeDefaults.selectDocumentType(typeDefaults.state.value.documentTypes.map { it as DocumentType2 }.first { it.documentName == "Consultation" }).await()
+        // One screen after the other, as a user picks them: the location's screen has seen the new default type.
+        until { locationDefaults.state.value.user.defaultDocumentUri.isNotEmpty() }
         locationDefaults.locationSelect(locationDefaults.state.value.locations.map { it as Location2 }.first { it.locationName == "Riverside General Hospital" }).await()
         typeFavorites.selectDocumentType(typeFavorites.state.value.documentTypes.map { (it as SettingsItem).item as DocumentType2 }.first { it.documentName == "Letter" }).await()
         locationFavorites.state.value.locations.filter { !(it as SettingsItem).isSelected }.forEach { locationFavorites.selectLocation((it as SettingsItem).item as Location2).await() }

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.room.CoroutinesRoom
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+/**
+ * The account again whenever account_links changes (a link added or removed), so the settings state's linked accounts,
+ * loaded after each account, follow the table.
+ */
+fun Flow<AccountEntity>.reloadOnLinkChanges(accountLinkRepository: AccountStore): Flow<AccountEntity> = combine(
+    CoroutinesRoom.createFlow(((accountLinkRepository as AccountLinkMerger).accountLinkDao as ChatDao).database, false, arrayOf("account_links"), Callable { Unit }),
+) { account, _ -> account }
