@@ -50,13 +50,13 @@ fun SettingsScreen(rootNavController: NavHostController, navController: NavHostC
         SettingEntry(R.string.contact_information) { NavigateLambda(navController, 14).invoke() }
         SettingHeader(R.string.defaults)
         SettingEntry(R.string.recording_screen, user.recordingScreenDefaultTab.name, SettingsActionCallback(viewModel, 9))
-        SettingEntry(R.string.document_type, rows.defaultDocumentType) { navController.navigate("settings_default_document_type") }
-        SettingEntry(R.string.location, rows.defaultLocation) { navController.navigate("settings_default_location") }
+        SettingEntry(R.string.document_type, rows.defaultDocumentType) { NavigateLambda(navController, 15).invoke() }
+        SettingEntry(R.string.location, rows.defaultLocation) { NavigateLambda(navController, 16).invoke() }
         SettingEntry(R.string.silence_detection, user.silenceDetectionDuration.name, SettingsActionCallback(viewModel, 10))
         SettingEntry(R.string.custom_encounter_field, user.customEncounterField.name, SettingsActionCallback(viewModel, 3))
         SettingHeader(R.string.favorites)
-        SettingEntry(R.string.document_type, rows.favoriteDocumentTypes) { navController.navigate("settings_favorite_document_types") }
-        SettingEntry(R.string.location, rows.favoriteLocations) { navController.navigate("settings_favorite_locations") }
+        SettingEntry(R.string.document_type, rows.favoriteDocumentTypes) { NavigateLambda(navController, 11).invoke() }
+        SettingEntry(R.string.location, rows.favoriteLocations) { NavigateLambda(navController, 12).invoke() }
         SettingHeader(R.string.theme)
         SettingEntry(R.string.dark_theme, prefs?.get(SessionPreferences.darkModeKey)?.let { DictationDraft.values()[it].name } ?: "", viewModel::openDarkModeDialog)
         SettingHeader(R.string.confirmations)
