@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that loads one client row by id. create copies the id into a fresh instance, so
  * separate calls never share clientId.
  */
-public final class ClientByIdLoader extends SuspendLambda implements Function2 {
-    public final ClientSettingsRepository repository;
+public final class ClientByIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SyncRepository repository;
     public Object clientId;
 
-    public ClientByIdLoader(ClientSettingsRepository clientSettingsRepository, Continuation continuation) {
+    public ClientByIdLoader(SyncRepository clientSettingsRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = clientSettingsRepository;
     }
@@ -18,11 +26,11 @@ public final class ClientByIdLoader extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(result);
         Long clientId = (Long) this.clientId;
-        ClientDatabase clientDatabase = this.repository.clientDao;
+        ClientDao clientDatabase = this.repository.getClientDao();
         // A null id is queried as 0.
         long id = clientId != null ? clientId.longValue() : 0L;
         ClientDao dao = (ClientDao) clientDatabase;
-        SqlQuery acquire = SqlQuery.create(1, "SELECT * FROM clients WHERE id = ?");
+        RoomSQLiteQuery acquire = SqlQuery.create(1, "SELECT * FROM clients WHERE id = ?");
         acquire.bindLong(1, id);
         ClientConfigQuery query = new ClientConfigQuery(dao, acquire, 0);
         final String[] strArr = new String[1];

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import unnamed.RepositoryScopes as DbUtil
@@ -25,10 +26,10 @@ class SyncRepository(
 ) : ClientDaoBase(clientDao),
     RemoteRepository {
 
-    override suspend fun fetchSettings(): ClientEntity? = ClientSettingsMapper(this, null).invoke(appState.dataFlow.first()[SessionPreferences.clientIdKey] ?: 0L)
+    override suspend fun fetchSettings(): ClientEntity? = observeSettings().first()
 
     override fun observeSettings(): Flow<ClientEntity?> =
-        appState.dataFlow.map { it[SessionPreferences.clientIdKey] ?: 0L }.distinctUntilChanged().mapLatest(ClientSettingsMapper(this, null))
+        appState.dataFlow.map { it[SessionPreferences.clientIdKey] ?: 0L }.distinctUntilChanged().flatMapLatest(ClientByIdLoader(this, null) as suspend (Long) -> Flow<ClientEntity?>)
             .flowOn(Dispatchers.IO)
 
     /** The client entry at clientUrl (the user entry's "Client" link); null without a link. */

@@ -1,11 +1,8 @@
 package unnamed
 
-import android.os.CancellationSignal
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -19,18 +16,6 @@ typealias ClientSettingsRepository = SyncRepository
 typealias RemoteRepository = ConfigRepository
 typealias ClientRepository = ConfigRepository
 typealias WorkflowMode = ScheduleFilterMode
-
-/** The stored client of an id (the session's client_id); null when there is none. */
-class ClientSettingsMapper(
-    private val repository: SyncRepository,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (Long) -> ClientEntity? {
-    override suspend fun invoke(clientId: Long): ClientEntity? {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM clients WHERE id = ?", 1)
-        query.bindLong(1, clientId)
-        return CoroutinesRoom.execute(repository.clientDao.database, false, CancellationSignal(), ClientConfigQuery(repository.clientDao, query, 1)) as ClientEntity?
-    }
-}
 
 object ViewModelFactoryUtil {
     @JvmStatic fun toUrl(value: String?): URL = URL(value)

@@ -153,10 +153,7 @@ class AllAccountsCoroutine(private val repository: TagRepositoryStub) {
 }
 
 class AllUsersCoroutine(private val repository: LogFlow) {
-    @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope): List<UserEntity> =
-        CoroutinesRoom.execute(repository.userDao.database, false, CancellationSignal(),
-            UserQueryCallable(repository.userDao, RoomSQLiteQuery.acquire("SELECT * FROM users", 0), 4)) as List<UserEntity>
+    suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope): List<UserEntity> = UsersLoader(repository).load()
 }
 
 fun AccountEntity.toAccount() = Account(id, mainUserId, userId, clientId, regionId, canRememberPassword, clientCode, clientUri, lastLogin, password, refreshToken,

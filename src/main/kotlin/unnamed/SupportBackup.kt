@@ -31,17 +31,8 @@ fun InputStream.skipFully(count: Int) = StreamUtils.skipFully(this, count.toLong
 fun String.toBuildNumber(): Int = AppInfo.parseBuildNumber(this)
 
 /** Every dictation row. */
-suspend fun DictationRepository.getDictations(): List<DictationEntity> {
-    val db = ((this as ThemeHolder).dictationDao as DictationDatabaseHolder).database
-    return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-        db.query("SELECT * FROM dictations", null).use { c ->
-            buildList {
-                while (c.moveToNext()) add(DictationEntity(c.getLong(0), c.getLong(1), c.getLong(2), c.getString(3), java.util.Date(c.getLong(4)), c.getString(5),
-                    c.getString(6), c.getLong(7), c.getString(8), c.getString(9), c.getString(10), c.getString(11), c.getInt(12) != 0, c.getInt(13) != 0))
-            }
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun DictationRepository.getDictations(): List<DictationEntity> = DictationListLoader(this as ThemeHolder).load() as List<DictationEntity>
 
 /** Stores the dictation row as it is. */
 suspend fun DictationRepository.saveDictation(dictation: DictationEntity) = (this as ThemeHolder).save(dictation)

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.selsania.shadowsync.model.Entry
@@ -63,12 +62,9 @@ class LogFlow(
     suspend fun azureSpeechTokenUrl(): String? = getCurrentUser()?.azureSpeechToken
 
     /** The stored user of a user URI under an account URI. */
-    suspend fun findUser(userUri: String?, accountUri: String?): UserEntity? {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM users WHERE user_uri = ? AND account_uri = ?", 2)
-        if (userUri == null) query.bindNull(1) else query.bindString(1, userUri)
-        if (accountUri == null) query.bindNull(2) else query.bindString(2, accountUri)
-        return CoroutinesRoom.execute(userDao.database, false, CancellationSignal(), UserQueryCallable(userDao, query, 3)) as UserEntity?
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findUser(userUri: String?, accountUri: String?): UserEntity? =
+        RepositoryScopes.runInContext(FindUserSuspendLambda(this, userUri, accountUri, null) as suspend (CoroutineScope) -> UserEntity?)
 }
 
 /** The suspend blocks WorklistLoader runs in a scope. */
