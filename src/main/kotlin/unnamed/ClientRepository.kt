@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import java.net.URL
@@ -42,13 +41,16 @@ open class PreferenceWrite<T>(private val appState: SessionPreferences, private 
 }
 
 class WorkflowModeCoroutine(appState: SessionPreferences, mode: WorkflowMode, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.filterModeKey, mode.ordinal)
-/** Writes is_case_sensitive_password through ObserveFlagCoroutine. */
+/** Writes is_case_sensitive_password (withContextCoroutine, WithContextCoroutine.kt). */
 class WithContextCoroutine(private val appState: SessionPreferences, private val value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { appState.dataStore.edit(ObserveFlagCoroutine(value, null) as suspend (MutablePreferences) -> Unit) }
+    override suspend fun invoke(scope: CoroutineScope) { withContextCoroutine(appState, value)(scope) }
 }
 class ResultCoroutine(appState: SessionPreferences, value: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.minimumPasswordLengthKey, value)
 class ProgressCoroutine(appState: SessionPreferences, value: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.usernamePatternLengthKey, value)
 class LowerCaseFlagCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireLowerCasePasswordKey, value)
-class PrefetchCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireNumericalPasswordKey, value)
+/** Writes require_numerical_password (prefetch, PrefetchCoroutine.kt). */
+class PrefetchCoroutine(private val appState: SessionPreferences, private val value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { prefetch(appState, value) }
+}
 class PolicyFlagCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireSpecialPasswordKey, value)
 class UpperCaseFlagCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireUpperCasePasswordKey, value)

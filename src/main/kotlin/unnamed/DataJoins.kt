@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+
 /*
  * Joins for the first-commit data queries (UsersLoader, FindUserSuspendLambda): names they use for built classes.
  */
@@ -15,3 +17,18 @@ fun UserEntity.toUser(): User = UserMapper.toUser(this)
 
 /** The users DAO of the user repository (LogFlow is the app's Database2). */
 val Database2.userDao: UserDao get() = (this as LogFlow).userDao
+
+/** DataStore's edit as the preference writes (withContextCoroutine, prefetch) name it. */
+object RuntimeHelpers {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runWithContext(dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>, task: Any) =
+        dataStore.edit(task as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+}
+
+/** The edit block of prefetch: sets require_numerical_password. */
+class PrefetchLambda(private val value: Boolean, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?) :
+    suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: androidx.datastore.preferences.core.MutablePreferences) {
+        preferences[SessionPreferences.requireNumericalPasswordKey] = value
+    }
+}

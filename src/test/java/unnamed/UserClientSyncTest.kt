@@ -70,6 +70,7 @@ class UserClientSyncTest {
         val prefs = appState.dataFlow.first()
         assertEquals(8, prefs[SessionPreferences.minimumPasswordLengthKey])
         assertEquals(true, prefs[SessionPreferences.caseSensitivePasswordKey])
+        assertEquals(true, prefs[SessionPreferences.requireNumericalPasswordKey])
 
         val row = users.saveUser(user, true, saved)
         val found = users.findUser(user.userUri, user.userUri)!!
