@@ -32,3 +32,15 @@ class PrefetchLambda(private val value: Boolean, @Suppress("UNUSED_PARAMETER") c
         preferences[SessionPreferences.requireNumericalPasswordKey] = value
     }
 }
+
+/** The query builder under the names the query coroutines use (SqlQuery: Room's RoomSQLiteQuery.acquire, count first). */
+typealias DbQuery = SqlQuery
+typealias BoundQuery = SqlQuery
+
+/** DocumentTypeByIdCoroutine: the document types DAO of the repository; the row is the document type (DocumentType3). */
+val PatientRepository2.scheduleRepository: ScheduleRepository get() = documentTypeDao
+fun DocumentTypeEntity.toDomain(): DocumentType3 = this
+
+/** AuthorGroupQueryCoroutine: the author-group repository (key 21) and its DAO. */
+typealias AuthorGroupRepository = GroupRepository
+val GroupRepository.dao: WorkflowDataSource get() = authorGroupDao

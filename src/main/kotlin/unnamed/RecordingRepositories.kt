@@ -87,7 +87,7 @@ fun CoroutineCallbackMarker.getDocumentTypes(isRemote: Boolean): Flow<List<Docum
         "SELECT id, document_name FROM document_types WHERE account_user_id = ?") { DocumentType(it.getLong(0), it.getString(1)) }
 
 suspend fun CoroutineCallbackMarker.getDocumentTypeById(id: Long): DocumentType? =
-    (this as PatientRepository2).documentTypeDao.db.readOne("SELECT id, document_name FROM document_types WHERE id = ?", id) { DocumentType(it.getLong(0), it.getString(1)) }
+    DocumentTypeByIdCoroutine(this as PatientRepository2, id)?.let { DocumentType(it.id, it.documentName) }
 
 /** The session account user's locations (AccountUserSource.getLocations), as the screen lists them. */
 fun LocationRepository.getLocations(isRemote: Boolean): Flow<List<Location>> =

@@ -10,6 +10,7 @@ import com.selsania.shadowsync.model.Entry
 import com.selsania.shadowsync.model.Feed
 import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /*
@@ -88,7 +89,8 @@ suspend fun GroupRepository.syncAuthorGroups(url: String?, accountUserId: Long) 
     val enrolledUrl = feed?.getLink("Enrolled Author Groups") ?: ""
     appState.dataStore.edit { it[SessionPreferences.enrolledAuthorGroupsUrlKey] = enrolledUrl }
     val enrolled = shadowSyncClient.feedEntries(enrolledUrl).map { it.toAuthorGroupModel().authorGroupUri }
-    val stored = accountUserRows(authorGroupDao.database, "SELECT id, author_group_uri FROM author_groups WHERE account_user_id = ?", accountUserId) { it.getLong(0) to it.getString(1) }
+    @Suppress("UNCHECKED_CAST")
+    val stored = (coroutineScope { AuthorGroupQueryCoroutine(this@syncAuthorGroups, accountUserId)(this) } as List<AuthorGroupEntity>).map { it.id to it.authorGroupUri }
     val rows = feed?.entries.orEmpty().map { it.toAuthorGroupModel() }.map { group ->
         AuthorGroupEntity(stored.firstOrNull { it.second == group.authorGroupUri }?.first ?: 0L, accountUserId, group.description, group.name, group.authorGroupUri,
             group.authorGroupUri in enrolled, group.encountersUrl, group.editUrl)

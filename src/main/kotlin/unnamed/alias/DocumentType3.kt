@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DocumentType3 = DocumentTypeEntity
