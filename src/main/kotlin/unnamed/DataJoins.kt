@@ -44,3 +44,17 @@ fun DocumentTypeEntity.toDomain(): DocumentType3 = this
 /** AuthorGroupQueryCoroutine: the author-group repository (key 21) and its DAO. */
 typealias AuthorGroupRepository = GroupRepository
 val GroupRepository.dao: WorkflowDataSource get() = authorGroupDao
+
+/** The template queries (TemplateLookupContinuation, LoadTemplatesByType): the templates DAO, the template type and its stored code. */
+val ShadowSyncRepository.contactDao: RecordsClient get() = templateDao
+val RecordsClient.database: androidx.room.RoomDatabase get() = client
+typealias DocumentKind = TemplateType
+object TemplateTypeMapper {
+    fun toCode(type: TemplateType): Int? = EnumUtil.templateTypeToInt(type)
+}
+object DbConverters {
+    fun fromEnum(type: TemplateType): Int? = EnumUtil.templateTypeToInt(type)
+}
+object EntityMappers {
+    fun toTemplate(entity: TemplateEntity): Template = entity.toTemplate()
+}

@@ -168,16 +168,8 @@ suspend fun TemplateRepository2.getTemplateByDocumentType(documentTypeId: Long, 
             content = withContext(Dispatchers.IO) { repository.shadowSyncClient.fetchString(toUrl(entry.editMediaLink), "text/html") }
             contentUrl = entry.id?.toString() ?: ""
         }
-        // TemplateLookupContinuation's query: the stored row of the account user, URI and type.
-        val lookup = suspend {
-            CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
-                val query = RoomSQLiteQuery.acquire("SELECT id FROM templates WHERE account_user_id = ? AND template_uri = ? AND template_type = ?", 3)
-                query.bindLong(1, accountUserId)
-                query.bindString(2, contentUrl)
-                query.bindLong(3, (EnumUtil.templateTypeToInt(TemplateType.DOCUMENT) ?: 0).toLong())
-                try { database.query(query).use { if (it.moveToFirst()) it.getLong(0) else null } } finally { query.release() }
-            })
-        }
+        // The stored row of the account user, URI and type.
+        val lookup = suspend { TemplateLookupContinuation(repository, accountUserId, contentUrl, TemplateType.DOCUMENT)()?.id }
         val template = TemplateEntity(lookup() ?: 0L, accountUserId, content, "", link, contentUrl, entry.altLink, true, TemplateType.DOCUMENT)
         repository.templateDao.upsert(template)
         template.id = lookup() ?: 0L

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * its members as Kotlin callers call them.
  */
 
-private fun TemplateEntity.toTemplate() = Template(id, accountUserId, content, contentUrl, name, templateUri, url, isDocumentTemplate, templateType)
+fun TemplateEntity.toTemplate() = Template(id, accountUserId, content, contentUrl, name, templateUri, url, isDocumentTemplate, templateType)
 private fun Template.toEntity() = TemplateEntity(id, accountUserId, content, contentUrl, name, templateUri, url, isDocumentTemplate, templateType)
 
 /** The account user's stored templates of the type; all types when type is null. */
@@ -78,14 +78,16 @@ class yw4(
     }
 }
 
-/** The account user's stored templates of the type, all types when it is null (TemplateItemsLoader's list). */
+/** The account user's stored templates of the type by name (TemplateItemsLoader's list): LoadTemplatesByType. */
 class FetchTemplatesTask(
     private val repository: ShadowSyncRepository,
     private val accountUserId: Long,
-    private val templateType: TemplateType?,
+    private val templateType: TemplateType,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> List<Template> {
-    override suspend fun invoke(scope: CoroutineScope): List<Template> = repository.storedTemplates(accountUserId, templateType).map { it.toTemplate() }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): List<Template> =
+        (LoadTemplatesByType(repository, accountUserId, templateType)() as List<TemplateEntity>).map { it.toTemplate() }
 }
 
 /** The templates of the feed at url (FetchFeedEntries). */
