@@ -2,6 +2,7 @@ package unnamed
 
 import com.selsania.shadowsync.model.Feed
 import com.selsania.shadowsync.model.PostBuilder
+import unnamed.RepositoryScopes as DbUtil
 
 class FetchAndPostEntry(
     private val repository: ContactRepository,
@@ -67,7 +68,7 @@ class FetchAndPostEntry(
                     )
                     val insertId = repository.insertTemplate(template1)
                     template1.id = insertId
-                    result = AppointmentComposables.copyEntity(template1)
+                    result = EntityMappers.toTemplate(template1)
                 }
             }
             returned = true

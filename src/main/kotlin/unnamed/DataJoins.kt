@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 
 /*
  * Joins for the first-commit data queries (UsersLoader, FindUserSuspendLambda): names they use for built classes.
@@ -57,4 +58,15 @@ object DbConverters {
 }
 object EntityMappers {
     fun toTemplate(entity: TemplateEntity): Template = entity.toTemplate()
+}
+
+/** FetchAndPostEntry (getTemplateByDocumentType's body): its lookup run, the user, the stored template and a link-only template. */
+suspend fun RepositoryScopes.execute(lookup: TemplateLookupContinuation): Template? = lookup()
+suspend fun ProfileRepository.loadProfile(): UserEntity? = user().first()
+/** Stores the template, replacing the row of its id; the row id. */
+suspend fun ShadowSyncRepository.insertTemplate(template: TemplateEntity): Long = templateDao.client.write { templateDao.recordWriter.insertAndReturnId(template) }
+/** Template(content = link): a template holding only the link. */
+fun Template(content: String) = Template(0L, 0L, content, "", "", "", "", false, TemplateType.ATTESTATION)
+object UrlUtils {
+    fun toUrl(value: String?): java.net.URL = unnamed.toUrl(value)
 }

@@ -15,7 +15,6 @@ import android.net.Uri
 import android.os.Build
 import com.selsania.android.data.local.Database
 import com.selsania.shadowsync.model.Entry
-import com.selsania.shadowsync.model.Feed
 import com.selsania.shadowsync.model.PostBuilder
 
 /*
@@ -133,51 +132,19 @@ suspend fun TemplateRepository2.loadTemplateByClinician(clinicians: List<Clinici
     repository.updateEntries(templates, accountUserId, type)
 }
 
-/** Template(content = link): the class's defaults otherwise (Template's defaults constructor). */
-private fun linkTemplate(link: String) = Template(0L, 0L, link, "", "", "", "", false, TemplateType.ATTESTATION)
-
 /** A template the document type names. */
 class DocumentTypeTemplate(@JvmField val template: Template?)
 
 /**
- * The document type's template, by FetchAndPostEntry's rules (its first form, out of the build): the
- * client's document template search for the user, client and document type; the first entry's HTML
- * (edit-media) is kept as the account user's document template of that entry (a stored one keeps its
- * id). Without a search URL, a document type URI or an entry, or on a failure (reported), a template
- * holding only the link (the document type's name). isRecorderTemplate is not read.
+ * The document type's template: FetchAndPostEntry for the document type's URI and name, as the
+ * session account user's. isRecorderTemplate is not read.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun TemplateRepository2.getTemplateByDocumentType(documentTypeId: Long, isRecorderTemplate: Boolean): DocumentTypeTemplate? {
     val repository = this as ShadowSyncRepository
-    val database = repository.templateDao.client
-    val documentType = database.readOne("SELECT document_uri, document_name FROM document_types WHERE id = ?", documentTypeId) { it.getString(0) to it.getString(1) }
-    val summary = documentType?.first ?: ""
-    val link = documentType?.second ?: ""
+    val documentType = repository.templateDao.client.readOne("SELECT document_uri, document_name FROM document_types WHERE id = ?", documentTypeId) { it.getString(0) to it.getString(1) }
     val accountUserId = repository.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
-    return try {
-        val clientSettings = repository.clientRepository.fetchSettings()
-        val baseLink = clientSettings?.documentTemplateSearchUrl
-        if (baseLink.isNullOrEmpty() || summary.isEmpty()) return DocumentTypeTemplate(linkTemplate(link))
-        val profile = repository.userRepository.user().first()
-        val body = PostBuilder.documentTemplateEntry(profile?.userUri ?: "", clientSettings.clientUri, summary, "")
-        val entry = withContext(Dispatchers.IO) { repository.shadowSyncClient.postObject(toUrl(baseLink), body, "application/atom+xml", Feed::class.java) }
-            .entries?.firstOrNull() ?: return DocumentTypeTemplate(linkTemplate(link))
-        var content = ""
-        var contentUrl = ""
-        if (entry.editMediaLink.isNotEmpty()) {
-            content = withContext(Dispatchers.IO) { repository.shadowSyncClient.fetchString(toUrl(entry.editMediaLink), "text/html") }
-            contentUrl = entry.id?.toString() ?: ""
-        }
-        // The stored row of the account user, URI and type.
-        val lookup = suspend { TemplateLookupContinuation(repository, accountUserId, contentUrl, TemplateType.DOCUMENT)()?.id }
-        val template = TemplateEntity(lookup() ?: 0L, accountUserId, content, "", link, contentUrl, entry.altLink, true, TemplateType.DOCUMENT)
-        repository.templateDao.upsert(template)
-        template.id = lookup() ?: 0L
-        DocumentTypeTemplate(Template(template.id, accountUserId, content, "", link, contentUrl, entry.altLink, true, TemplateType.DOCUMENT))
-    } catch (e: Exception) {
-        repository.appController.handleException(e, false)
-        DocumentTypeTemplate(linkTemplate(link))
-    }
+    return DocumentTypeTemplate(withContext(Dispatchers.IO) { FetchAndPostEntry(repository, documentType?.first ?: "", documentType?.second ?: "", "", accountUserId)() })
 }
 
 /** Takes the appointment off the user's work list: on the server (its work-list link), then its work-list rows here. */
