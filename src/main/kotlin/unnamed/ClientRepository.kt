@@ -1,11 +1,7 @@
 package unnamed
 
-import android.os.CancellationSignal
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -19,18 +15,6 @@ typealias ClientSettingsRepository = SyncRepository
 typealias RemoteRepository = ConfigRepository
 typealias ClientRepository = ConfigRepository
 typealias WorkflowMode = ScheduleFilterMode
-
-/** The stored client of an id (the session's client_id); null when there is none. */
-class ClientSettingsMapper(
-    private val repository: SyncRepository,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (Long) -> ClientEntity? {
-    override suspend fun invoke(clientId: Long): ClientEntity? {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM clients WHERE id = ?", 1)
-        query.bindLong(1, clientId)
-        return CoroutinesRoom.execute(repository.clientDao.database, false, CancellationSignal(), ClientConfigQuery(repository.clientDao, query, 1)) as ClientEntity?
-    }
-}
 
 object ViewModelFactoryUtil {
     @JvmStatic fun toUrl(value: String?): URL = URL(value)
@@ -57,13 +41,16 @@ open class PreferenceWrite<T>(private val appState: SessionPreferences, private 
 }
 
 class WorkflowModeCoroutine(appState: SessionPreferences, mode: WorkflowMode, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.filterModeKey, mode.ordinal)
-/** Writes is_case_sensitive_password through ObserveFlagCoroutine. */
+/** Writes is_case_sensitive_password (withContextCoroutine, WithContextCoroutine.kt). */
 class WithContextCoroutine(private val appState: SessionPreferences, private val value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { appState.dataStore.edit(ObserveFlagCoroutine(value, null) as suspend (MutablePreferences) -> Unit) }
+    override suspend fun invoke(scope: CoroutineScope) { withContextCoroutine(appState, value)(scope) }
 }
 class ResultCoroutine(appState: SessionPreferences, value: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.minimumPasswordLengthKey, value)
 class ProgressCoroutine(appState: SessionPreferences, value: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Int>(appState, SessionPreferences.usernamePatternLengthKey, value)
 class LowerCaseFlagCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireLowerCasePasswordKey, value)
-class PrefetchCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireNumericalPasswordKey, value)
+/** Writes require_numerical_password (prefetch, PrefetchCoroutine.kt). */
+class PrefetchCoroutine(private val appState: SessionPreferences, private val value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { prefetch(appState, value) }
+}
 class PolicyFlagCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireSpecialPasswordKey, value)
 class UpperCaseFlagCoroutine(appState: SessionPreferences, value: Boolean, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : PreferenceWrite<Boolean>(appState, SessionPreferences.requireUpperCasePasswordKey, value)
