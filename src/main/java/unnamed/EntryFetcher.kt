@@ -2,6 +2,7 @@ package unnamed
 
 import com.selsania.shadowsync.model.Entry
 import com.selsania.shadowsync.model.Feed
+import unnamed.RepositoryScopes as DbUtil
 
 class EntryFetcher(
     private val repository: AppointmentRepository,

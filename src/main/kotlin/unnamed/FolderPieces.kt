@@ -127,8 +127,7 @@ fun HistoryRepository.searchFolderTranscriptions(data: FolderSearchData, folderI
         val repository = this as EncounterRepository
         repository.transcriptionDao.database.folder(folderId).map { folder ->
             if (folder == null) emptyList() else withContext(Dispatchers.IO) {
-                repository.shadowSyncClient.fetchObject(toUrl(folder.transcriptionsUrl), Feed::class.java).entries.orEmpty()
-                    .map { TranscriptionItem(FolderTranscription(it), null, null, null, folder) }
+                repository.folderItems(repository.shadowSyncClient.fetchObject(toUrl(folder.transcriptionsUrl), Feed::class.java).entries.orEmpty(), folder)
             }
         }
     })
@@ -140,8 +139,7 @@ fun HistoryRepository.searchFlatTranscriptions(data: FolderSearchData): Flow<Lis
         flow {
             val url = repository.clientRepository.fetchSettings()?.transcriptionSearchUrl
             emit(if (url.isNullOrEmpty()) emptyList() else withContext(Dispatchers.IO) {
-                repository.shadowSyncClient.postObject(toUrl(url), PostBuilder.transcription(data.patientIdentifier), "text/xml", Feed::class.java).entries.orEmpty()
-                    .map { TranscriptionItem(FolderTranscription(it), null, null, null, null) }
+                repository.folderItems(repository.shadowSyncClient.postObject(toUrl(url), PostBuilder.transcription(data.patientIdentifier), "text/xml", Feed::class.java).entries.orEmpty(), null)
             })
         }
     })

@@ -148,11 +148,11 @@ fun transcriptionRoute(items: List<ItemSelection>, tapped: ItemSelection): Strin
 
 /**
  * The search form as the folder's filter takes it: the patient's name and code, the dictation
- * dates, and the clinician and location (the filter compares those ids in its patientId and
- * patientCityId fields).
+ * dates, and the clinician, location and document type (the filter compares those ids with the
+ * row's clinician, location and dictation in its patientId, patientCityId and patientZipCodeId fields).
  */
 fun SearchState2.toFolderSearch(): FolderSearchState = FolderSearchState(
-    patientName = patientName, patientIdentifier = patientCode, patientId = clinicianId, patientCityId = locationId,
+    patientName = patientName, patientIdentifier = patientCode, patientId = clinicianId, patientCityId = locationId, patientZipCodeId = documentTypeId,
     transcriptionCreatedFrom = dateDictatedStart, transcriptionCreatedTo = dateDictatedEnd,
 )
 

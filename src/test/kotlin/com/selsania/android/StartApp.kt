@@ -7,6 +7,10 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -109,12 +113,21 @@ class AppSession {
     private fun tapOnce(text: String) {
         if (page?.tap(text) == true) return
         // With a dialog open, only the dialog's controls can be touched (its Hang up, not the screen's beneath).
-        val inDialog = compose.onAllNodes(hasText(text) and hasAnyAncestor(isDialog()), useUnmergedTree = true)
-        if (inDialog.fetchSemanticsNodes().isNotEmpty()) { inDialog[0].performClick(); return }
-        val clickable = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = true)
-        val node = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0] else compose.onAllNodes(hasText(text), useUnmergedTree = true)[0]
+        val inDialog = hasText(text) and hasAnyAncestor(isDialog())
+        val node = control(if (compose.onAllNodes(inDialog, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) inDialog else hasText(text))
         runCatching { node.performScrollTo() } // a control below the screen's end is scrolled to first
         node.performClick()
+    }
+
+    /**
+     * The node of that text to tap: an empty field of that label, else the control that acts on a tap (a clickable
+     * text, a button or row whose texts hold it), else a plain text of that name (a title, a label above).
+     */
+    private fun control(text: SemanticsMatcher): SemanticsNodeInteraction {
+        val emptyField = SemanticsMatcher("an empty field") { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.isEmpty() == true }
+        return listOf(compose.onAllNodes(text and emptyField), compose.onAllNodes(text and hasClickAction(), useUnmergedTree = true),
+            compose.onAllNodes(text and hasClickAction() and !hasSetTextAction()))
+            .firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }?.get(0) ?: compose.onAllNodes(text, useUnmergedTree = true)[0]
     }
 
     private fun type(text: String) {

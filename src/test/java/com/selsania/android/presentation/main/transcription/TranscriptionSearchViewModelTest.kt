@@ -15,7 +15,16 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.lifecycle.SavedStateHandle
+import com.selsania.android.presentation.main.transcription.folder.FolderViewModel
 import unnamed.AccountUserSource
+import unnamed.ApiClient
+import unnamed.EncounterRepository
+import unnamed.ShadowSyncRepository
+import unnamed.TagRepository
+import unnamed.TemplateSource
+import unnamed.UploadQueue
+import unnamed.toFolderSearch
 import unnamed.EventRepository
 import unnamed.PatientRepository2
 import unnamed.SyncRepository
@@ -61,6 +70,30 @@ class TranscriptionSearchViewModelTest {
             until { vm.clinicianSelectState.value.clinicians.size == 2 }
             assertEquals(listOf("Any", "Dr Who"), vm.clinicianSelectState.value.clinicians.map { it.name })
             assertEquals(listOf("Any"), vm.locationSelectState.value.locations.map { it.name })
+        } finally {
+            s.close()
+        }
+    }
+
+    @Test
+    fun theSearchFromTheFolderListListsTheServersMatchesForThePatientCode() {
+        val s = SignedInSession(app, data.root)
+        try {
+            s.logIn("jsmith", "Dictate1")
+            val clients = SyncRepository(s.client, s.db.clientDao, s.appState)
+            val documentTypes = PatientRepository2(s.db.scheduleRepository, app, s.client, s.appState, s.users)
+            val locations = AccountUserSource(s.db.locationDao, app, s.client, s.appState, s.users)
+            val clinicians = EventRepository(s.db.eventDao, s.client, s.appState)
+            val search = kept(SearchViewModel(app, clients, documentTypes, locations, clinicians))
+            // The workflow page's search: its results are folder 0, filtered by the kept form.
+            val results = kept(FolderViewModel(app, SavedStateHandle(mapOf("folder_id" to 0L)), s.db, s.appState, TemplateSource(s.db.databaseHolder2, s.client, s.appState),
+                clients, EncounterRepository(s.db.getStoryDao(), ApiClient(), s.client, s.appState, documentTypes, locations, clinicians, object : TagRepository {}, Any(),
+                    object : UploadQueue {}, s.users, clients), ShadowSyncRepository(s.db.recordsClient(), s.client, ApiClient(), s.appState, s.users, clients), s.users))
+            search.changePatientCode("P1002")
+            search.saveSearchState()
+            results.updateSearchData(search.state.value.toFolderSearch())
+            until { results.state.value.transcriptions.isNotEmpty() }
+            assertEquals(listOf("Tom Becker"), results.state.value.transcriptions.map { it.name })
         } finally {
             s.close()
         }

@@ -80,6 +80,7 @@ import unnamed.toAppointmentEntity
 import unnamed.toDictationEntity
 import unnamed.toLocalDate
 import unnamed.copy
+import unnamed.confirmationOf
 import unnamed.currentDictation
 import unnamed.deleteDictation
 import unnamed.getAccountUserById
@@ -424,6 +425,8 @@ class RecordingViewModel(
                 _demographicInformationState.updateAndGet { it.copy(patientCode = data.patientCode) }
                 _appointmentState.updateAndGet { it.copy(orderNumber = data.orderNumber, accountNumber = data.accountNumber) }
             }
+            // The Confirmation information rows follow the appointment's dictation (its transcription's receipt code and id).
+            _confirmationInformationState.value = appointmentRepository.confirmationOf(appointment)
         }.collectIn(this)
     }
 

@@ -152,6 +152,9 @@ class RecordingViewModelTest {
         assertEquals(UploadStatus.COMPLETE.ordinal, uploadStatus())
         // The screen's appointment follows the table: complete and treated.
         idleUntil { viewModel.state.value.record.appointment.let { it.appointmentStatus == AppointmentStatus.COMPLETE && it.isTreated } }
+        // Confirmation information: the receipt code and id of the transcription the server made of the dictation.
+        idleUntil { viewModel.confirmationInformationState.value.receiptCode.isNotEmpty() }
+        assertEquals(ConfirmationInformation("R000103", "3"), viewModel.confirmationInformationState.value)
         val id = db.query("SELECT dictation_uri FROM dictations", arrayOf()).use { it.moveToFirst(); it.getString(0).replace(Regex(".*/"), "") }
         assertArrayEquals(wav.readBytes(), Files.readAllBytes(data.root.toPath().resolve("dictations").resolve("$id.wav")))
     }
