@@ -52,6 +52,7 @@ import unnamed.PatientRepository2
 import unnamed.ScreenEvents
 import unnamed.SettingsItem
 import unnamed.SettingsRowValues
+import unnamed.testLoginRepository
 
 /** The settings tab: its settings are stored on the session's account and preferences, and logout ends the session and goes back to login. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,6 +154,22 @@ class SettingsViewModelTest {
         assertEquals(1L, runBlocking { session.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] })
         assertEquals(PopBackStackRoute("main_screen?start_destination={start_destination}", true, Navigate("main_screen?start_destination=", false), true), taken?.first)
         assertSame(Looper.getMainLooper().thread, taken?.second)
+    }
+
+    @Test
+    fun switchingToTheLinkedAccountMakesItsAccountUserTheSessions() {
+        val token = runBlocking { session.logins.login("jsmith", "Dictate1", "DEMO") }.body.optString("access_token")
+        session.db.openHelper.writableDatabase.execSQL("UPDATE accounts SET access_token = ?", arrayOf<Any>(token))
+        session.db.openHelper.writableDatabase.execSQL("UPDATE account_links SET target_user_uri = ?", arrayOf<Any>(session.server.baseUrl() + "api/users/2"))
+        val updater = testLoginRepository(app, session.db, session.client, session.appState, session.server.baseUrl())
+        val switching = kept(SettingsViewModel(app, updater.accountUserRepository, session.appState, updater.accountRepository, updater.accountLinkRepository, updater, session.users))
+        until { switching.state.value.currentUser.accessToken == token && switching.state.value.accountLinks.isNotEmpty() }
+        switching.viewModelScope.launch { switching.navigation.collect {} }
+        switching.switchAccount(switching.state.value.accountLinks.single(), null).await()
+
+        val accountUser = runBlocking { updater.accountUserRepository.accountUser().first() }!!
+        val userUri = session.db.openHelper.readableDatabase.query("SELECT user_uri FROM users WHERE id = ?", arrayOf<Any>(accountUser.userId)).use { if (it.moveToFirst()) it.getString(0) else null }
+        assertEquals(session.server.baseUrl() + "api/users/2", userUri)
     }
 
     @Test
