@@ -416,17 +416,17 @@ public final class DraftDao implements AppointmentDataSource2 {
 
     @Override
     public final Object updateAll(final List list, final Continuation continuation) {
-        return CoroutineUtil.execute(this.database, new ListTask(this, list, 2), continuation);
+        return CoroutineUtils.execute(this.database, new ListTask(this, list, 2), continuation);
     }
 
     @Override
     public final Object insertAll(final List list, final Continuation continuation) {
-        return CoroutineUtil.execute(this.database, new ListTask(this, list, 4), continuation);
+        return CoroutineUtils.execute(this.database, new ListTask(this, list, 4), continuation);
     }
 
     @Override
     public final Object upsertAll(final List list, final Continuation continuation) {
-        return CoroutineUtil.execute(this.database, new ListTask(this, list, 3), continuation);
+        return CoroutineUtils.execute(this.database, new ListTask(this, list, 3), continuation);
     }
 
     /**
@@ -435,22 +435,22 @@ public final class DraftDao implements AppointmentDataSource2 {
      */
     @Override
     public final Object update(final BaseEntity baseEntity, final Continuation continuation) {
-        return CoroutineUtil.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 2), continuation);
+        return CoroutineUtils.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 2), continuation);
     }
 
     @Override
     public final Object delete(final BaseEntity baseEntity, final Continuation continuation) {
-        return CoroutineUtil.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 1), continuation);
+        return CoroutineUtils.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 1), continuation);
     }
 
     @Override
     public final Object upsert(final BaseEntity baseEntity, final Continuation continuation) {
-        return CoroutineUtil.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 3), continuation);
+        return CoroutineUtils.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 3), continuation);
     }
 
     @Override
     public final Object replaceAll(final List list, final Continuation continuation) {
-        return CoroutineUtil.execute(this.database, new ListTask(this, list, 0), continuation);
+        return CoroutineUtils.execute(this.database, new ListTask(this, list, 0), continuation);
     }
 
     /**
@@ -458,11 +458,11 @@ public final class DraftDao implements AppointmentDataSource2 {
      */
     @Override
     public final Object deleteAll(final ArrayList arrayList, final Continuation continuation) {
-        return CoroutineUtil.execute(this.database, new ListTask(this, arrayList, 1), continuation);
+        return CoroutineUtils.execute(this.database, new ListTask(this, arrayList, 1), continuation);
     }
 
     @Override
     public final Object insert(final BaseEntity baseEntity, final Continuation continuation) {
-        return CoroutineUtil.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 0), continuation);
+        return CoroutineUtils.execute(this.database, new EntityTask(this, (HeaderConfigurationEntity) baseEntity, 0), continuation);
     }
 }
