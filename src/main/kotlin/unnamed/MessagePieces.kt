@@ -100,12 +100,8 @@ class ObserveThreadsCoroutine(private val repository: BillingRepository, @Suppre
         collector.emitAll(database.rows(arrayOf("message_threads", "messages"), "SELECT * FROM message_threads WHERE account_user_id = ?", accountUserId) { it.toMessageThread() }
             .map { threads ->
                 threads.map { thread ->
-                    val messages = CoroutinesRoom.execute(database, false, null, Callable {
-                        val query = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE message_thread_id = ? ORDER BY date", 1)
-                        query.bindLong(1, thread.id)
-                        try { database.query(query).use { c -> buildList { while (c.moveToNext()) add(c.toMessageRecord()) } } } finally { query.release() }
-                    })
-                    MessageThreadExtra(thread, ArrayList(messages))
+                    val messages = ObserveThreadMessages(repository.messageRepository as RecordRepository, thread.id)() as List<*>
+                    MessageThreadExtra(thread, ArrayList(messages.map { (it as MessageEntity).toMessageRecord() }))
                 }
             })
     }
