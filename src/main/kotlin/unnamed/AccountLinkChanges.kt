@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.CoroutinesRoom
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -10,5 +9,5 @@ import kotlinx.coroutines.flow.combine
  * loaded after each account, follow the table.
  */
 fun Flow<AccountEntity>.reloadOnLinkChanges(accountLinkRepository: AccountStore): Flow<AccountEntity> = combine(
-    CoroutinesRoom.createFlow(((accountLinkRepository as AccountLinkMerger).accountLinkDao as ChatDao).database, false, arrayOf("account_links"), Callable { Unit }),
+    CoroutineUtils.createFlow(((accountLinkRepository as AccountLinkMerger).accountLinkDao as ChatDao).database, false, arrayOf("account_links"), Callable { Unit }),
 ) { account, _ -> account }
