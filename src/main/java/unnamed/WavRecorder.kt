@@ -548,8 +548,8 @@ class WavRecorder(
     }
 
     suspend fun play() {
-        // From the end (where playing, recording or fast forward leave it), playing starts over.
-        if (levelState.value.run { positionMs >= durationMs }) seekTo(0L)
+        // From the end (where playing, recording or fast forward leave it, or the player has ended), playing starts over.
+        if (levelState.value.run { positionMs >= durationMs } || sessionHandle?.playbackState == androidx.media3.common.Player.STATE_ENDED) seekTo(0L)
         AudioStopCoroutine(this)(mainScope)
     }
 
