@@ -19,8 +19,9 @@ class AccountLinker(private val context: AccountLinkMerger,
         val url = URL(region.shadowSyncUrl.toUrl(), "/ShadowSync/UserLogin")
         val authParams = context.oAuthUtils.loginParams(username, password, serverHost)
         val authResult = client.changePassword(url, authParams)
-        // Any login code other than 2 ends here, returning the server's message and no account.
+        // Any login code other than 2 ends here, returning the server's login error code, its message and no account.
         if (authResult.status != 2) {
+            result.code = authResult.timeout
             result.message = authResult.message
             return result
         }

@@ -37,7 +37,7 @@ class AddAccountCoroutine(private val viewModel: AddAccountViewModel, @Suppress(
 typealias AccountLinkRepositoryImpl = AccountLinkMerger
 
 /** A linking's outcome: the linked account when it went through, else the code and the server's message. */
-class LinkResult(@JvmField var account: LinkedAccount?, @JvmField val code: Int) {
+class LinkResult(@JvmField var account: LinkedAccount?, @JvmField var code: Int) {
     @JvmField var message: String? = null
 }
 

@@ -88,6 +88,7 @@ class AddAccountViewModelTest {
         vm.logIn().await()
 
         assertEquals(app.getString(R.string.login_failed), vm.errorFlow.value.title)
+        assertEquals("User: ohaddad " + app.getString(R.string.login_failed_100), vm.errorFlow.value.message)
         assertEquals(AddAccountState(), vm.state.value)
         session.db.openHelper.readableDatabase.query("SELECT id FROM account_links").use { assertEquals(0, it.count) }
     }
