@@ -251,7 +251,7 @@ final class Api {
                 Element patient = Xml.find(c.xml(), "Patient");
                 String code = Xml.text(patient, "Code").isEmpty() ? idOf(Xml.text(patient, "Id")) : Xml.text(patient, "Code");
                 ok(c, 200, feed(self + "/transcription-search", "Transcriptions",
-                        all("transcriptions", t -> code.equalsIgnoreCase(v(t, "patientCode"))), this::transcriptionEntry));
+                        all("transcriptions", t -> code.isEmpty() ? c.me.equals(t.get("user")) : code.equalsIgnoreCase(v(t, "patientCode"))), this::transcriptionEntry));
             }
             case "POST clients/document-template-search" -> {
                 String type = idOf(Xml.text(Xml.find(c.xml(), "DocumentTemplateInfo"), "DocumentType"));
@@ -514,6 +514,9 @@ final class Api {
         Element info = Xml.find(c.xml(), "DictationInfo");
         if (info != null) {
             Xml.leaves(info, "info.", d);
+        }
+        if (v(d, "info.User").isEmpty() || v(d, "info.Client").isEmpty()) {
+            throw new Fail(400, "The dictation's user and client are required");
         }
         String a = appointment != null ? appointment : idOf(d.get("info.Appointment"));
         d.putAll(Map.of("appointment", store.get("appointments", a) != null ? a : "", "user", c.me, "created", Xml.now()));

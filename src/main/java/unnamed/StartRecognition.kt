@@ -20,6 +20,7 @@ suspend fun SpeechRecognitionController.startRecognition(
         val created: IntentRecognizer = DbUtil.runScoped(CreateRecognizerTask(this, token, null))
         created.apply {
             recognizer = this
+            isStopping = false
             // Each RecordingCommand name is registered as an intent.
             RecordingCommand.values().forEach { cmd ->
                 addIntent(cmd.name)

@@ -165,11 +165,12 @@ suspend fun UploadViewModel.createUpload(appointmentId: Long): DictationWithUplo
     val record = appointmentRepository.getAppointmentById(appointmentId).first() ?: return null
     val dictation = record.currentDictation()?.dictation ?: return null
     val appointment = record.appointment
+    val user = (appointmentRepository as AppointmentRepositoryImpl).userRepository.loadProfile()
     // The document type and location picked on the dictation screen (their rows), else the appointment's own.
     val database = (appointmentRepository as AppointmentRepositoryImpl).appointmentDao.database
     val documentUri = database.readOne("SELECT document_uri FROM document_types WHERE id = ?", appointment.documentTypeId) { it.getString(0) } ?: appointment.documentUri
     val locationUri = database.readOne("SELECT location_uri FROM locations WHERE id = ?", appointment.locationId) { it.getString(0) } ?: appointment.locationUri
-    val entry = withContext(Dispatchers.IO) { shadowSyncClient.postObject(toUrl(appointment.dictationsUrl), PostBuilder.dictationEntry("", "",
+    val entry = withContext(Dispatchers.IO) { shadowSyncClient.postObject(toUrl(appointment.dictationsUrl), PostBuilder.dictationEntry(user?.userUri ?: "", user?.clientUri ?: "",
         documentUri, locationUri, appointment.isStat, dictation.dateDictated, appointment.appointmentUri, appointment.patientCode,
         appointment.accountNumber, dictation.fileSize / 16000, appointment.date, Build.MODEL ?: "", dictation.fileName, appointment.orderNumber,
         appointment.userField1, appointment.userField2, appointment.userField3, appointment.userField4, appointment.userField5),

@@ -54,7 +54,7 @@ class UploadRepositoryTest {
         val client = ShadowSyncClient()
         val logins = LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }
         val user = logins.fetchUser(logins.login("jsmith", "Dictate1", "DEMO").body.optString("user_endpoint"))
-        val dictationEntry = client.postObject(URL(user.dictationsUrl), PostBuilder.dictationEntry(user.userUri, "", "", "", false, Date(), "", "", "", 1,
+        val dictationEntry = client.postObject(URL(user.dictationsUrl), PostBuilder.dictationEntry(user.userUri, user.clientUrl, "", "", false, Date(), "", "", "", 1,
             null, "test", "d1.wav", "", "", "", "", "", ""), "application/atom+xml", Entry::class.java) as Entry
         val wav = ByteArray(1_200_000) { (it % 251).toByte() }
         File(app.filesDir, "d1.wav").writeBytes(wav)

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -21,6 +22,8 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import java.nio.file.Paths
@@ -92,8 +95,10 @@ class AppSession {
                         "button" -> compose.onAllNodes(hasText(argument) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[0].performClick()
                         "type" -> type(argument)
                         "wait" -> {}
+                        // a swipe up on the screen's first scrolling list or panel (a list's rows below the screen's end)
+                        "scroll" -> compose.onAllNodes(hasScrollAction())[0].performTouchInput { swipeUp() }
                         "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
-                        else -> System.err.println("commands: tap <text> | button <text> | type <text> | back | wait")
+                        else -> System.err.println("commands: tap <text> | button <text> | type <text> | scroll | back | wait")
                     }
                 } catch (e: Throwable) {
                     System.err.println("$line: ${e.message}")

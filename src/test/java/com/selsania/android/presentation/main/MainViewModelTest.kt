@@ -111,7 +111,7 @@ class MainViewModelTest {
     private fun pendingUploadIsSent(uploadStatus: UploadStatus) {
         val user = session.logIn("jsmith", "Dictate1")
         val entry = runBlocking {
-            session.client.postObject(URL(user.dictationsUrl), PostBuilder.dictationEntry(user.userUri, "", "", "", false, Date(), "", "", "", 1,
+            session.client.postObject(URL(user.dictationsUrl), PostBuilder.dictationEntry(user.userUri, user.clientUri, "", "", false, Date(), "", "", "", 1,
                 null, "test", "d1.wav", "", "", "", "", "", ""), "application/atom+xml", Entry::class.java) as Entry
         }
         val wav = ByteArray(40_000) { (it % 251).toByte() }

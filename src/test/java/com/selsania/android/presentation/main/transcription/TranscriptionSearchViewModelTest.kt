@@ -76,7 +76,7 @@ class TranscriptionSearchViewModelTest {
     }
 
     @Test
-    fun theSearchFromTheFolderListListsTheServersMatchesForThePatientCode() {
+    fun theSearchFromTheFolderListListsTheServersMatchesForThePatientCodeOrName() {
         val s = SignedInSession(app, data.root)
         try {
             s.logIn("jsmith", "Dictate1")
@@ -94,6 +94,14 @@ class TranscriptionSearchViewModelTest {
             results.updateSearchData(search.state.value.toFolderSearch())
             until { results.state.value.transcriptions.isNotEmpty() }
             assertEquals(listOf("Tom Becker"), results.state.value.transcriptions.map { it.name })
+            // A name alone: the server answers all the user's transcriptions and the form's name picks them; "Zzz" none.
+            search.changePatientCode("")
+            for ((name, found) in listOf("Lopez" to listOf("Maria Lopez"), "Zzz" to emptyList())) {
+                search.changePatient(name)
+                results.updateSearchData(search.state.value.toFolderSearch())
+                until { results.state.value.transcriptions.map { it.name } == found }
+                assertEquals(found, results.state.value.transcriptions.map { it.name })
+            }
         } finally {
             s.close()
         }

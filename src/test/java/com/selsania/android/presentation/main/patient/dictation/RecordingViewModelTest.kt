@@ -80,7 +80,7 @@ class RecordingViewModelTest {
     /** The signed-in user's appointment (account user 5, with the user's document types, locations and clinicians) on the recording view model. */
     private fun openAppointment(): RecordingViewModel {
         val appointmentId = runBlocking {
-            val userId = users.saveUser(UserEntity(0, 0, serverUser.userUri, "", "", true, "", "", "Jane Smith", "", 30, false, true, false, false, false,
+            val userId = users.saveUser(UserEntity(0, 0, serverUser.userUri, "", serverUser.clientUrl, true, "", "", "Jane Smith", "", 30, false, true, false, false, false,
                 false, "", "", false, "", "", "", "", "", "", "", "", "", "", "", "", "", "", false, ""))
             db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(userId, userId))
             appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L }
@@ -157,6 +157,9 @@ class RecordingViewModelTest {
         assertEquals(ConfirmationInformation("R000103", "3"), viewModel.confirmationInformationState.value)
         val id = db.query("SELECT dictation_uri FROM dictations", arrayOf()).use { it.moveToFirst(); it.getString(0).replace(Regex(".*/"), "") }
         assertArrayEquals(wav.readBytes(), Files.readAllBytes(data.root.toPath().resolve("dictations").resolve("$id.wav")))
+        // The entry named the session user and its client.
+        val stored = java.util.Properties().apply { Files.newBufferedReader(data.root.toPath().resolve("dictations").resolve("$id.properties")).use { load(it) } }
+        assertEquals(serverUser.userUri to serverUser.clientUrl, stored.getProperty("info.User") to stored.getProperty("info.Client"))
     }
 
     /** A refresh stores the dictation templates that the clinicians' feeds hold for the appointment's document type. */

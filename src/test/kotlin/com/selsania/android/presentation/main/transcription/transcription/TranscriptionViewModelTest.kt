@@ -12,6 +12,7 @@ import com.selsania.shadowsync.model.Entry
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -134,18 +135,30 @@ class TranscriptionViewModelTest {
         assertEquals(listOf(app.getString(R.string.selected_transcription_no_longer_available)), messages)
     }
 
-    @Test
-    fun newDictationsOpenTheRecordingOfANewAppointmentOfThePatient() {
-        val viewModel = open("1")
+    /** The id of the appointment New dictation makes, from the route it opens. */
+    private fun newDictation(viewModel: TranscriptionViewModel): String {
         val routes = mutableListOf<String>()
         val screen = CoroutineScope(Dispatchers.Main).launch { viewModel.navigation.collect { routes += (it as Navigate).route } }
         viewModel.newDictations().await()
         screen.cancel()
-        val id = routes.single().substringAfter("appointment_id=").substringBefore("&")
+        return routes.single().substringAfter("appointment_id=").substringBefore("&")
+    }
+
+    @Test
+    fun newDictationsOpenTheRecordingOfANewAppointmentOfThePatient() {
+        val id = newDictation(open("1"))
         session.db.openHelper.readableDatabase.query("SELECT patient_name_full, patient_code FROM appointments WHERE id = ?", arrayOf(id)).use {
             assertTrue(it.moveToFirst())
             assertEquals(listOf("Maria Lopez", "P1001"), listOf(it.getString(0), it.getString(1)))
         }
+    }
+
+    @Test
+    fun aNewDictationOfATranscriptionWithoutAppointmentDateIsOnTodaysSchedule() {
+        val viewModel = open("2")
+        val id = newDictation(viewModel).toLong()
+        val today = runBlocking { (viewModel.appointmentRepository as AppointmentRepositoryImpl).findAppointments(ScheduleFilterMode.OUTPATIENT, java.util.Date()).first() }
+        assertEquals("Tom Becker", today.single { it.id == id }.patientNameFull)
     }
 
     /** Record's failures reported through the speech controller's app controller, once the recording is over. */
@@ -164,7 +177,10 @@ class TranscriptionViewModelTest {
     fun recordFetchesTheSpeechTokenAndEndsInTheReportedFailureInEditMode() {
         // With the stand-in's token the recognizer starts; no speech service answers from here (or the SDK's native library
         // doesn't load), so the failure is reported and the recording stops.
-        assertEquals(1, record(open("1")) { it.isNotEmpty() }.size)
+        val viewModel = open("1")
+        assertEquals(1, record(viewModel) { it.isNotEmpty() }.size)
+        // Record again in the same editor: the new recognition's failure is reported and ends it too.
+        assertEquals(1, record(viewModel) { it.isNotEmpty() }.size)
     }
 
     @Test
