@@ -197,7 +197,7 @@ final class Api {
                     t -> threadEntry(t, id)));
             case "GET users/worklist" -> {
                 List<String> ids = csv(r.get("worklist"));
-                ok(c, 200, feed(self + "/worklist", "Worklist", all("appointments", a -> ids.contains(a.get("id"))), a -> visitEntry(a, id)));
+                ok(c, 200, feed(self + "/worklist", "Worklist", all("appointments", a -> ids.contains(a.get("id"))), a -> rowEntry(a, false)));
             }
             case "POST users/worklist", "DELETE users/worklist" -> {
                 boolean add = c.method.equals("POST");
@@ -268,6 +268,10 @@ final class Api {
                 String type = v(need("users", idOf(c.query.getOrDefault("user", c.me))), "defaultDocumentType");
                 ok(c, 200, type.isEmpty() ? "<entry xmlns=\"" + Xml.ATOM + "\"/>" : refEntry("document-types", need("document-types", type)));
             }
+            // An author group's or location resource's encounters (rows, as the worklist's): the appointments whose record names
+            // it under that kind.
+            case "GET author-groups/encounters", "GET location-resources/encounters" -> ok(c, 200, feed(self + "/encounters", "Encounters",
+                    all("appointments", a -> csv(a.get(kind)).contains(id)), a -> rowEntry(a, false)));
             case "GET appointments" -> ok(c, 200, visitEntry(r, null));
             case "GET appointments/dictations" -> ok(c, 200, feed(self + "/dictations", "Dictations", all("dictations", d -> id.equals(d.get("appointment"))),
                     this::dictationEntry));
@@ -373,13 +377,15 @@ final class Api {
     private String refEntry(String kind, Map<String, String> r) {
         String self = url(kind + "/" + r.get("id"));
         String name = REFS.get(kind);
-        return entry(self, r.getOrDefault("Name", r.get("LanguageName")), new Xml().root(name).el("Id", self).flat(r, "").close(name).toString());
+        return entry(self, r.getOrDefault("Name", r.get("LanguageName")), new Xml().root(name).el("Id", self).flat(r, "").close(name).toString(),
+                kind.equals("location-resources") ? link("related", "Encounters", self + "/encounters") : "");
     }
 
     private String authorGroupEntry(Map<String, String> g) {
         String self = url("author-groups/" + g.get("id"));
         return entry(self, g.get("name"), new Xml().root("AuthorGroup").el("Id", self).el("Name", g.get("name"))
-                .el("Description", g.get("description")).close("AuthorGroup").toString(), link("edit", null, self));
+                .el("Description", g.get("description")).close("AuthorGroup").toString(), link("edit", null, self),
+                link("related", "Encounters", self + "/encounters"));
     }
 
     private String templateEntry(Map<String, String> t) {

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that loads this account's LOCAL encounter-list appointments for the given list
  * URI.
  */
-public final class AppointmentListQuery extends SuspendLambda implements Function2 {
+public final class AppointmentListQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EncounterAppointmentSync database;
     public long accountUserId;
     public final String encounterListUri;
@@ -19,7 +26,7 @@ public final class AppointmentListQuery extends SuspendLambda implements Functio
     public final Object invoke(Object userId, Object completion) {
         // Each call builds a new instance through create, so concurrent invocations never share
         // accountUserId.
-        return ((AppointmentListQuery)this.create(((Number)userId).longValue(), ((Continuation)completion))).invokeSuspend(Unit.a);
+        return ((AppointmentListQuery)this.create(((Number)userId).longValue(), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +45,7 @@ public final class AppointmentListQuery extends SuspendLambda implements Functio
         EncounterListType listType = EncounterListType.LOCAL;
         appointmentDao.getClass();
         // Bind indices are 1-based and must match the three placeholders.
-        SqlQuery query = SqlQuery.acquire(3, "SELECT * FROM encounter_list_appointments WHERE account_user_id = ?\n        AND encounter_list_uri = ? AND encounter_list_type = ?");
+        RoomSQLiteQuery query = SqlQuery.acquire(3, "SELECT * FROM encounter_list_appointments WHERE account_user_id = ?\n        AND encounter_list_uri = ? AND encounter_list_type = ?");
         query.bindLong(1, accountUserId);
         String listUri = this.encounterListUri;
         // A null URI binds SQL NULL, and "= NULL" never matches, so the query then returns no

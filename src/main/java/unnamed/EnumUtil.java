@@ -42,6 +42,11 @@ public final class EnumUtil {
         return toDatabaseValue(value);
     }
 
+    /** The list type's stored value (AppointmentListQuery). */
+    public static Integer toInteger(EncounterListType value) {
+        return toDatabaseValue(value);
+    }
+
     public static Integer fromWorkflowType(WorkflowType value) {
         return toDatabaseValue(value);
     }

@@ -16,6 +16,9 @@ public final class ResultKt {
         return digits.toString();
     }
 
+    /** Kotlin's throwOnFailure: rethrows a failed result (AppointmentListQuery). */
+    public static void f1(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
     /** The view models' collector: ViewModelFlows.observeIn. */
     public static kotlinx.coroutines.flow.Flow stateIn(kotlinx.coroutines.flow.Flow flow, DialogHelper viewModel, boolean showErrorDialog, kotlin.jvm.functions.Function2 action, int mask) { return ViewModelFlows.observeIn(flow, viewModel, showErrorDialog, action, mask); }
 

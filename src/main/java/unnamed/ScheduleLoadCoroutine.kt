@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import com.selsania.android.presentation.main.patient.schedule.ScheduleViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import java.util.Date
 
@@ -11,7 +16,7 @@ import java.util.Date
 class ScheduleLoadCoroutine(
     val viewModel: ScheduleViewModel,
     continuation: Continuation<Unit>?
-) : SuspendLambda(1, continuation), Function1<Continuation<*>?, Any?> {
+) : SuspendLambda(1, continuation as Continuation<Any?>?), Function1<Continuation<*>?, Any?> {
     /**
      * label 1 awaits the timestamp and 2 the filter mode; 3, 5 and 7 await fetch results, and 4, 6
      * and 8 await the refresh.
@@ -25,11 +30,11 @@ class ScheduleLoadCoroutine(
 
     override fun invoke(p1: Continuation<*>?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (ScheduleLoadCoroutine(viewModel, p1 as Continuation<Unit>?)).invokeSuspend(Unit)
+        return (ScheduleLoadCoroutine(viewModel, p1 as Continuation<Unit>?)).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome = result.getOrThrow()
         // step follows label, so a call that returns without suspending falls through to the next
         // stage in the same pass.
         var step = label

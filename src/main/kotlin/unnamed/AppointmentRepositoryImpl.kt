@@ -67,7 +67,7 @@ class AppointmentRepositoryImpl(
         else findAppointments(scheduleModeInfo.mode, scheduleModeInfo.date)
 
     /**
-     * The schedule's patient search (ScheduleLoadCoroutine's search branch, out of the build): the
+     * The schedule's patient search (ScheduleLoadCoroutine's search branch, which the schedule runs here): the
      * client's artifact search for the patient id and name (SearchData's first and last) is merged into
      * the account user's SEARCH list, whose rows the search did not return again are dropped; then that
      * list, by time, again whenever the table changes. A failed search is reported and the stored list

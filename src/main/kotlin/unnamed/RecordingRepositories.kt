@@ -151,7 +151,8 @@ suspend fun TemplateRepository2.getTemplateByDocumentType(documentTypeId: Long, 
 suspend fun EncounterSyncListener.removeFromWorkList(id: Long) {
     val sync = this as EncounterAppointmentSync
     val appointment = sync.appointmentRepository.getAppointmentById(id).first()?.appointment ?: return
-    withContext(Dispatchers.IO) { sync.shadowSyncClient.deleteResource(toUrl(appointment.worklistEditUrl)) }
+    // An appointment made here (no worklist entry on the server) leaves only its rows.
+    if (appointment.worklistEditUrl.isNotEmpty()) withContext(Dispatchers.IO) { sync.shadowSyncClient.deleteResource(toUrl(appointment.worklistEditUrl)) }
     sync.encounterListAppointmentDao.database.execWrite("DELETE FROM encounter_list_appointments WHERE appointment_id = ?", id)
 }
 

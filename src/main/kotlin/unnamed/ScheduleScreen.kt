@@ -151,7 +151,7 @@ fun AppointmentRow(appointment: AppointmentEntity, onClick: () -> Unit) {
     }
 }
 
-/** The filters: the mode (outpatient / inpatient), the statuses shown, the sort order, clearing the treatment statuses. */
+/** The filters: the mode (outpatient / inpatient), the statuses shown, the sort order, the resources and encounter lists, clearing the treatment statuses. */
 @Composable
 fun ScheduleFilters(viewModel: ScheduleViewModel, filterState: FilterBottomSheetState) {
     val preferences = filterState.filterPreferences
@@ -176,14 +176,35 @@ fun ScheduleFilters(viewModel: ScheduleViewModel, filterState: FilterBottomSheet
             FilterChip(sortOrder == SortOrderType.TREATMENT_STATUS, { viewModel.changeSortOrder(SortOrderType.TREATMENT_STATUS) },
                 { Text(stringResource(R.string.treatment_status)) })
         }
+        // As the first commit's sheet: the resources once the filter settings are set; in the inpatient mode the author groups
+        // (first the Worklist, checked while it is the user's list) and the location resources, each a choice of encounter list.
+        if (filterState.isFilterPreferencesSet()) {
+            Text(stringResource(R.string.resources))
+            filterState.resourceFilter.orEmpty().forEach { StatusFilterRow(it.name, it.value) { viewModel.changeResourceSelection(it.item) } }
+        }
+        if (preferences.mode == ScheduleFilterMode.INPATIENT) {
+            Text(stringResource(R.string.author_groups))
+            StatusFilterRow(stringResource(R.string.my_x, stringResource(R.string.patients)), filterState.encounterListUri == "local://Worklist") {
+                viewModel.changeEncounterListSelection("local://Worklist", "")
+            }
+            @Suppress("UNCHECKED_CAST")
+            (filterState.authorGroups as List<QuestionOption<AuthorGroupEntity>>).forEach { StatusFilterRow(it.name, it.value) { viewModel.changeEnrolled(it.item) } }
+            @Suppress("UNCHECKED_CAST")
+            (filterState.locationResources as List<QuestionOption<LocationResourceEntity>>).forEach {
+                StatusFilterRow(it.name, it.value) { viewModel.changeEncounterListSelection(it.item.locationResourceUri, it.item.encountersUrl) }
+            }
+        }
         TextButton(onClick = viewModel::openClearTreatmentStatusesDialog) { Text(stringResource(R.string.clear_treatment_status)) }
     }
 }
 
 @Composable
-private fun StatusFilterRow(label: Int, checked: Boolean, onChange: () -> Unit) {
+private fun StatusFilterRow(label: Int, checked: Boolean, onChange: () -> Unit) = StatusFilterRow(stringResource(label), checked, onChange)
+
+@Composable
+private fun StatusFilterRow(label: String, checked: Boolean, onChange: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onChange), verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked, { onChange() })
-        Text(stringResource(label))
+        Text(label)
     }
 }

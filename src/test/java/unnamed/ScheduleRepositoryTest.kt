@@ -78,7 +78,7 @@ class ScheduleRepositoryTest {
             val again = appointments.findAppointments(ScheduleFilterMode.OUTPATIENT, Date()).first()
             assertEquals(today.map { it.id }, again.map { it.id })
             assertEquals(AppointmentStatus.COMPLETE, again[0].appointmentStatus)
-            assertEquals(5, db.query("SELECT id FROM appointments", null).use { it.count })
+            assertEquals(7, db.query("SELECT id FROM appointments", null).use { it.count })
         } finally {
             server.stop()
         }

@@ -52,8 +52,8 @@ class WorkListRemovalTest {
             object : TemplateProvider { override fun resources() = emptyFlow<List<ResourceEntity>>() }, object : TemplateRepository2 {},
             object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
         val sync = EncounterAppointmentSync(db.appointmentRepository2(), ApiClient(), client, appState, appointments, object : DictationRepository {}, clients, users)
-        // The seed's work list holds appointment 1.
-        sync.refreshAppointments(listOf(visit("${server.baseUrl()}api/appointments/1", "${user.worklistUrl}/1")), 5L, EncounterListType.LOCAL)
+        // The seed's work list holds appointment 5.
+        sync.refreshAppointments(listOf(visit("${server.baseUrl()}api/appointments/5", "${user.worklistUrl}/5")), 5L, EncounterListType.LOCAL)
         val id = sync.searchAppointments(5L, "", EncounterListType.LOCAL).single().appointmentId
 
         assertEquals(1, (client.fetchObject(URL(user.worklistUrl), Feed::class.java) as Feed).entries.orEmpty().size)

@@ -56,12 +56,15 @@ import unnamed.saveDate
 import unnamed.scheduleFilterMode
 import unnamed.sortedFor
 import unnamed.title
+import unnamed.changeEncounterList
+import unnamed.scheduleAppointments
+import unnamed.withResources
 import unnamed.toCalendar
 import unnamed.withSettings
 
 class ScheduleViewModel(
     app: Application,
-    private val appState: SessionPreferences,
+    internal val appState: SessionPreferences,
     private val database: Database,
     accountUserRepository: SettingsStore,
     private val authorGroupRepository: ClinicRepository,
@@ -75,8 +78,8 @@ class ScheduleViewModel(
      * This date drives the appointment query below; dateState only holds what the date picker
      * shows.
      */
-    private val date = MutableStateFlow(Date())
-    private val search = MutableStateFlow(SearchData())
+    internal val date = MutableStateFlow(Date())
+    internal val search = MutableStateFlow(SearchData())
 
     private val _state = MutableStateFlow(
         ScheduleState(
@@ -154,12 +157,12 @@ class ScheduleViewModel(
                 ::ScheduleModeInfo
             )
                 .flatMapLatest { scheduleModeInfo ->
-                    appointmentRepository.findAppointments(scheduleModeInfo)
+                    scheduleAppointments(scheduleModeInfo)
                 },
             RefreshSource.REFRESHING,
             true,
-        ) { _, filterSettings, _, appointments ->
-            _filterState.update { it.withSettings(filterSettings) }
+        ) { _, filterSettings, resources, appointments ->
+            _filterState.update { it.withSettings(filterSettings).withResources(resources, userRepository) }
             // As the first commit's schedule collector: an empty result of a search still loading offers
             // the new appointment; every result ends the loading.
             _state.update { it.copy(appointments = appointments.sortedFor(filterSettings), isLoading = false,
@@ -307,6 +310,7 @@ class ScheduleViewModel(
         _filterState.value = _filterState.value.copy(
             encounterListUri = encounterListUri
         )
+        userRepository.changeEncounterList(encounterListUri, encounterListUrl)
         _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
     }
 
@@ -314,6 +318,7 @@ class ScheduleViewModel(
         _filterState.value = _filterState.value.copy(
             selectedAuthorGroup = authorGroup
         )
+        userRepository.changeEncounterList(authorGroup.authorGroupUri, authorGroup.encountersUrl)
         _state.value = _state.value.copy(isLoading = true, isFilterAppliedSelected = true)
     }
 

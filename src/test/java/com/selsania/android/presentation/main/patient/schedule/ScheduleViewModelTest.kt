@@ -101,13 +101,24 @@ class ScheduleViewModelTest {
         assertEquals(false, viewModel.state.value.searchDataSelected)
     }
 
-    // The inpatient mode lists the day's inpatient visits (the server's visit type 1).
+    // The inpatient mode lists the user's encounter list, at first the server's worklist.
     @Test
-    fun theInpatientModeListsTheDaysInpatients() {
+    fun theInpatientModeListsTheWorklist() {
         val viewModel = serverSchedule(ScheduleFilterMode.INPATIENT)
-        viewModel.loadAdjacentDays(Date())
-        viewModel.nextDay()
         assertEquals(listOf("5"), awaitAppointments(viewModel, "${server!!.baseUrl()}api/appointments/5").map { it.substringAfterLast('/') })
+    }
+
+    // Choosing an author group lists its encounters (the Worklist no longer checked); choosing the Worklist brings it back.
+    @Test
+    fun choosingCardiologyListsItsPatientsAndTheWorklistTakesItBack() {
+        val viewModel = serverSchedule(ScheduleFilterMode.INPATIENT)
+        val base = server!!.baseUrl() + "api/"
+        awaitAppointments(viewModel, base + "appointments/5")
+        viewModel.changeEnrolled(AuthorGroupEntity(0, 5, "", "Cardiology", base + "author-groups/1", true, base + "author-groups/1/encounters", ""))
+        assertEquals(listOf(base + "appointments/6"), awaitAppointments(viewModel, base + "appointments/6"))
+        assertEquals(base + "author-groups/1", viewModel.filterState.value.encounterListUri)
+        viewModel.changeEncounterListSelection("local://Worklist", "")
+        assertEquals(listOf(base + "appointments/5"), awaitAppointments(viewModel, base + "appointments/5"))
     }
 
     // Clearing the treatment statuses resets the treated appointments.
@@ -120,8 +131,8 @@ class ScheduleViewModelTest {
         assertEquals(false, viewModel.state.value.appointments.single().isTreated)
     }
 
-    // A search without a match offers the new appointment: using the patient saves it and opens its recording, and
-    // the day's schedule lists it.
+    // A search without a match offers the new appointment: using the patient saves it on the Worklist and opens its
+    // recording, and the inpatient schedule lists it.
     @Test
     fun anEmptySearchOffersANewAppointmentThatTheDayLists() {
         val viewModel = serverSchedule(ScheduleFilterMode.INPATIENT)
@@ -131,10 +142,14 @@ class ScheduleViewModelTest {
         viewModel.viewModelScope.launch { route = viewModel.navigation.first() }
         viewModel.usePatient()
         viewModel.changeSearchData(SearchData())
-        until { viewModel.state.value.appointments.isNotEmpty() && route != null }
-        val created = viewModel.state.value.appointments.single()
+        until { viewModel.state.value.appointments.any { it.patientNameFull == "Nobody Known" } && route != null }
+        val created = viewModel.state.value.appointments.single { it.patientNameFull == "Nobody Known" }
         assertEquals("Nobody Known", created.patientNameFull)
         assertTrue((route as Navigate).route.startsWith("patient_recording?appointment_id=${created.id}&"))
+        // Made here, it has no worklist entry on the server: Remove from worklist takes only its rows off the list.
+        runBlocking { viewModel.encounterListAppointmentRepository.removeFromWorkList(created.id) }
+        until { viewModel.state.value.appointments.none { it.id == created.id } }
+        assertEquals(listOf("Samuel Okafor"), viewModel.state.value.appointments.map { it.patientNameFull })
     }
 
     private var server: shadowsync.server.ShadowSyncServer? = null
@@ -144,8 +159,8 @@ class ScheduleViewModelTest {
     private fun serverSchedule(mode: ScheduleFilterMode) = schedule(mode, emptyList())
 
     /**
-     * The schedule of account user 5 with the appointments stored; with a mode, signed in (jsmith) at the ShadowSync
-     * stand-in and in that mode.
+     * The schedule of account user 5 with the appointments stored; with a mode, signed in (jsmith, the server's user) at the
+     * ShadowSync stand-in and in that mode.
      */
     private fun schedule(mode: ScheduleFilterMode?, appointments: List<AppointmentEntity>): ScheduleViewModel {
         val appState = SessionPreferences(app)
@@ -158,12 +173,14 @@ class ScheduleViewModelTest {
         val schedule = AppointmentRepositoryImpl(db.dictationDao, app, ApiClient(), client, appState, users, clients,
             resources, object : TemplateRepository2 {}, object : CoroutineCallbackMarker {}, object : LocationRepository {}, object : DictationRepository {})
         runBlocking {
+            var userId = 0L
             if (mode != null) {
                 val server = shadowsync.server.ShadowSyncServer(java.nio.file.Files.createTempDirectory("schedule"), 0).also { it.start(); server = it }
-                LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }.login("jsmith", "Dictate1", "DEMO")
-                clients.saveClient(clients.fetchClient(server.baseUrl() + "api/clients/1")!!)
+                val login = LoginRepositoryImpl(client, RequestFactory(app)) { server.baseUrl() }.login("jsmith", "Dictate1", "DEMO")
+                val saved = clients.saveClient(clients.fetchClient(server.baseUrl() + "api/clients/1")!!)
+                userId = users.saveUser(users.fetchUser(login.body.optString("user_endpoint"))!!, true, saved).id
             }
-            val userId = users.saveUser(user())
+            if (userId == 0L) userId = users.saveUser(user())
             db.openHelper.writableDatabase.execSQL("INSERT INTO accounts_users (id, account_id, main_user_id, user_id) VALUES (5, 1, ?, ?)", arrayOf<Any>(userId, userId))
             appState.dataStore.edit { it[SessionPreferences.accountUserIdKey] = 5L; if (mode == null) it.remove(SessionPreferences.filterModeKey) else it[SessionPreferences.filterModeKey] = mode.ordinal }
             val dao = db.dictationDao as DictationRepository2
