@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -29,6 +30,8 @@ import com.selsania.android.presentation.main.settings.support.change_password.C
 @Composable
 fun ChangePasswordScreen(navController: NavHostController, viewModel: ChangePasswordViewModel, state: ChangePasswordState) {
     ScreenEvents(navController, viewModel)
+    // A change the server took (isChanging, ChangePasswordTask) goes back to Settings, as a saved e-mail does.
+    LaunchedEffect(state.isChanging) { if (state.isChanging) navController.navigateUp() }
     val hidden = PasswordVisualTransformation()
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -79,18 +79,17 @@ fun TemplateRepository2.getTemplateByDate(type: TemplateType): Flow<List<Templat
     })
 }
 
-/** The session account user's document types. */
+/** The session account user's document types, the favourites when some are chosen (RecordingDefaults.kt). */
 @Suppress("UNUSED_PARAMETER")
 fun CoroutineCallbackMarker.getDocumentTypes(isRemote: Boolean): Flow<List<DocumentType>> =
-    (this as PatientRepository2).appState.sessionRows(documentTypeDao.db, "document_types",
-        "SELECT id, document_name FROM document_types WHERE account_user_id = ?") { DocumentType(it.getLong(0), it.getString(1)) }
+    observeDocumentTypes(false).map { types -> types.favoritesOrAll { it.isFavorite }.map { DocumentType(it.id, it.documentName) } }
 
 suspend fun CoroutineCallbackMarker.getDocumentTypeById(id: Long): DocumentType? =
     DocumentTypeByIdCoroutine(this as PatientRepository2, id)?.let { DocumentType(it.id, it.documentName) }
 
-/** The session account user's locations (AccountUserSource.getLocations), as the screen lists them. */
+/** The session account user's locations (AccountUserSource.getLocations), as the screen lists them: the favourites when some are chosen. */
 fun LocationRepository.getLocations(isRemote: Boolean): Flow<List<Location>> =
-    (this as AccountUserSource).getLocations(isRemote).map { locations -> locations.map { Location(it.id, it.locationName) } }
+    (this as AccountUserSource).getLocations(isRemote).map { locations -> locations.favoritesOrAll { it.isFavorite }.map { Location(it.id, it.locationName) } }
 
 suspend fun LocationRepository.getLocationById(id: Long): Location? =
     (this as AccountUserSource).locationDao.roomDatabase.readOne("SELECT id, location_name FROM locations WHERE id = ?", id) { Location(it.getLong(0), it.getString(1)) }

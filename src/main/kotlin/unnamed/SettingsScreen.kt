@@ -16,6 +16,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -23,6 +24,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.settings.SettingsViewModel
@@ -36,6 +40,13 @@ import com.selsania.android.presentation.main.settings.SettingsViewModel
 @Composable
 fun SettingsScreen(rootNavController: NavHostController, navController: NavHostController, viewModel: SettingsViewModel, state: EmailVerificationState) {
     ScreenEvents(navController, viewModel) { if (it is PopBackStackRoute) rootNavController.take(it) else navController.take(it) }
+    // The e-mail status is checked again on every resume (ComposeLambda2's kind 23), as MainScreen joins its observer.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, viewModel) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) viewModel.checkVerifyEmail() }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
     val prefs by viewModel.appState.dataFlow.collectAsState(null)
     val confirmLogout = prefs?.get(SessionPreferences.confirmLogoutKey) ?: false
     val user = state.currentUser

@@ -1,7 +1,14 @@
 package com.selsania.android.presentation.main.settings
 
 import android.app.Application
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import unnamed.ChangePasswordScreen
 import androidx.test.core.app.ApplicationProvider
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.settings.support.change_password.ChangePasswordViewModel
@@ -38,6 +45,30 @@ class ChangePasswordViewModelTest {
 
     // The client's rules (at least 8 characters, upper and lower case, a digit) refuse "Ab1" before
     // anything is sent; "Riverside9" is changed on the server, which then takes it for the login.
+    @get:Rule
+    val compose = createComposeRule()
+
+    /** The screen answers a change the server took by going back to Settings. */
+    @Test
+    fun aChangedPasswordGoesBackToSettings() {
+        session.logIn("jsmith", "Dictate1")
+        val vm = kept(ChangePasswordViewModel(app, SavedStateHandle(mapOf("is_main_account" to true, "username" to "jsmith")), session.appState, session.noAccount, session.logins))
+        lateinit var nav: NavHostController
+        compose.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "settings") {
+                composable("settings") {}
+                composable("change") { ChangePasswordScreen(nav, vm, vm.state.collectAsState().value) }
+            }
+        }
+        compose.runOnIdle { nav.navigate("change") }
+        vm.changeCurrentPassword("Dictate1")
+        vm.changeNewPassword("Riverside9")
+        vm.changeConfirmNewPassword("Riverside9")
+        vm.changePassword().await()
+        compose.waitUntil(10_000) { nav.currentDestination?.route == "settings" }
+    }
+
     @Test
     fun shortPasswordIsRefusedAndGoodOneChanged() {
         session.logIn("jsmith", "Dictate1")

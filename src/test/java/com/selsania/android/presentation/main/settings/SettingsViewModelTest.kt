@@ -36,7 +36,13 @@ import unnamed.TagRepositoryStub
 import unnamed.UserDataSource
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import unnamed.SettingsScreen
 import androidx.navigation.compose.rememberNavController
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.settings.defaults.document_type.DefaultDocumentTypeViewModel
@@ -139,6 +145,22 @@ class SettingsViewModelTest {
     fun theEmailCheckTakesTheVerificationFromTheServer() {
         session.db.openHelper.writableDatabase.execSQL("UPDATE users SET is_email_verified = 0")
         vm.checkVerifyEmail().await()
+        assertTrue(runBlocking { session.users.getCurrentUser() }!!.isEmailVerified)
+    }
+
+    /** The Settings screen checks the e-mail status again when it resumes (after Contact information's change, say). */
+    @Test
+    fun theSettingsScreenChecksTheEmailOnResume() {
+        session.db.openHelper.writableDatabase.execSQL("UPDATE users SET is_email_verified = 0")
+        val documentTypes = PatientRepository2(session.db.scheduleRepository, app, session.client, session.appState, session.users)
+        val locations = AccountUserSource(session.db.locationDao, app, session.client, session.appState, session.users)
+        // The rows' view models, where the screen's hiltViewModel finds them.
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        listOf(DefaultDocumentTypeViewModel(app, documentTypes, session.users), DefaultLocationViewModel(app, locations, session.users),
+            FavoriteDocumentTypesViewModel(app, session.appState, documentTypes), FavoriteLocationsViewModel(app, session.appState, locations))
+            .forEach { owner.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + it.javaClass.canonicalName, kept(it)) }
+        compose.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { rememberNavController().let { SettingsScreen(it, it, vm, vm.state.collectAsState().value) } } }
+        until { runBlocking { session.users.getCurrentUser() }!!.isEmailVerified }
         assertTrue(runBlocking { session.users.getCurrentUser() }!!.isEmailVerified)
     }
 

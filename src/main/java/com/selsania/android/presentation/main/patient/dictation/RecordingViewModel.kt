@@ -80,6 +80,7 @@ import unnamed.toAppointmentEntity
 import unnamed.toDictationEntity
 import unnamed.toLocalDate
 import unnamed.copy
+import unnamed.fillDefaults
 import unnamed.confirmationOf
 import unnamed.currentDictation
 import unnamed.deleteDictation
@@ -394,6 +395,8 @@ class RecordingViewModel(
             }.distinctUntilChanged(),
             appState.resources.distinctUntilChanged()
         ) { appointment, templates, accountUser, (documentTypes, locations, clinicians), resources ->
+            // A dictation without a document type or location of its own starts from the defaults (RecordingDefaults.kt); the stored row comes back here.
+            if (appointmentRepository.fillDefaults(appointment.appointment, documentTypeRepository, locationRepository)) return@combineFlows
             val documentTypeName = getDocumentTypeSelectedName(appointment.appointment.documentTypeId)
             val locationName = getLocationSelectedName(appointment.appointment.locationId)
             _documentTypeSelectState.updateAndGet {

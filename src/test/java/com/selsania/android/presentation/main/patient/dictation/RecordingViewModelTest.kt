@@ -77,8 +77,8 @@ class RecordingViewModelTest {
             ScoAudioManager(app, CoroutineScope(Dispatchers.Unconfined), app.getSystemService(AudioManager::class.java)!!))
     }
 
-    /** The signed-in user's appointment (account user 5, with the user's document types, locations and clinicians) on the recording view model. */
-    private fun openAppointment(): RecordingViewModel {
+    /** The signed-in user's appointment (account user 5, with the user's document types, locations and clinicians, then [settings]) on the recording view model. */
+    private fun openAppointment(settings: String? = null): RecordingViewModel {
         val appointmentId = runBlocking {
             val userId = users.saveUser(UserEntity(0, 0, serverUser.userUri, "", "", true, "", "", "Jane Smith", "", 30, false, true, false, false, false,
                 false, "", "", false, "", "", "", "", "", "", "", "", "", "", "", "", "", "", false, ""))
@@ -87,6 +87,7 @@ class RecordingViewModelTest {
             documentTypes.syncDocumentTypes(serverUser.documentTypesUrl, 5)
             locations.syncLocations(serverUser.locationsUrl, 5)
             clinicians.syncClinicians(serverUser.usersUrl, 5)
+            settings?.let { write(it) }
             (db.dictationDao as DictationRepository2).insertLocation(appointment(serverUser.dictationsUrl)) as Long
         }
         recorder.uploadRepository = UploadViewModel(db.pushDao as DataRepository, app, ApiClient(), client, dictations, appointments)
@@ -171,6 +172,37 @@ class RecordingViewModelTest {
             assertEquals(false, viewModel.errorFlow.value.show)
         }
     }
+
+    /** Without a document type or location of its own the dictation starts from the user's defaults, and Upload asks nothing but the confirmation. */
+    @Test
+    fun theUsersDefaultsAreTheDictationsOwn() {
+        val viewModel = openAppointment("UPDATE users SET default_document_uri = (SELECT document_uri FROM document_types WHERE document_name = 'Consultation'), " +
+            "default_location_uri = (SELECT location_uri FROM locations WHERE location_name = 'Riverside General Hospital')")
+        idleUntil { viewModel.state.value.documentTypeName == "Consultation" && viewModel.state.value.locationName == "Riverside General Hospital" }
+        viewModel.checkRequiredFields()
+        idleUntil { viewModel.state.value.isShowConfirmDialog }
+        assertEquals(false, viewModel.documentTypeSelectState.value.isChangeDocumentType)
+    }
+
+    /** Under "Prompt on upload" (no default) Upload asks for the document type. */
+    @Test
+    fun promptOnUploadAsksForTheDocumentType() {
+        val viewModel = openAppointment()
+        viewModel.checkRequiredFields()
+        idleUntil { viewModel.documentTypeSelectState.value.isChangeDocumentType }
+    }
+
+    /** The document type list offers None and the favourites; with all of them favourites ("All"), every type. */
+    @Test
+    fun theListOffersTheFavouritesOrEveryTypeUnderAll() {
+        val viewModel = openAppointment("UPDATE document_types SET is_favorite = 1 WHERE document_name IN ('Letter', 'Progress Note')")
+        fun offered() = viewModel.documentTypeSelectState.value.documentTypes.map { it.description }
+        idleUntil { offered() == listOf("None", "Letter", "Progress Note") }
+        write("UPDATE document_types SET is_favorite = 1")
+        idleUntil { offered() == listOf("None", "Consultation", "Letter", "Progress Note") }
+    }
+
+    private fun write(sql: String) = runBlocking(Dispatchers.IO) { db.runInTransaction { db.openHelper.writableDatabase.execSQL(sql) } }
 
     private fun uploadStatus(): Int? = db.query("SELECT upload_status FROM uploads", arrayOf()).use { if (it.moveToFirst()) it.getInt(0) else null }
 
