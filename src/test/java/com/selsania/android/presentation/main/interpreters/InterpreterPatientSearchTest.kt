@@ -56,7 +56,7 @@ class InterpreterPatientSearchTest {
             assertEquals(listOf("P1002"), found())
             val none = kept(SearchResultViewModel(app, SavedStateHandle(mapOf("account_number" to "A99999")), InterpreterRepository(app), clients, appointments, s.appState))
             none.refresh()
-            until { none.state.value.isEmptyData }
+            until { none.state.value.isEmptyData && found().isEmpty() }
             assertEquals(listOf(true, emptyList<Any>()), listOf(none.state.value.isEmptyData, found()))
         } finally {
             s.close()
