@@ -143,9 +143,9 @@ class MessagesTest {
     @Test
     fun threadListTellsWhetherItShowsItsEnd() {
         val vm = openThread().first
+        until { (vm.state.value as MessageScreenState).messages.size == 5 }
         compose.setContent { MessageScreen(rememberNavController(), vm, vm.state.collectAsState().value as MessageScreenState) }
         // the list went to its end, and says so
-        compose.waitUntil(30_000) { (vm.state.value as MessageScreenState).messages.size == 5 }
         compose.waitForIdle()
         assertEquals(true, (vm.state.value as MessageScreenState).animateScroll)
         // scrolled back from the end, the next messages come in without the animation
