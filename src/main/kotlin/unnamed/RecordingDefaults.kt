@@ -19,7 +19,7 @@ suspend fun AppointmentRepository.fillDefaults(appointment: AppointmentEntity, d
     val types = (documentTypes as PatientRepository2).documentTypeDao.db
     val places = (locations as AccountUserSource).locationDao.db
     val user = documentTypes.userRepository.user().first()
-    val accountUserId = documentTypes.appState.dataFlow.first()[SessionPreferences.accountUserIdKey] ?: 0L
+    val accountUserId = documentTypes.appState.currentAccountUserId()
     val byUri = "SELECT id FROM document_types WHERE account_user_id = ? AND document_uri = ?"
     val locationByUri = "SELECT id FROM locations WHERE account_user_id = ? AND location_uri = ?"
     val documentTypeId = appointment.documentTypeId.takeIf { it != 0L } ?: types.idOf(byUri, accountUserId, appointment.documentUri)
