@@ -149,6 +149,9 @@ class RecordingViewModel(
 
     private var proximity: Float = 0f
 
+    /** The defaults are what a dictation starts from: filled on the appointment's first emission only. */
+    private var defaultsFilled = false
+
     private val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
     private val proximitySensor: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
@@ -395,8 +398,9 @@ class RecordingViewModel(
             }.distinctUntilChanged(),
             appState.resources.distinctUntilChanged()
         ) { appointment, templates, accountUser, (documentTypes, locations, clinicians), resources ->
-            // A dictation without a document type or location of its own starts from the defaults (RecordingDefaults.kt); the stored row comes back here.
-            if (appointmentRepository.fillDefaults(appointment.appointment, documentTypeRepository, locationRepository)) return@combineFlows
+            // A dictation without a document type or location of its own starts from the defaults (RecordingDefaults.kt), filled once when it
+            // opens so that the user's own choice afterwards, None included, stands; the stored row comes back here.
+            if (!defaultsFilled && appointmentRepository.fillDefaults(appointment.appointment, documentTypeRepository, locationRepository).also { defaultsFilled = true }) return@combineFlows
             val documentTypeName = getDocumentTypeSelectedName(appointment.appointment.documentTypeId)
             val locationName = getLocationSelectedName(appointment.appointment.locationId)
             _documentTypeSelectState.updateAndGet {

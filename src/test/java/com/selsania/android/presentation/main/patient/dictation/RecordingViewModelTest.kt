@@ -185,6 +185,14 @@ class RecordingViewModelTest {
         viewModel.checkRequiredFields()
         idleUntil { viewModel.state.value.isShowConfirmDialog }
         assertEquals(false, viewModel.documentTypeSelectState.value.isChangeDocumentType)
+        // The user's own choice afterwards stands, None included: the defaults are not filled again.
+        viewModel.changeDocumentType(viewModel.documentTypeSelectState.value.documentTypes.first { it.description == "None" }.value as DocumentType)
+        idleUntil { viewModel.state.value.documentTypeName == "Not selected" }
+        viewModel.changeLocation(viewModel.locationSelectState.value.locations.first { it.description == "None" }.value as Location)
+        idleUntil { viewModel.state.value.documentTypeName == "Not selected" && viewModel.state.value.locationName == "Not selected" }
+        assertEquals(0L, db.query("SELECT document_type_id + location_id FROM appointments", arrayOf()).use { it.moveToFirst(); it.getLong(0) })
+        viewModel.checkRequiredFields()
+        idleUntil { viewModel.documentTypeSelectState.value.isChangeDocumentType }
     }
 
     /** Under "Prompt on upload" (no default) Upload asks for the document type. */
