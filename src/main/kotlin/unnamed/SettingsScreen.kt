@@ -51,6 +51,7 @@ fun SettingsScreen(rootNavController: NavHostController, navController: NavHostC
     val confirmLogout = prefs?.get(SessionPreferences.confirmLogoutKey) ?: false
     val user = state.currentUser
     val rows = settingsRowValues(viewModel)
+    val darkMode by viewModel.appState.observeDarkMode.collectAsState(null)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Text(stringResource(R.string.settings), Modifier.padding(16.dp))
         SettingHeader(R.string.support)
@@ -60,16 +61,16 @@ fun SettingsScreen(rootNavController: NavHostController, navController: NavHostC
         }
         SettingEntry(R.string.contact_information) { NavigateLambda(navController, 14).invoke() }
         SettingHeader(R.string.defaults)
-        SettingEntry(R.string.recording_screen, user.recordingScreenDefaultTab.name, SettingsActionCallback(viewModel, 9))
+        SettingEntry(R.string.recording_screen, stringResource(user.recordingScreenDefaultTab.labelRes), SettingsActionCallback(viewModel, 9))
         SettingEntry(R.string.document_type, rows.defaultDocumentType) { NavigateLambda(navController, 15).invoke() }
         SettingEntry(R.string.location, rows.defaultLocation) { NavigateLambda(navController, 16).invoke() }
-        SettingEntry(R.string.silence_detection, user.silenceDetectionDuration.name, SettingsActionCallback(viewModel, 10))
-        SettingEntry(R.string.custom_encounter_field, user.customEncounterField.name, SettingsActionCallback(viewModel, 3))
+        SettingEntry(R.string.silence_detection, stringResource(user.silenceDetectionDuration.labelRes), SettingsActionCallback(viewModel, 10))
+        SettingEntry(R.string.custom_encounter_field, state.client?.let { viewModel.getNameCustomEncounterField(user.customEncounterField, it) } ?: "", SettingsActionCallback(viewModel, 3))
         SettingHeader(R.string.favorites)
         SettingEntry(R.string.document_type, rows.favoriteDocumentTypes) { NavigateLambda(navController, 11).invoke() }
         SettingEntry(R.string.location, rows.favoriteLocations) { NavigateLambda(navController, 12).invoke() }
         SettingHeader(R.string.theme)
-        SettingEntry(R.string.dark_theme, prefs?.get(SessionPreferences.darkModeKey)?.let { DictationDraft.values()[it].name } ?: "", viewModel::openDarkModeDialog)
+        SettingEntry(R.string.dark_theme, (darkMode as DictationDraft?)?.let { stringResource(it.labelRes) } ?: "", viewModel::openDarkModeDialog)
         SettingHeader(R.string.confirmations)
         SettingToggle(R.string.confirm_uploads, prefs?.get(SessionPreferences.confirmUploadsKey) ?: false, SettingsActionCallback(viewModel, 5))
         SettingToggle(R.string.confirm_logout, confirmLogout, SettingsActionCallback(viewModel, 6))
@@ -101,13 +102,16 @@ private fun SettingsDialogs(viewModel: SettingsViewModel, state: EmailVerificati
     val delete by viewModel.deleteAccountState.collectAsState()
     val password by viewModel.enterPasswordState.collectAsState()
     val user = state.currentUser
-    if (recording.isShowDialog) PickDialog(stringResource(R.string.recording_screen), RecordingScreenTab.values().map { ItemSelection(it, it.name, it == user.recordingScreenDefaultTab) },
+    val client = state.client
+    if (recording.isShowDialog) PickDialog(stringResource(R.string.recording_screen), RecordingScreenTab.values().map { ItemSelection(it, stringResource(it.labelRes), it == user.recordingScreenDefaultTab) },
         { viewModel.changeDefaultRecording(it.item as RecordingScreenTab); SettingsActionCallback(viewModel, 14)() }, { SettingsActionCallback(viewModel, 14)() })
-    if (silence.isShowDialog) PickDialog(stringResource(R.string.silence_detection), SilenceDetectionMode.values().map { ItemSelection(it, it.name, it == user.silenceDetectionDuration) },
+    if (silence.isShowDialog) PickDialog(stringResource(R.string.silence_detection), SilenceDetectionMode.values().map { ItemSelection(it, stringResource(it.labelRes), it == user.silenceDetectionDuration) },
         { viewModel.changeSilenceDetectionDuration(it.item as SilenceDetectionMode); SettingsActionCallback(viewModel, 13)() }, { SettingsActionCallback(viewModel, 13)() })
-    if (field.isShowDialog) PickDialog(stringResource(R.string.custom_encounter_field), CustomEncounterField.values().map { ItemSelection(it, it.name, it == user.customEncounterField) },
+    // Fields the client gives no name are not offered.
+    if (field.isShowDialog && client != null) PickDialog(stringResource(R.string.custom_encounter_field),
+        CustomEncounterField.values().map { ItemSelection(it, viewModel.getNameCustomEncounterField(it, client), it == user.customEncounterField) }.filter { it.name.isNotEmpty() },
         { viewModel.changeCustomEncounterField(it.item as CustomEncounterField); SettingsActionCallback(viewModel, 12)() }, { SettingsActionCallback(viewModel, 12)() })
-    if (darkMode.isShowDialog) PickDialog(stringResource(R.string.dark_theme), DictationDraft.values().map { ItemSelection(it, it.name, false) },
+    if (darkMode.isShowDialog) PickDialog(stringResource(R.string.dark_theme), DictationDraft.values().map { ItemSelection(it, stringResource(it.labelRes), false) },
         { SelectDarkModeReference(viewModel)(it) }, viewModel::closeDarkModeDialog)
     if (state.showConfirmLogoutDialog) Confirm(stringResource(R.string.confirm_logout), { viewModel.closeLogOutDialog(); SettingsActionCallback(viewModel, 0)() }, SettingsActionCallback(viewModel, 15))
     val link = delete.accountLink

@@ -31,7 +31,12 @@ data class EmailVerificationState(
     val showConfirmLogoutDialog: Boolean = false,
     /** The session account's linked accounts (account_links), to switch to or delete. */
     val accountLinks: List<AccountLinkEntity> = emptyList(),
+    /** The session's client: its labels name the custom encounter fields (getNameCustomEncounterField). */
+    val client: ClientEntity? = null,
 )
+
+/** The session's client, through the client repository the account-link repository holds. */
+fun AccountStore.sessionClient(): Flow<ClientEntity?> = (this as AccountLinkMerger).clientRepository.observeSettings()
 
 /** The account's linked accounts (queryAccountLinks, AccountLinksQueryContinuation.kt). */
 @Suppress("UNCHECKED_CAST")

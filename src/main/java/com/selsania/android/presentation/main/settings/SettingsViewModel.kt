@@ -13,7 +13,7 @@ import unnamed.AccountStore
 import unnamed.AuthRepository
 import unnamed.BaseViewModel
 import unnamed.SettingsDialogState as ChangeSilenceDetectionDurationState
-import unnamed.Client
+import unnamed.ClientEntity as Client
 import unnamed.AccountLinkEntity as ContactInfo
 import unnamed.CustomEncounterField
 import unnamed.CustomEncounterFieldState
@@ -41,6 +41,7 @@ import unnamed.launchIO
 import unnamed.launchMain
 import unnamed.orDefault
 import unnamed.reloadOnLinkChanges
+import unnamed.sessionClient
 
 class SettingsViewModel(
   app: Application,
@@ -87,6 +88,10 @@ class SettingsViewModel(
           val accountLinks = accountLinkRepository.accountLinks(currentUser.id)
           _state.update { it.copy(accountLinks = accountLinks) }
         }
+        .addTo(this)
+    // The client's labels name the custom encounter fields (getNameCustomEncounterField).
+    accountLinkRepository.sessionClient()
+        .collectIn(this, appState.dispatcher) { client -> _state.update { it.copy(client = client) } }
         .addTo(this)
   }
 

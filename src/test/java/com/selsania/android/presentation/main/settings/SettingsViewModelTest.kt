@@ -38,7 +38,15 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -152,16 +160,39 @@ class SettingsViewModelTest {
     @Test
     fun theSettingsScreenChecksTheEmailOnResume() {
         session.db.openHelper.writableDatabase.execSQL("UPDATE users SET is_email_verified = 0")
+        showSettingsScreen()
+        until { runBlocking { session.users.getCurrentUser() }!!.isEmailVerified }
+        assertTrue(runBlocking { session.users.getCurrentUser() }!!.isEmailVerified)
+    }
+
+    /** The rows read words, and the custom field's dialog offers None, Order number and only the user fields the client names. */
+    @Test
+    fun theRowsShowLabelsAndTheCustomFieldDialogOffersTheNamedFields() {
+        showSettingsScreen()
+        until { vm.state.value.client != null }
+        assertTrue(vm.state.value.client != null)
+        compose.onNodeWithText(app.getString(R.string.record)).assertExists()
+        compose.onNodeWithText(app.getString(R.string.dark_mode_system)).assertExists()
+        compose.onNodeWithText(app.getString(R.string.custom_encounter_field)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+        val cancel = app.getString(R.string.cancel)
+        val offered = compose.onAllNodes(hasAnyAncestor(isDialog()) and hasClickAction()).fetchSemanticsNodes()
+            .map { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString() }.filter { it != cancel }
+        // The DEMO client names user field 1 only (the stand-in's seed).
+        assertEquals(listOf(app.getString(R.string.none), app.getString(R.string.order_number), "Referring Physician"), offered)
+        compose.onNodeWithText("Referring Physician").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Referring Physician").fetchSemanticsNodes().size == 1 }
+    }
+
+    /** The Settings screen, with the rows' view models where its hiltViewModel finds them. */
+    private fun showSettingsScreen() {
         val documentTypes = PatientRepository2(session.db.scheduleRepository, app, session.client, session.appState, session.users)
         val locations = AccountUserSource(session.db.locationDao, app, session.client, session.appState, session.users)
-        // The rows' view models, where the screen's hiltViewModel finds them.
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
         listOf(DefaultDocumentTypeViewModel(app, documentTypes, session.users), DefaultLocationViewModel(app, locations, session.users),
             FavoriteDocumentTypesViewModel(app, session.appState, documentTypes), FavoriteLocationsViewModel(app, session.appState, locations))
             .forEach { owner.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + it.javaClass.canonicalName, kept(it)) }
         compose.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { rememberNavController().let { SettingsScreen(it, it, vm, vm.state.collectAsState().value) } } }
-        until { runBlocking { session.users.getCurrentUser() }!!.isEmailVerified }
-        assertTrue(runBlocking { session.users.getCurrentUser() }!!.isEmailVerified)
     }
 
     @Test
