@@ -165,7 +165,7 @@ class SettingsViewModelTest {
         assertTrue(runBlocking { session.users.getCurrentUser() }!!.isEmailVerified)
     }
 
-    /** The rows read words, and the custom field's dialog offers None, Order number and only the user fields the client names. */
+    /** The rows read words, and the custom field's dialog offers None, only the user fields the client names, and Order number. */
     @Test
     fun theRowsShowLabelsAndTheCustomFieldDialogOffersTheNamedFields() {
         showSettingsScreen()
@@ -179,7 +179,7 @@ class SettingsViewModelTest {
         val offered = compose.onAllNodes(hasAnyAncestor(isDialog()) and hasClickAction()).fetchSemanticsNodes()
             .map { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString() }.filter { it != cancel }
         // The DEMO client names user field 1 only (the stand-in's seed).
-        assertEquals(listOf(app.getString(R.string.none), app.getString(R.string.order_number), "Referring Physician"), offered)
+        assertEquals(listOf(app.getString(R.string.none), "Referring Physician", app.getString(R.string.order_number)), offered)
         compose.onNodeWithText("Referring Physician").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Referring Physician").fetchSemanticsNodes().size == 1 }
     }
