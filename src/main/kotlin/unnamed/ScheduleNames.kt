@@ -61,6 +61,8 @@ data class ScheduleState(
     val errorMessage: String,
     val appointments: List<AppointmentEntity>,
     val searchDataSelected: Boolean,
+    /** The session's account's custom encounter field, whose value each appointment shows beside its name. */
+    val customEncounterField: CustomEncounterField = CustomEncounterField.NONE,
 )
 
 /** The status filters the session preferences hold, over the schedule's default settings. */

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.patient.schedule.ScheduleViewModel
@@ -84,7 +85,7 @@ fun ScheduleScreen(
         val appointments = state.appointments.filter { viewModel.sortByAppointmentStatus(preferences, it.appointmentStatus) }
         LazyColumn(Modifier.weight(1f)) {
             items(appointments) { appointment ->
-                AppointmentRow(appointment) {
+                AppointmentRow(appointment, state.customEncounterField) {
                     navController.navigate("patient_recording?appointment_id=${appointment.id}&date=${date.time}")
                 }
             }
@@ -137,17 +138,30 @@ private fun ScheduleDateDialog(viewModel: ScheduleViewModel, dateState: DateTime
     ) { DatePicker(picker) }
 }
 
-/** One appointment: the patient (name, else id, else the no-patient text; an id without a name says so), its time and status. */
+/**
+ * One appointment, as the first commit's card: the patient (name, else id, else the no-patient text; an id without a name
+ * says so) with the value of the account's custom encounter field (by the enum's position: user fields 1-5, the order
+ * number), the patient id and "-" description with the treated mark "T", its time and status, and whether it is hidden.
+ */
 @Composable
-fun AppointmentRow(appointment: AppointmentEntity, onClick: () -> Unit) {
+fun AppointmentRow(appointment: AppointmentEntity, customEncounterField: CustomEncounterField, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
         val name = appointment.patientNameFull
-        Text(name.ifEmpty { appointment.patientCode }.ifEmpty { stringResource(R.string.no_patient) })
+        Row {
+            Text(name.ifEmpty { appointment.patientCode }.ifEmpty { stringResource(R.string.no_patient) }, Modifier.weight(1f))
+            if (customEncounterField != CustomEncounterField.NONE) Text(with(appointment) {
+                listOf("", userField1, userField2, userField3, userField4, userField5, orderNumber)[customEncounterField.ordinal] }, fontSize = 12.sp)
+        }
         if (appointment.patientCode.isNotEmpty() && name.isEmpty()) Text(stringResource(R.string.no_patient_name))
+        Row {
+            Text(appointment.patientCode + if (appointment.description.isNotEmpty()) "-" + appointment.description else "", Modifier.weight(1f), fontSize = 12.sp)
+            if (appointment.isTreated) Text("T", fontSize = 16.sp)
+        }
         Row {
             Text(appointment.date?.let { DateFormat.getTimeInstance(DateFormat.SHORT).format(it) } ?: "", Modifier.weight(1f))
             Text(statusLabel(appointment.appointmentStatus))
         }
+        if (appointment.isHide) Text(stringResource(R.string.hidden_appointment))
     }
 }
 

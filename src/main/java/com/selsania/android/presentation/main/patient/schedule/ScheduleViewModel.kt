@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.Appointment
@@ -169,6 +170,8 @@ class ScheduleViewModel(
                 showEmptySearchResultDialog = it.showEmptySearchResultDialog || appointments.isEmpty() && search.value.active && it.isLoading) }
         }
             .launchIn(this)
+        // The rows show the session's account's custom encounter field.
+        accountUserRepository.accountUser.onEach { account -> _state.update { it.copy(customEncounterField = account.customEncounterField) } }.launchIn(this)
     }
 
     /**

@@ -12,6 +12,12 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Rule
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.compose.rememberNavController
+import com.selsania.android.presentation.main.patient.schedule.search.SearchPatientViewModel
 import androidx.lifecycle.viewModelScope
 import com.selsania.android.presentation.main.settings.until
 import kotlinx.coroutines.flow.first
@@ -29,6 +35,9 @@ import unnamed.*
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScheduleViewModelTest {
+    @get:Rule
+    val compose = createComposeRule()
+
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(app, Database::class.java).build()
 
@@ -131,6 +140,24 @@ class ScheduleViewModelTest {
         assertEquals(false, viewModel.state.value.appointments.single().isTreated)
     }
 
+    // The schedule's rows show the value of the account's custom encounter field (user field 1) and the treated mark; with
+    // None chosen in the settings, the name stands alone.
+    @Test
+    fun theRowsShowTheAccountsCustomEncounterField() {
+        val viewModel = scheduleOf(Appointment(5, "today-9", Date(today + 9 * 3_600_000L), treated = true, userField1 = "Dr Alan Reed"))
+        runBlocking { db.getFriendDao().insert(AccountEntity(1L, 0, 0, 0, 1L, true, "DEMO", "", Date(), "", "", "", RecordingScreenTab.RECORD, false, false,
+            false, SilenceDetectionMode.NONE, 0.01, 0.1, "", "jsmith", CustomEncounterField.USER_FIELD_1, null)) }
+        val search = kept(SearchPatientViewModel(app, SyncRepository(ShadowSyncClient(), db.clientDao, SessionPreferences(app))))
+        compose.setContent { ScheduleRoute(rememberNavController(), search, viewModel) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Dr Alan Reed").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("T").assertExists()
+        val appState = SessionPreferences(app)
+        runBlocking { TagRepositoryStub(db.getFriendDao(), appState, UserDataSource(db.abstractCallback(), appState), object : Tagged {})
+            .saveCustomEncounterField(CustomEncounterField.NONE) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Dr Alan Reed").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Ada Lovelace").assertExists()
+    }
+
     // A search without a match offers the new appointment: using the patient saves it on the Worklist and opens its
     // recording, and the inpatient schedule lists it.
     @Test
@@ -201,9 +228,10 @@ class ScheduleViewModelTest {
         return viewModel.state.value.appointments.map { it.appointmentUri }
     }
 
-    private fun Appointment(accountUserId: Long, uri: String, date: Date, status: AppointmentStatus = AppointmentStatus.NEW, treated: Boolean = false) = AppointmentEntity(
+    private fun Appointment(accountUserId: Long, uri: String, date: Date, status: AppointmentStatus = AppointmentStatus.NEW, treated: Boolean = false,
+        userField1: String = "") = AppointmentEntity(
         0, accountUserId, 0, 0, 0, 0, ScheduleFilterMode.OUTPATIENT, status, uri, date, "", "", "", "", false, false, "", "",
-        null, "P1", "F", "Ada", "Ada Lovelace", "Lovelace", "", "", "", "", "", "", 0, "", "", null, "", "", treated, "", null, null, "",
+        null, "P1", "F", "Ada", "Ada Lovelace", "Lovelace", "", userField1, "", "", "", "", 0, "", "", null, "", "", treated, "", null, null, "",
         EncounterListType.LOCAL, false, date, false, "", "", "", "", "", "", "", "", "", "")
 
     private fun user() = UserEntity(0, 0, "https://127.0.0.1/users/1", "", "", true, "", "", "Jane Smith", "", 30, false, true, false, false, false, false,
