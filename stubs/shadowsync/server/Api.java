@@ -594,6 +594,9 @@ final class Api {
             List.of("first", "last", "birthdate", "gender", "location").forEach(k -> t.put(k, a.get(k)));
             t.put("appointmentDate", a.get("start"));
         }
+        if (!idOf(d.get("info.Location")).isEmpty()) {
+            t.put("location", idOf(d.get("info.Location")));
+        }
         store.put("transcriptions", n, t);
         store.writeText("transcriptions", n + ".html", "<html><body>" + paragraph + "</body></html>");
         d.put("receiptCode", t.get("receiptCode"));

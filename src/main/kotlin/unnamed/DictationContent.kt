@@ -163,7 +163,7 @@ fun RecordingHistoryScreen(
             Column(Modifier.fillMaxWidth().clickable { navController.navigate("history_transcription?transcription_id=${encounter.id}") }.padding(16.dp)) {
                 Text(encounter.receiptCode.orEmpty())
                 Text(listOfNotNull(encounter.dateDictated?.let { DateFormat.getDateInstance().format(it) }, encounter.clinicianFullName, encounter.locationName)
-                    .joinToString(" · "))
+                    .filter { it.isNotEmpty() }.joinToString(" · "))
             }
         }
     }
