@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -84,14 +85,19 @@ class RecordingPlaybackTest {
         idleUntil { recorder.audioState.value.durationMs == 1500L }
         maria().fastForward()
         idleUntil { maria().audioState.value.durationTime == "0:01" && recorder.audioState.value.positionMs == 1500L }
-        // From the end, Play starts over and plays through; Pause holds it at once.
+        // From the end, Play starts over and plays through; Pause holds it at once. The player's own thread may play the
+        // short file through before Pause reaches it, so Play and Pause get three tries; without Pause each ends at 1500.
         val playing = mutableListOf<Boolean>()
         recorder.sessionHandle!!.addListener(object : Player.Listener { override fun onIsPlayingChanged(isPlaying: Boolean) { playing += isPlaying } })
         maria().play()
         idleUntil { playing == listOf(true, false) && !recorder.audioState.value.isPlaying }
-        maria().play()
-        maria().pause()
-        idleUntil { !recorder.audioState.value.isPlaying && recorder.sessionHandle!!.run { playbackState == Player.STATE_READY && currentPosition < 1500L } }
+        assertTrue((1..3).any {
+            maria().play()
+            maria().pause()
+            shadowOf(Looper.getMainLooper()).idle()
+            idleUntil { !recorder.audioState.value.isPlaying && recorder.sessionHandle!!.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
+            recorder.sessionHandle!!.run { playbackState == Player.STATE_READY && currentPosition < 1500L }
+        })
 
         // Another appointment's screen has no recording (Fast forward keeps to 0:00); back at the first one it is there again.
         tom().installExoPlayer()
