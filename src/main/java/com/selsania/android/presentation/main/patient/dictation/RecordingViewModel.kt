@@ -170,10 +170,10 @@ class RecordingViewModel(
     private val proximitySensorStateChangeListener = object : SensorEventListener {
 
         override fun onSensorChanged(event: SensorEvent) {
-            // Only a reading of exactly 0 locks the screen. Any other distance, however small,
-            // releases the lock.
+            // A reading below the sensor's maximum range locks the screen. A reading at the
+            // maximum range releases the lock.
             proximity = event.values[0]
-            if (proximity == 0f) {
+            if (maximumProximity != null && proximity < maximumProximity) {
                 lockScreen()
             } else {
                 unlockScreen()
