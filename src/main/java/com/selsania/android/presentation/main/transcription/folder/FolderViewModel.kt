@@ -294,6 +294,7 @@ class FolderViewModel(
         val items = state.value.transcriptions.toMutableList()
         val value = data.copy(selected = !data.selected)
         val position = items.indexOf(data)
+        if (position < 0) return
         items.remove(data)
         items.add(position, value)
         val selected = items.filter {
@@ -407,6 +408,7 @@ class FolderViewModel(
         // stopped it.
         if (incompleteCount > 0) {
             showErrorDialog(message = getQuantityString(R.plurals.unable_complete_x, incompleteCount, incompleteCount))
+            incompleteCount = 0
         }
     }
 
