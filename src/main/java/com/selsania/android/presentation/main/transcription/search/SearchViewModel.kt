@@ -500,6 +500,10 @@ class SearchViewModel(
         // Replaces the whole state, including disclosure flags and loaded lists, with the last
         // snapshot.
         _state.value = searchState.copy()
+        _documentTypeSelectState.update { it.copy(documentTypes = mapDocumentTypes(state.value.documentTypes)) }
+        _locationSelectState.update { it.copy(locations = mapLocations(state.value.locations)) }
+        _clinicianSelectState.update { it.copy(clinicians = mapClinicians(state.value.clinicians, state.value.clinicianId)) }
+        _additionalAuthenticatorSelectState.update { it.copy(clinicians = mapClinicians(state.value.clinicians, state.value.additionalAuthenticatorId)) }
     }
 
     fun saveSearchState() {
