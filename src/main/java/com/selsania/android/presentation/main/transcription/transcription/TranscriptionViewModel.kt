@@ -450,14 +450,14 @@ class TranscriptionViewModel(
         }
     }
 
-    // Inserts at the cursor tag, or before the last character when the tag is missing.
+    // Inserts at the cursor tag, or at the end when the tag is missing.
     fun insertRecognitionChunk(chunk: String) {
         // Empty chunks leave both htmlContent and the content flow untouched.
         if (chunk.isNotEmpty()) {
             val indexOfCursorTag =
                 htmlContent.indexOf("<esonedirect id=\"esOneDirect\"></esonedirect>", ignoreCase = true)
                     .takeIf { it != -1 }
-                    ?: htmlContent.lastIndex
+                    ?: htmlContent.length
             // Inserting before the tag keeps the tag after the new text, so consecutive chunks
             // land in order. Example: "<p>Hi <tag></tag></p>" plus "there" gives "<p>Hi
             // there<tag></tag></p>".

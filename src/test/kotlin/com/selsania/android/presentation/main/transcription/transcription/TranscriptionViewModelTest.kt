@@ -188,6 +188,19 @@ class TranscriptionViewModelTest {
         assertEquals(0, record(open("1", speechToken = false)) { true }.size)
     }
 
+    /** Dictated text lands after the editor's HTML when it has no cursor tag, an emptied editor included. */
+    @Test
+    fun recognizedTextWithoutACursorTagIsAddedAtTheEnd() {
+        val viewModel = open("1")
+        viewModel.setEditMode()
+        val html = viewModel.htmlContent
+        viewModel.insertRecognitionChunk(" Follow up in two weeks.")
+        assertEquals(html + " Follow up in two weeks.", viewModel.content.value.content)
+        viewModel.bodyEdited("")
+        viewModel.insertRecognitionChunk("Hello")
+        assertEquals("Hello", viewModel.htmlContent)
+    }
+
     @Test
     fun withUnsavedEditsBackAsksToDiscardAndUndoPutsBackTheTranscription() {
         val viewModel = open("1")
