@@ -87,10 +87,17 @@ public final class Serializers {
 
             // an unparsable value yields null
             try {
-                // Parsing as a time of day limits input to under 24 hours, so "25:00:00" fails and
-                // reads as null. Fractions keep only milliseconds: "01:02:03.5" gives 3723500 ms.
-                LocalTime time = LocalTime.parse(node.getValue(), DateTimeFormatter.ISO_LOCAL_TIME);
-                result.value = Duration.ZERO.plusHours((long) time.get(ChronoField.HOUR_OF_DAY)).plusMinutes((long) time.get(ChronoField.MINUTE_OF_HOUR)).plusSeconds((long) time.get(ChronoField.SECOND_OF_MINUTE)).plusMillis((long) time.get(ChronoField.MILLI_OF_SECOND));
+                // Hours are read apart from the rest, so "25:00:00" reads as 25 hours. Fractions
+                // keep only milliseconds: "01:02:03.5" gives 3723500 ms.
+                String value = node.getValue();
+                int colon = value.indexOf(':');
+                String hoursText = value.substring(0, colon);
+                if (!hoursText.matches("\\d{2,}")) {
+                    throw new NumberFormatException(hoursText);
+                }
+                long hours = Long.parseLong(hoursText);
+                LocalTime time = LocalTime.parse("00" + value.substring(colon), DateTimeFormatter.ISO_LOCAL_TIME);
+                result.value = Duration.ZERO.plusHours(hours).plusMinutes((long) time.get(ChronoField.MINUTE_OF_HOUR)).plusSeconds((long) time.get(ChronoField.SECOND_OF_MINUTE)).plusMillis((long) time.get(ChronoField.MILLI_OF_SECOND));
             } catch (Exception ex) {
             }
 

@@ -1,11 +1,13 @@
 package com.selsania.shadowsync.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.simpleframework.xml.Serializer;
@@ -40,5 +42,16 @@ public class ModelXmlTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         serializer.write(entry, out);
         assertEquals(entry, serializer.read(Entry.class, new ByteArrayInputStream(out.toByteArray())));
+    }
+
+    // A duration of a day or more is written with its hours unwrapped and read back whole.
+    @Test
+    public void aDurationOfADayOrMoreReadsBack() throws Exception {
+        Serializer serializer = Serializers.INSTANCE.getInstance();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        serializer.write(new DictationInfo(null, null, null, null, null, null, null, Duration.ofHours(25)), out);
+
+        assertTrue(out.toString(StandardCharsets.UTF_8).contains("<DictationLength>25:00:00</DictationLength>"));
+        assertEquals(Duration.ofHours(25), serializer.read(DictationInfo.class, new ByteArrayInputStream(out.toByteArray())).getDictationLength());
     }
 }
