@@ -37,6 +37,7 @@ data class TranscriptionSearch @JvmOverloads constructor(
     val workType: URI? = null,
     @field:Element(name = "Data", required = false)
     @Element(name = "Data", required = false)
+    @field:Namespace(reference = "http://selsania.com/Transcription/LegacyUserFields")
     @Namespace(reference = "http://selsania.com/Transcription/LegacyUserFields")
     val data: UserFields? = null,
     @field:Element(name = "TID", required = false)

@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.Test;
 import org.simpleframework.xml.Serializer;
@@ -53,5 +54,17 @@ public class ModelXmlTest {
 
         assertTrue(out.toString(StandardCharsets.UTF_8).contains("<DictationLength>25:00:00</DictationLength>"));
         assertEquals(Duration.ofHours(25), serializer.read(DictationInfo.class, new ByteArrayInputStream(out.toByteArray())).getDictationLength());
+    }
+
+    // A search's user field criteria go out in Data in the LegacyUserFields namespace, as the stand-in serves Data.
+    @Test
+    public void aSearchWritesDataInTheLegacyUserFieldsNamespace() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Serializers.INSTANCE.getInstance().write(new TranscriptionSearch(null, null, null, null, null, null, null, new UserFields("Dr Alan Reed")), out);
+
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        org.w3c.dom.Node data = factory.newDocumentBuilder().parse(new ByteArrayInputStream(out.toByteArray())).getElementsByTagNameNS("*", "Data").item(0);
+        assertEquals("http://selsania.com/Transcription/LegacyUserFields", data.getNamespaceURI());
     }
 }
