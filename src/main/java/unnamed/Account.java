@@ -289,8 +289,7 @@ public final class Account implements Identifiable {
     }
 
     /**
-     * Prints every field in declaration order, including password, refreshToken and accessToken as
-     * they stand.
+     * Prints every field in declaration order, with password, refreshToken and accessToken masked.
      */
     public final String toString() {
         return "Account(id=" + this.accountId
@@ -302,9 +301,9 @@ public final class Account implements Identifiable {
                 + ", clientCode=" + this.clientCode
                 + ", clientUri=" + this.clientUri
                 + ", lastLogin=" + this.lastLogin
-                + ", password=" + this.password
-                + ", refreshToken=" + this.refreshToken
-                + ", accessToken=" + this.accessToken
+                + ", password=***"
+                + ", refreshToken=***"
+                + ", accessToken=***"
                 + ", recordingScreenDefaultTab=" + this.recordingScreenDefaultTab
                 + ", rememberLogin=" + this.rememberLogin
                 + ", rememberPassword=" + this.rememberPassword
