@@ -48,7 +48,7 @@ public final class AccountEntityAdapter extends EntityStatementAdapter {
                 statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.rememberLogin ? 1L : 0L);
                 statement.bindLong(3, entity.rememberPassword ? 1L : 0L);
-                statement.bindLong(4, 1);
+                statement.bindLong(4, entity.doNotRemember ? 1L : 0L);
                 statement.bindLong(5, entity.id);
                 return;
             default:
@@ -86,7 +86,7 @@ public final class AccountEntityAdapter extends EntityStatementAdapter {
                     statement.bindNull(8);
                 }
                 Date lastLogin = entity.lastLogin;
-                String dateStr = lastLogin != null ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(lastLogin) : null;
+                String dateStr = lastLogin != null ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(lastLogin) : null;
                 if (dateStr != null) {
                     statement.bindString(9, dateStr);
                 }
@@ -197,7 +197,7 @@ public final class AccountEntityAdapter extends EntityStatementAdapter {
                     statement.bindNull(8);
                 }
                 Date lastLogin2 = entity.lastLogin;
-                String dateStr2 = lastLogin2 != null ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(lastLogin2) : null;
+                String dateStr2 = lastLogin2 != null ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(lastLogin2) : null;
                 if (dateStr2 != null) {
                     statement.bindString(9, dateStr2);
                 }

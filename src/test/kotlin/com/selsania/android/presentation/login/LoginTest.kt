@@ -70,6 +70,19 @@ class LoginTest {
         assertNotEquals(null, runBlocking { appState.dataFlow.first()[SessionPreferences.accountUserIdKey] })
     }
 
+    // "Remember my login" at the web login's question leaves the account's do-not-remember flag off.
+    @Test
+    fun aRememberedLoginIsNotMarkedDoNotRemember() {
+        val logins = testLoginRepository(app, db, client, appState, server.baseUrl())
+        runBlocking {
+            val login = logins.login("jsmith", "Dictate1", "DEMO")
+            TokenAuthenticationSuspend(logins, AuthGrantType.REFRESH_TOKEN, login.body.optString("refresh_token")).invoke(this)
+        }
+        kept(LoginWebViewModel(app, appState, SavedStateHandle(), logins, logins.accountRepository)).selectRememberAndCloseDialog(true)
+        val account = await { runBlocking { logins.accountRepository.currentAccount() }?.takeIf { it.rememberLogin } }
+        assertEquals(false, account.doNotRemember)
+    }
+
     private fun <T> await(value: () -> T?): T {
         repeat(750) {
             shadowOf(Looper.getMainLooper()).idle()
