@@ -41,9 +41,9 @@ public final class AccountLinkDto {
 
     @Override
     public int hashCode() {
-        // Fields fold in declaration order, each step scaled by 31. accountLinkUri and
-        // targetUserUrl have hashCode called on them directly, so hashing needs both non-null.
-        return this.targetUserUrl.hashCode() + HashUtils.combine(this.targetUserUri, HashUtils.combine(this.sourceUserUrl, HashUtils.combine(this.sourceUserUri, HashUtils.combine(this.name, HashUtils.combine(this.editUrl, this.accountLinkUri.hashCode() * 31, 31), 31), 31), 31), 31);
+        // Fields fold in declaration order, each step scaled by 31. A null accountLinkUri
+        // hashes as 0; targetUserUrl has hashCode called on it directly and is never null.
+        return this.targetUserUrl.hashCode() + HashUtils.combine(this.targetUserUri, HashUtils.combine(this.sourceUserUrl, HashUtils.combine(this.sourceUserUri, HashUtils.combine(this.name, HashUtils.combine(this.editUrl, (this.accountLinkUri == null ? 0 : this.accountLinkUri.hashCode()) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
