@@ -31,8 +31,8 @@ public final class AccountUserClientEmbedded {
     @Override
     public int hashCode() {
         // Hash is (accountUser * 31 + account) * 31 + userClient over their hash codes.
-        // accountUser must therefore be non-null when hashing, though equals accepts null.
-        return this.userClient.hashCode() + ((this.account.hashCode() + (this.accountUser.hashCode() * 31)) * 31);
+        // A null accountUser hashes as 0, matching equals, which accepts null.
+        return this.userClient.hashCode() + ((this.account.hashCode() + ((this.accountUser == null ? 0 : this.accountUser.hashCode()) * 31)) * 31);
     }
 
     @Override
