@@ -179,7 +179,7 @@ public final class AppointmentState {
     }
 
     // Copies the state; each field whose bit is set in mask1/mask2 is taken from the original.
-    // There is no parameter for descriptionLabel: it becomes null unless its bit is set.
+    // There is no parameter for descriptionLabel: the original's value is always kept.
     public static AppointmentState copy(AppointmentState original, String newAppointmentLabel, boolean newAppointment,
                                  ScheduleFilterMode newScheduleFilterMode, EmulationPromptType newEmulationPromptType, String newAppointmentDateLabel,
                                  Date newAppointmentDate, Date newAdmitDate, String newAdmitDateLabel, Date newDischargeDate,
@@ -213,7 +213,7 @@ public final class AppointmentState {
             (512 & mask1) != 0 ? original.dischargeDateLabel : newDischargeDateLabel,
             (1024 & mask1) != 0 ? original.documentType : newDocumentType,
             (2048 & mask1) != 0 ? original.location : newLocation,
-            (4096 & mask1) != 0 ? original.descriptionLabel : null,
+            original.descriptionLabel,
             (8192 & mask1) != 0 ? original.description : newDescription,
             (16384 & mask1) != 0 ? original.orderNumberLabel : newOrderNumberLabel,
             (32768 & mask1) != 0 ? original.orderNumber : newOrderNumber,
