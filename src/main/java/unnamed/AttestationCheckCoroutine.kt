@@ -8,6 +8,7 @@ suspend fun FolderViewModel.checkAttestationState(
     tokenId: Tokens.TokenItem
 ) {
     showProgressDialog(R.string.loading)
+    try {
 
     // With content already present, only the template is reloaded; otherwise content and template
     // both load while isLoading is true.
@@ -23,6 +24,7 @@ suspend fun FolderViewModel.checkAttestationState(
     } else {
         // isLoading is set in its own update, so observers see it before the loads start.
         _checkAttestationState.update { it.copy(isLoading = true) }
+        try {
         _checkAttestationState.update {
             val content = this.templateRepository.loadContent(tokenId)
             val data = this.templateRepository.loadTemplate(tokenId.created)
@@ -32,7 +34,11 @@ suspend fun FolderViewModel.checkAttestationState(
                 isLoading = false
             )
         }
+        } finally {
+            _checkAttestationState.update { it.copy(isLoading = false) }
+        }
     }
-
-    closeProgressDialog()
+    } finally {
+        closeProgressDialog()
+    }
 }
