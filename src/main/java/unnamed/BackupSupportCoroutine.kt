@@ -138,8 +138,8 @@ class BackupSupportCoroutine(private val backupService: BackupHelper) {
                             if (files != null) {
                                 val fileObj = files.firstOrNull { f -> f.name == dictation.getFileName() }
                                 if (fileObj != null) {
-                                    // The file is rewritten under the derived name, and that name
-                                    // is what gets stored on the dictation.
+                                    // The file is rewritten under the derived name; the dictation
+                                    // keeps its own file name.
                                     val newFileName = EnumUtil.toNameBytes(fileObj.name)
                                     val fos = EnumUtil.openOutputStream(fileObj, newFileName, subdirectoryPath(application, "dictations"))
                                     fos.use { out ->
@@ -148,12 +148,12 @@ class BackupSupportCoroutine(private val backupService: BackupHelper) {
                                     z.putNextEntry(ZipEntry("dictations/" + fileObj.name))
                                     z.write(Checks.readFileBytes(fileObj))
                                     z.closeEntry()
-                                    fileNameStr = EnumUtil.bytesToString(newFileName)
+                                    fileNameStr = fileObj.name
                                 }
                             }
 
-                            // A dictation with no matching file is saved with an empty file name.
-                            val safeFileName = fileNameStr ?: ""
+                            // A dictation with no matching file keeps its stored file name.
+                            val safeFileName = fileNameStr ?: dictation.getFileName() ?: ""
                             val updated = dictation.copy(fileName = safeFileName)
                             backupService.getDictationRepository().saveDictation(updated)
                         } catch (ex: Exception) {

@@ -73,6 +73,15 @@ class ContactSupportViewModelTest {
         assertEquals(false, vm.progressDialogFlow.value.show)
     }
 
+    /** A dictation whose recording is not among the files keeps its file name through a backup. */
+    @Test
+    fun theBackupKeepsTheFileNameOfADictationWithoutItsFile() {
+        val vm = signedIn()
+        session.db.openHelper.writableDatabase.execSQL("INSERT INTO dictations VALUES (1, 1, 0, 'a1', 0, '', 'd2.wav', 7, '', '', '', '', 0, 0)")
+        vm.uploadBackup().await()
+        assertEquals("d2.wav", session.db.query("SELECT file_name FROM dictations", null).use { it.moveToNext(); it.getString(0) })
+    }
+
     /** The dialer gets the support number without its spaces, dashes and parentheses. */
     @Test
     fun callOpensTheDialerWithTheCleanedNumber() {
