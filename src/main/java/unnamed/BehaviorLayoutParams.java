@@ -33,11 +33,11 @@ public class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
 	}
 
 	/**
-	 * The cast selects the ViewGroup.LayoutParams constructor, so only width and height are
-	 * copied. Margins, behavior, insets and flags keep their defaults.
+	 * The cast selects the ViewGroup.MarginLayoutParams constructor, so width, height and
+	 * margins are copied. Behavior, insets and flags keep their defaults.
 	 */
 	public BehaviorLayoutParams(BehaviorLayoutParams source) {
-		super((ViewGroup.LayoutParams) source);
+		super((ViewGroup.MarginLayoutParams) source);
 	}
 
 	/**
