@@ -65,7 +65,7 @@ public final class BottomSheetState2 {
     }
 
     public final boolean isVisible() {
-        return (Boolean) this.isDraggingState.getValue();
+        return (Boolean) this.isVisibleState.getValue();
     }
 
     public final TextLayoutHolder getAnchorOffset() {
