@@ -69,8 +69,8 @@ internal suspend fun BringIntoViewRequestCoroutine(
                     val cause = CancellationException(
                         "bringIntoView call interrupted by a newer, non-overlapping call"
                     )
-                    for (cancel in (continuations.size - 1)..i) {
-                        continuations[i].continuation.cancel(cause = cause)
+                    for (cancel in (continuations.size - 1) downTo i) {
+                        continuations[cancel].continuation.cancel(cause = cause)
                     }
                 }
                 if (i == 0) break@loop
