@@ -15,6 +15,5 @@ public final class ButtonClickHandler implements View.OnClickListener {
         ButtonHost host = this.fragment;
         Button button = host.actionButton;
         host.performAction();
-        throw null;
     }
 }
