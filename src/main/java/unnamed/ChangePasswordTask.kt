@@ -40,11 +40,11 @@ suspend fun ChangePasswordViewModel.changePassword() {
     // Check consecutive characters
     val consecutive = appState.readPatternPasswordLength()
     if (consecutive > 0) {
-        // matches() needs the whole password to be one character repeated. With consecutive 3,
-        // "aaaa" gives count 4 and fails, but "aaab" does not match at all.
+        // find() visits each run of one repeated character. With consecutive 3,
+        // "aaaa" gives count 4 and fails, and so does the "aaa" run in "aaab".
         val consecutivePattern = Pattern.compile("(.)\\1+", patternFlags)
         val matcher = consecutivePattern.matcher(newPass)
-        if (matcher.matches()) {
+        runs@ while (matcher.find()) {
             // groupCount() is 1 here, so only g = 0 is read, which is the whole match.
             for (g in 0 until matcher.groupCount()) {
                 val value = matcher.group(g)
@@ -57,7 +57,7 @@ suspend fun ChangePasswordViewModel.changePassword() {
                             consecutive
                         )
                     )
-                    break
+                    break@runs
                 }
             }
         }

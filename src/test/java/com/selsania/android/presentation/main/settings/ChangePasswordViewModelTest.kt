@@ -24,6 +24,8 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.PreferenceWrite
+import unnamed.SessionPreferences
 
 /** The change-password screen against the client's password rules and the ShadowSync stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +91,26 @@ class ChangePasswordViewModelTest {
         assertTrue(vm.state.value.isChanging)
         assertEquals("", vm.state.value.newPassword)
         assertEquals(2, runBlocking { logins.login("jsmith", "Riverside9", "DEMO") }.status)
+    }
+
+    /** With a limit of 3, three identical characters in a row inside the password are refused; two pass. */
+    @Test
+    fun aRunOfIdenticalCharactersAtTheLimitIsRefused() {
+        session.logIn("jsmith", "Dictate1")
+        runBlocking { PreferenceWrite(session.appState, SessionPreferences.patternPasswordLengthKey, 3)(this) }
+        val vm = kept(ChangePasswordViewModel(app, SavedStateHandle(mapOf("is_main_account" to true, "username" to "jsmith")), session.appState, session.noAccount, session.logins))
+
+        vm.changeCurrentPassword("Dictate1")
+        vm.changeNewPassword("Riverrr9side")
+        vm.changeConfirmNewPassword("Riverrr9side")
+        vm.changePassword().await()
+        assertTrue(vm.errorFlow.value.message.contains(app.getString(R.string.password_contains_x_consecutive_y_allowed, 3, 3)))
+        assertFalse(vm.state.value.isChanging)
+
+        vm.changeCurrentPassword("Dictate1")
+        vm.changeNewPassword("Riverrside9")
+        vm.changeConfirmNewPassword("Riverrside9")
+        vm.changePassword().await()
+        assertTrue(vm.state.value.isChanging)
     }
 }
