@@ -70,7 +70,6 @@ public final class ChildCompositionContext extends CompositionParent {
 
     @Override
     public final MovableState resolveState() {
-        Intrinsics.checkNotNullParameter(null, "reference");
         return this.composer.parentContext.resolveState();
     }
 
