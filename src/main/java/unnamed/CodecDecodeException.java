@@ -7,8 +7,7 @@ public class CodecDecodeException extends BaseDecoderException {
 
     public CodecDecodeException(IllegalStateException exception, CodecInfo codecInfo) {
         // A null codecInfo produces the message "Decoder failed: null".
-        String name = codecInfo == null ? null : codecInfo.name;
-        super("Decoder failed: " + name, exception);
+        super("Decoder failed: " + (codecInfo == null ? null : codecInfo.name), exception);
         String info = null;
         // diagnosticInfo is set only for a MediaCodec.CodecException on SDK 21 or higher;
         // otherwise it is null.
