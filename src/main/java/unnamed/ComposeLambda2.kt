@@ -199,8 +199,10 @@ class ComposeLambda2(
                     val completed = state.completed
                     val total = state.total
                     // With completed 3 and total 4 the indicator gets 0.75. With total 0 the ratio
-                    // is NaN or infinite instead.
-                    pp3.d(completed.toFloat() / total, 0, 48, 28, 0L, 0L, composerImpl, androidx.compose.foundation.layout.c.e(companion))
+                    // is 0.
+                    val rawRatio = completed.toFloat() / total
+                    val ratio = if (rawRatio.isFinite()) rawRatio else 0f
+                    pp3.d(ratio, 0, 48, 28, 0L, 0L, composerImpl, androidx.compose.foundation.layout.c.e(companion))
                     androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.f(companion, 4f), composerImpl, 6)
                     val rowModifier = androidx.compose.foundation.layout.c.e(companion)
                     val rowArrangement = fs.f
@@ -226,9 +228,9 @@ class ComposeLambda2(
                         kg.w(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                     }
                     kg.y(composerImpl, rowContent, composerImpl, 0, 2058660585)
-                    // 3 of 4 gives "75%". toInt drops the fraction, so 2 of 3 gives "66%"; a NaN
-                    // ratio becomes 0 and an infinite one Int.MAX_VALUE.
-                    val progressText = "${(completed.toFloat() / total * 100).toInt()}%"
+                    // 3 of 4 gives "75%". toInt drops the fraction, so 2 of 3 gives "66%"; a zero
+                    // total gives "0%".
+                    val progressText = "${(ratio * 100).toInt()}%"
                     z05.c(progressText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                     val countText = "$completed/$total"
                     z05.c(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
