@@ -515,7 +515,7 @@ public final class ComposeScreenLambda2 extends ComposableLambdaBase implements 
 
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.secondary;
                 TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.quinary;
-                TranscriptionSearchParams searchParams = (TranscriptionSearchParams) this.tertiary;
+                FilterState searchParams = (FilterState) this.tertiary;
                 PatientAppointmentData patientAppointmentData = (PatientAppointmentData) this.senary;
                 CommentsState commentsState = (CommentsState) this.septenary;
 
