@@ -294,7 +294,7 @@ public final class DatabaseSchema implements CodecInfoProvider, CodecSource {
             // The marker bit is cleared so only the bits after it count toward the value. For
             // first byte 0x40 this leaves 0; for a lone 0x81 it leaves 1, with no extra bytes
             // read.
-            int i9 = i & (~i8);
+            long i9 = i & (~i8);
             // The extra bytes land right after the first one in the buffer, so buffer index i10 +
             // 1 holds the i10-th extra byte.
             extractorInput.readFully(((ByteReader) holder).buffer, 1, i2, false);
