@@ -40,7 +40,7 @@ public final class DialogActionModeCallback implements ActionModeCallback {
         // onActionModeFinished, so the host sees no active mode there.
         this.delegate.onDestroyActionMode(mode);
         if (this.host.pendingShow != null) {
-            this.host.window.getDecorView().removeCallbacks(this.host.hideRunnable);
+            this.host.window.getDecorView().removeCallbacks(this.host.pendingShow);
         }
         if (this.host.actionView != null) {
             final ViewAnimator animator;
