@@ -108,13 +108,13 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                     if (handleIndex != -1) {
                         int rawOffset;
                         // Mapped values 1 and 2 use the selection start (the high 32 bits of the
-                        // packed selection) and 3 uses its larger end. Any other mapped value
-                        // throws.
+                        // packed selection) and 3 uses its end (the low 32 bits). Any other mapped
+                        // value throws.
                         if (handleIndex != 1 && handleIndex != 2) {
                             if (handleIndex != 3) {
                                 throw new UnhandledHandleException(null);
                             }
-                            rawOffset = TextRange.getMax(selectionManager.getTextFieldValue().selection);
+                            rawOffset = (int) (selectionManager.getTextFieldValue().selection & 0xFFFFFFFFL);
                         } else {
                             long selection = selectionManager.getTextFieldValue().selection;
                             int defaultValue = TextRange.defaultValue;
@@ -165,9 +165,9 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                                             int lineStart = layout.getLineStart(lineForOffset);
                                             int lineEnd = layout.getLineEnd(lineForOffset, true);
                                             boolean z;
-                                            // getMax is the larger end of the selection, so this
-                                            // compares the start against max(start, end).
-                                            if ((int) (selectionManager.getTextFieldValue().selection >> 32) > TextRange.getMax(selectionManager.getTextFieldValue().selection)) {
+                                            // The low 32 bits of the packed selection hold its end,
+                                            // so this compares the start against the end.
+                                            if ((int) (selectionManager.getTextFieldValue().selection >> 32) > (int) (selectionManager.getTextFieldValue().selection & 0xFFFFFFFFL)) {
                                                 z = true;
                                             } else {
                                                 z = false;
@@ -230,6 +230,9 @@ public final class DispatchLambda extends ComposableLambdaBase implements Functi
                 return new File(context.getApplicationContext().getFilesDir(), Intrinsics.appendTo(fileName, "datastore/"));
             }
             case 15:
+                invokeCase();
+                return unit;
+            default:
                 invokeCase();
                 return unit;
         }
