@@ -68,7 +68,7 @@ public final class FunctionAdapter extends MethodReference implements av1 {
    @Override
    public final Object i(Object value) {
       switch (this.id) {
-         case 0:
+         default:
             KeyEvent keyEvent = ((KeyEventHolder)value).event;
             vj3.n(keyEvent, "p0");
             KeyInputProcessor processor = (KeyInputProcessor)this.receiver;
