@@ -35,7 +35,7 @@ public final class H264Reader2 implements SessionHandler {
         // This sentinel means no timestamp. onProgress never stores it, and no sample metadata is
         // written while it is held.
         this.pesTimeUs = -9223372036854775807L;
-        this.seiScratch = new SeiBuffer(178);
+        this.seiScratch = seiReader != null ? new SeiBuffer(178) : null;
         this.seiDataBuffer = new ByteReader();
     }
 
