@@ -33,7 +33,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                     Resources resources = searchView.getContext().getResources();
                     int dimensionPixelSize = searchView.G.getPaddingLeft();
                     Rect rect = new Rect();
-                    boolean isLayoutRtl = LayoutDirectionUtils.isRtl(searchView);
+                    boolean isLayoutRtl = searchView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                     int dimensionPixelSize2 = 0;
                     // When searchView.e0 is set, the dropdown grows by the icon width plus the
                     // text padding.
