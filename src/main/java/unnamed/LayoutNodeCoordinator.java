@@ -41,9 +41,9 @@ public final class LayoutNodeCoordinator extends AlignmentLines {
         LayoutNode node = this.layoutNode;
         // Throws when the node has no owner.
         Owner owner = ComposeInputUtils.getOwnerOrThrow(node);
-        MutableVector children = node.getChildren();
+        MutableVector children = node.getZSortedChildren();
 
-        // Children are drawn in getChildren order and unattached ones are skipped. The debug
+        // Children are drawn in z-sorted order and unattached ones are skipped. The debug
         // border is drawn after them, so it lies on top.
         for (int i = 0, size = children.size; i < size; ++i) {
             LayoutNode child = (LayoutNode) children.content[i];
