@@ -30,7 +30,7 @@ public final class Location2 implements Identifiable {
    public Location2(boolean isFavorite, String locationName, int defaultsMask) {
       // id and accountUserId are always 0 and isDefault is always false here. Example: mask 4
       // forces isFavorite to false whatever is passed, while the locationName argument is kept.
-      this(0L, 0L, (defaultsMask & 4) != 0 ? false : isFavorite, (defaultsMask & 8) != 0 ? "" : locationName, (defaultsMask & 16) != 0 ? "" : null, false);
+      this(0L, 0L, (defaultsMask & 4) != 0 ? false : isFavorite, (defaultsMask & 8) != 0 ? "" : locationName, "", false);
    }
 
    @Override
