@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Location resource as received, with five text fields.
  */
@@ -54,7 +56,7 @@ public final class LocationResourceDto {
     public int hashCode() {
         // Folds code, description, encountersUrl, locationResourceUri, then name, with multiplier
         // 31. This covers the same fields equals compares.
-        return this.name.hashCode() + HashUtils.mixHash(this.locationResourceUri, HashUtils.mixHash(this.encountersUrl, HashUtils.mixHash(this.description, this.code.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F);
+        return Objects.hashCode(this.name) + HashUtils.mixHash(this.locationResourceUri, HashUtils.mixHash(this.encountersUrl, HashUtils.mixHash(this.description, Objects.hashCode(this.code) * 0x1F, 0x1F), 0x1F), 0x1F);
     }
 
     @Override
