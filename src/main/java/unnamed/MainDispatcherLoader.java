@@ -55,9 +55,10 @@ public abstract class MainDispatcherLoader {
                     try {
                         dispatcher = factory.b(factories);
                     } catch (Throwable e) {
-                        // If the chosen factory throws, its a() is called and dispatcher stays
-                        // null, which also ends in the error below.
+                        // If the chosen factory throws, its a() is called and the failure is
+                        // reported with the original exception as its cause.
                         factory.a();
+                        throw new IllegalStateException("Main dispatcher could not be created by " + factory.getClass().getName(), e);
                     }
                     if (dispatcher != null) {
                         break found;
