@@ -13,7 +13,7 @@ private suspend fun MicrophoneSelectCoroutine(viewModel: RecordingViewModel, mic
         if (viewModel._state.compareAndSet(current, newState)) break
     }
     val appState = viewModel.appState
-    val b = microphone.isExternal
+    val b = microphone.bluetooth
     uf4.U1(MicrophonePreferenceUpdate(appState, b, null))
     viewModel.closeMicrophoneMenu()
 }
