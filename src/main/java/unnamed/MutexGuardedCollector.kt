@@ -12,9 +12,9 @@ internal class MutexGuardedCollector(
     override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R {
         val m = mutex
         val mLocked = synchronized(m.lock) { m.locked }
-        // When not locked, the frame waits until its continuation is resumed; cancelling removes
+        // When locked, the frame waits until its continuation is resumed; cancelling removes
         // it from the waiters.
-        if (!mLocked) {
+        if (mLocked) {
             suspendCancellableCoroutine<Unit> { cont ->
                 synchronized(m.lock) { m.waiters += cont }
                 cont.invokeOnCancellation { synchronized(m.lock) { m.waiters -= cont } }
