@@ -59,7 +59,7 @@ public final class NetworkStateTracker {
 
     public NetworkStateTracker(Context context) {
         // Used by getInstance. The state starts at 0, and the tracker registers for connectivity
-        // broadcasts on the given context.
+        // broadcasts on the application context of the given context.
         handler = new Handler(Looper.getMainLooper());
         notifiers = new CopyOnWriteArrayList<>();
         lock = new Object();
@@ -68,7 +68,7 @@ public final class NetworkStateTracker {
         // Register for network connectivity changes
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        context.registerReceiver(new ConnectivityReceiver(this), filter);
+        context.getApplicationContext().registerReceiver(new ConnectivityReceiver(this), filter);
     }
 
     public NetworkStateTracker(int state, EntryDescriptor lock, EntryContent notifiers, EntryHolder handler) {
