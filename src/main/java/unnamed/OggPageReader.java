@@ -85,14 +85,14 @@ public final class OggPageReader {
      */
     public final boolean seekPageStart(ExtractorInput2 input, long targetPosition)
             throws DecodeException, InterruptedIOException, WrappedStatusException, CloseException, EOFException, EndOfInput, ContainerException, IoFailure {
-        Assertions.checkState(input.getPosition() == input.getLength());
+        Assertions.checkState(input.getPosition() == input.getPeekPosition());
         ByteReader scratch = this.scratch;
         scratch.setLimit(4);
         // The +4 keeps the whole 4-byte pattern before the limit.
         while ((targetPosition == -1 || input.getPosition() + 4 < targetPosition)) {
             boolean success = false;
             try {
-                success = input.readFully(scratch.data, 0, 4, true);
+                success = input.peekFully(scratch.data, 0, 4, true);
             } catch (EOFException e) {
             }
             if (!success) {
