@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Opens refresh UI before the job and closes it afterwards. If the job throws, the closing calls
- * below are not reached.
+ * below are still made.
  */
 public fun <T1, T2, T3, T> BaseViewModel.progressRefresh(
     listener: RefreshSource,
@@ -12,11 +12,14 @@ public fun <T1, T2, T3, T> BaseViewModel.progressRefresh(
     wait: Boolean,
 ): suspend (T1, T2, T3) -> T = { first, second, third ->
     beginRefresh(listener, message)
-    val result: T = job(first, second, third)
-    if (hasChanged) {
-        startPeriodRefreshing(wait)
+    try {
+        val result: T = job(first, second, third)
+        if (hasChanged) {
+            startPeriodRefreshing(wait)
+        }
+        result
+    } finally {
+        closeRefreshing()
+        closeProgressDialog()
     }
-    closeRefreshing()
-    closeProgressDialog()
-    result
 }
