@@ -9,8 +9,11 @@ internal suspend fun syncRecordingAppointment(state: RecordingViewModel) {
     // An update is requested only when the appointment item is not yet synced.
     val withUpdate = !state.state.value.appointment.item.isSynced
     // The progress dialog stays up for the whole sync block.
-    DbUtil.withContext {
-        syncAppointment(repository, endTime, withUpdate)
+    try {
+        DbUtil.withContext {
+            syncAppointment(repository, endTime, withUpdate)
+        }
+    } finally {
+        state.closeProgressDialog()
     }
-    state.closeProgressDialog()
 }
