@@ -295,5 +295,7 @@ fun recordingStart(
             } else {
                 onHeadsetProxy(null)
             }
+        } else {
+            onHeadsetProxy(null)
         }
     }
