@@ -12,16 +12,19 @@ class RefreshSequence(
         dialog.prepareRefresh(refreshSource, key)
 
         // The block's result is returned unchanged after the cleanup below.
-        val result = block(first, second, third, fourth)
+        val result = try {
+            val value = block(first, second, third, fourth)
 
-        // Periodic refreshing starts only when loading was shown, and before the refresh
-        // indicators close.
-        if (showLoading) {
-            dialog.startPeriodRefreshing(periodicRefresh)
+            // Periodic refreshing starts only when loading was shown, and before the refresh
+            // indicators close.
+            if (showLoading) {
+                dialog.startPeriodRefreshing(periodicRefresh)
+            }
+            value
+        } finally {
+            dialog.closeRefreshing()
+            dialog.closeProgressDialog()
         }
-
-        dialog.closeRefreshing()
-        dialog.closeProgressDialog()
 
         return result
     }
