@@ -6,10 +6,13 @@ class ScheduleLoader(private val viewModel: ScheduleViewModel, private val reque
 
     suspend fun load() {
         viewModel.showProgressDialog()
-        // All slot writes commit together or are rolled back together.
-        viewModel.database.withTransaction {
-            ScheduleSlotLoader(viewModel, request).load()
+        try {
+            // All slot writes commit together or are rolled back together.
+            viewModel.database.withTransaction {
+                ScheduleSlotLoader(viewModel, request).load()
+            }
+        } finally {
+            viewModel.closeProgressDialog()
         }
-        viewModel.closeProgressDialog()
     }
 }
