@@ -33,10 +33,10 @@ public final class SendResult {
 
     @Override
     public final int hashCode() {
-        // uri is dereferenced here, so it must be non-null for hashing. isSync true adds 31, so a
+        // A null uri hashes as 0. isSync true adds 31, so a
         // uri hash of 100 gives 131.
         int c = this.isSync ? 1 : 0;
-        return this.uri.hashCode() + (c * 31);
+        return (this.uri == null ? 0 : this.uri.hashCode()) + (c * 31);
     }
 
     @Override
