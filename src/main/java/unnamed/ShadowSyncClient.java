@@ -84,9 +84,14 @@ public final class ShadowSyncClient implements ClientHolder {
             return new BufferedInputStream(new GZIPInputStream(connection.getInputStream()), 1024 * 256);
         }
         if ("deflate".equals(encoding)) {
-            // The Inflater is built with nowrap true, so it expects raw deflate data with no zlib
-            // header or trailer.
-            return new BufferedInputStream(new InflaterInputStream(connection.getInputStream(), new Inflater(true)), 256 * 1024);
+            // Deflate data wrapped in a zlib header and trailer (compression method 8, the first two
+            // bytes a multiple of 31) is read with nowrap false; any other as raw deflate data.
+            final BufferedInputStream in = new BufferedInputStream(connection.getInputStream(), 256 * 1024);
+            in.mark(2);
+            final int first = in.read(), second = in.read();
+            in.reset();
+            final boolean zlib = (first & 0x0f) == 8 && second >= 0 && (first << 8 | second) % 31 == 0;
+            return new BufferedInputStream(new InflaterInputStream(in, new Inflater(!zlib)), 256 * 1024);
         }
         return new BufferedInputStream(connection.getInputStream(), 1024 * 256);
     }
@@ -429,7 +434,7 @@ public final class ShadowSyncClient implements ClientHolder {
                 final String location = conn.getHeaderField("Location");
                 if (!Strings.isEmpty(location)) {
                     result.status = 2;
-                    final URL other = new URL(location);
+                    final URL other = new URL(url, location);
                 }
             } else if (401 == responseCode) {
                 if (newPassword) {
