@@ -126,6 +126,7 @@ public final class ShadowSyncDatabaseHelper extends SQLiteOpenHelper {
             createTables(db, false);
         } catch (SQLException | IllegalArgumentException ex) {
             AppInfo.printStackTraceChain(ex);
+            throw ex;
         }
     }
 
@@ -260,6 +261,7 @@ public final class ShadowSyncDatabaseHelper extends SQLiteOpenHelper {
             }
         } catch (SQLException | IllegalArgumentException ex) {
             AppInfo.printStackTraceChain(ex);
+            throw ex;
         }
     }
 }
