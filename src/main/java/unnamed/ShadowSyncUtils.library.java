@@ -269,23 +269,23 @@ public abstract class ShadowSyncUtils {
     }
 
     /**
-     * Returns 0.74 or 0.6, as chosen by pickThemedFloat.
+     * Returns 1.0 or 0.87, as chosen by pickThemedFloat.
      */
     public static float getHighEmphasisAlpha(ComposerHandle composer, int emphasisLevels) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
-        composerImpl.startReplaceGroup(1999054879);
-        float alpha = pickThemedFloat(0.74F, 0.6F, composerImpl);
+        composerImpl.startReplaceGroup(629162431);
+        float alpha = pickThemedFloat(1.0F, 0.87F, composerImpl);
         composerImpl.endReplaceGroup(false);
         return alpha;
     }
 
     /**
-     * Returns 1.0 or 0.87, as chosen by pickThemedFloat.
+     * Returns 0.74 or 0.6, as chosen by pickThemedFloat.
      */
     public static float getMediumEmphasisAlpha(ComposerHandle composer, int emphasisLevels) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
-        composerImpl.startReplaceGroup(629162431);
-        float alpha = pickThemedFloat(1.0F, 0.87F, composerImpl);
+        composerImpl.startReplaceGroup(1999054879);
+        float alpha = pickThemedFloat(0.74F, 0.6F, composerImpl);
         composerImpl.endReplaceGroup(false);
         return alpha;
     }
