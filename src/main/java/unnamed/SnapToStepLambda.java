@@ -26,8 +26,8 @@ public final class SnapToStepLambda extends z92 implements av1 {
         int i = this.steps;
         if (i > 0) {
             // Moves the value to the closest of the evenly spaced step positions
-            float f = coerced;
-            float f2 = f;
+            float f = Float.POSITIVE_INFINITY;
+            float f2 = coerced;
             // There are i+2 candidate fractions from 0 to 1. With steps=3 they are 0, 0.25, 0.5,
             // 0.75 and 1, so 0.6 snaps to 0.5.
             for (int i2 = 0; i2 < i + 2; i2++) {
