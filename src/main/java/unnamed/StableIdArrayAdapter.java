@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class StableIdArrayAdapter extends ArrayAdapter {
    public StableIdArrayAdapter(Context context, int resource) {
       // Each item's text goes into the android.R.id.text1 view inside resource.
-      super(context, resource, android.R.id.text1, (List)null);
+      super(context, resource, android.R.id.text1, (List)new ArrayList());
    }
 
    @Override
