@@ -154,7 +154,7 @@ class StateUpdateCoroutine(
                             // With types present, untyped items pass only while nothing is selected;
                             // otherwise the item's type must be one of the selected ones.
                             val typeMatches = noTypes || (noneSelected && typeId == 0L) ||
-                                selectedTypes.any { it.id == typeId || typeId == 0L }
+                                selectedTypes.any { it.id == typeId }
                             // An item must also pass the status filter. Cancelled items are kept
                             // only when preferences.showCancelled is set.
                             typeMatches &&
@@ -174,13 +174,13 @@ class StateUpdateCoroutine(
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
-                    // Fields 11, 12 and 13 are Calendar.HOUR_OF_DAY, MINUTE and SECOND.
-                    // Milliseconds are left as they were, so calendarTime is today's midnight plus
-                    // the current millisecond offset.
+                    // Fields 11, 12, 13 and 14 are Calendar.HOUR_OF_DAY, MINUTE, SECOND and
+                    // MILLISECOND, so calendarTime is today's midnight.
                     val calendar = Calendar.getInstance()
                     calendar.set(11, 0)
                     calendar.set(12, 0)
                     calendar.set(13, 0)
+                    calendar.set(14, 0)
                     val calendarTime = calendar.time
                     // Only look for recent dictations when the schedule shows a day before today.
                     val selectedAppointmentDate = preferences.selectedDate
