@@ -16,7 +16,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl2 {
         // Setting the sign bit marks this continuation as resuming, so loadIntoWebView continues
         // its state machine instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.owner.loadIntoWebView(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.loadIntoWebView(null, this);
     }
 }
