@@ -87,9 +87,9 @@ public final class TabRowMeasurePolicy extends BaseLambda implements ev1 {
                     int selectedTabIndex = this.$selectedTabIndex;
                     ComposerState state = (ComposerState) composer;
                     state.startReplaceableGroup(1618982084);
-                    // The remembered policy is replaced only when tabs, indicator or
-                    // indicatorOffset change, or when nothing has been remembered yet.
-                    boolean changed = state.changed(tabs) | state.changed(indicator) | state.changed(indicatorOffset);
+                    // The remembered policy is replaced only when tabs, indicator, indicatorOffset
+                    // or selectedTabIndex change, or when nothing has been remembered yet.
+                    boolean changed = state.changed(tabs) | state.changed(indicator) | state.changed(indicatorOffset) | state.changed(selectedTabIndex);
                     Object remembered = state.rememberedValue();
                     if (changed || remembered == ComposerSentinels.EMPTY) {
                         TabRowMeasurePolicy policy = new TabRowMeasurePolicy(tabs, indicator, indicatorOffset, selectedTabIndex, 0);
