@@ -102,6 +102,7 @@ public final class TranscriptionActionLambda extends Lambda implements Function1
                 MutableStateFlow stateFlow = this.viewModel._state;
                 Object previous;
                 TranscriptionState updated;
+                boolean chunkInserted = false;
                 do {
                     previous = stateFlow.getValue();
                     TranscriptionState state = (TranscriptionState) previous;
@@ -113,7 +114,10 @@ public final class TranscriptionActionLambda extends Lambda implements Function1
                         updated = TranscriptionState.copy$default(state, null, null, 0, false, false, false, false, false, false, null, null, null,
                                 null, null, null, null, false, false, false, StringExtensions.replace(text, "'", "\\'"), 524287);
                     } else {
-                        this.viewModel.insertRecognitionChunk(text);
+                        if (!chunkInserted) {
+                            this.viewModel.insertRecognitionChunk(text);
+                            chunkInserted = true;
+                        }
                         // The same mask is used here, but the 20th field is set to null.
                         updated = TranscriptionState.copy$default(state, null, null, 0, false, false, false, false, false, false, null, null, null,
                                 null, null, null, null, false, false, false, null, 524287);
