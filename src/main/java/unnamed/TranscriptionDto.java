@@ -300,7 +300,7 @@ public final class TranscriptionDto {
         result = HashUtils.addString(this.userField4, result, 31);
         result = HashUtils.addString(this.userField5, result, 31);
         // The last field is added without a further multiply.
-        return this.userUri.hashCode() + result;
+        return (this.userUri == null ? 0 : this.userUri.hashCode()) + result;
     }
 
     /**
