@@ -130,7 +130,7 @@ public final class TranscriptionInsertionAdapter extends EntityStatementAdapter 
         if (entity.patientBirthdate == null) {
             statement.bindNull(29);
         } else {
-            statement.bindString(29, new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.getDefault()).format(entity.patientBirthdate));
+            statement.bindString(29, new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(entity.patientBirthdate));
         }
         if (entity.patientId == null) {
             statement.bindNull(30);
