@@ -18,10 +18,10 @@ public final class UploadEntity extends AbstractEntity {
 
     // Each set bit in mask replaces the matching argument with its default value
     public UploadEntity(long dictationId, String description, String dictationUri, String errorMessage, int kbps, long progress, UploadStatus uploadStatus, int mask) {
-        // id is always 0 here, and dateLastAttempted comes only from bit 4, which gives "". Bit 1
+        // id is always 0 here, and dateLastAttempted is always "", whatever bit 4 says. Bit 1
         // is not read. Example: mask 384 (128 + 256) gives progress 0 and status QUEUED and keeps
         // the other arguments.
-        this(0L, (mask & 2) != 0 ? 0L : dictationId, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : description, (mask & 16) != 0 ? "" : dictationUri, (mask & 32) == 0 ? errorMessage : "", (mask & 64) != 0 ? 0 : kbps, (mask & 128) != 0 ? 0L : progress, (mask & 256) != 0 ? UploadStatus.QUEUED : uploadStatus);
+        this(0L, (mask & 2) != 0 ? 0L : dictationId, "", (mask & 8) != 0 ? "" : description, (mask & 16) != 0 ? "" : dictationUri, (mask & 32) == 0 ? errorMessage : "", (mask & 64) != 0 ? 0 : kbps, (mask & 128) != 0 ? 0L : progress, (mask & 256) != 0 ? UploadStatus.QUEUED : uploadStatus);
     }
 
     /**
