@@ -135,11 +135,12 @@ class WavRecorder(
             // The loop runs until another coroutine stops the recorder: pause, the silence timer,
             // low storage, or a route change.
             while (audioRecord?.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
-                audioRecord?.read(samples, 0, samples.size)
-                val byteCount = samples.size shl 1
+                val read = audioRecord?.read(samples, 0, samples.size) ?: 0
+                if (read <= 0) continue
+                val byteCount = read shl 1
                 val bytes = ByteArray(byteCount)
                 // 16-bit little-endian PCM
-                for (i in samples.indices) {
+                for (i in 0 until read) {
                     val sample = samples[i].toInt()
                     bytes[i * 2] = (sample and 0xff).toByte()
                     // Masking the sign-extended Int keeps just the high byte. For example, -1 is
@@ -153,7 +154,7 @@ class WavRecorder(
                         positionMs = (total - HEADER_LENGTH) * 1000L / BYTES_PER_SECOND,
                     )
                 }
-                updateLevel(samples)
+                updateLevel(samples.copyOf(read))
                 stream.write(bytes)
                 showLowStorageNotification()
             }
@@ -173,7 +174,7 @@ class WavRecorder(
     suspend fun writeSilenceRecording(seconds: Int): RecordingResult {
         try {
             // The live recorder is stopped before silence is added.
-            pauseRecording()
+            stopRecording()
             val currentName = levelState.value.fileName
             val generatedName = generateFileName(currentName)
             // An empty name means no recording exists yet, so the silence starts a new file under
@@ -265,7 +266,7 @@ class WavRecorder(
 
     private fun writeWavHeader(fileName: String) {
         val file = getDictationFile(application, fileName) ?: return
-        val total = file.length() + HEADER_LENGTH
+        val total = file.length() + HEADER_LENGTH - 8
         val dataSize = file.length()
         val header =
             byteArrayOf(
@@ -334,7 +335,7 @@ class WavRecorder(
         if (levelState.value.silenceMs > 0 && normalized < levelState.value.silenceThreshold) {
             // Only one timer runs at a time. Any buffer at or above the threshold cancels it, so
             // recording stops only after silenceMs of unbroken quiet.
-            if (silenceJob == null) {
+            if (silenceJob?.isActive != true) {
                 silenceJob =
                     ioScope.launch(appController) {
                         delay(levelState.value.silenceMs)
@@ -464,8 +465,8 @@ class WavRecorder(
         // The data must hold at least the 44-byte header. A shorter buffer makes the index writes
         // below throw.
         val data = getDictationFile(application, outputFileName)?.readBytes() ?: ByteArray(HEADER_LENGTH)
-        val chunkSize = data.size.toLong()
-        val subChunkSize = chunkSize - HEADER_LENGTH
+        val chunkSize = data.size.toLong() - 8
+        val subChunkSize = data.size.toLong() - HEADER_LENGTH
         // Bytes 4 to 7 and 40 to 43 are the RIFF size and data size fields of the 44-byte header.
         // Only their low 32 bits fit.
         data[4] = (chunkSize and 0xFF).toByte()

@@ -65,13 +65,15 @@ class WavRecorderTest {
 
     /**
      * Records from the fake microphone. After `reads` buffers the recording is paused, or, given
-     * `routeChange`, that runs on the test thread and must end the recording. Returns the WAV.
+     * `routeChange`, that runs on the test thread and must end the recording. Given `lastRead`, the
+     * last read hands out only that many samples. Returns the WAV.
      */
     private fun record(
         reads: Int,
         fileName: String,
         tempFileName: String,
         newFile: Boolean,
+        lastRead: Int? = null,
         routeChange: (() -> Unit)? = null,
     ): File {
         val enough = CountDownLatch(1)
@@ -79,7 +81,8 @@ class WavRecorderTest {
         ShadowAudioRecord.setSource(
             object : ShadowAudioRecord.AudioRecordSource {
                 override fun readInShortArray(a: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
-                    for (i in 0 until size) {
+                    val n = if (count + 1 == reads) lastRead ?: size else size
+                    for (i in 0 until n) {
                         val sample = ((count * size + i) * 37 % 4000 - 2000).toShort()
                         a[offset + i] = sample
                         captured.write(sample.toInt() and 0xff)
@@ -88,7 +91,7 @@ class WavRecorderTest {
                     if (++count == reads) {
                         if (routeChange == null) runBlocking { recorder.pauseRecording() } else enough.countDown()
                     }
-                    return size
+                    return n
                 }
             }
         )
@@ -130,8 +133,8 @@ class WavRecorderTest {
         assertEquals(8000, header.getInt(24))
         assertEquals(16000, header.getInt(28))
         assertEquals("data", String(bytes, 36, 4))
-        // The RIFF field holds the whole length, the data field the audio after the 44 header bytes.
-        assertEquals(bytes.size, header.getInt(4))
+        // The RIFF field holds the length after its first 8 bytes, the data field the audio after the 44 header bytes.
+        assertEquals(bytes.size - 8, header.getInt(4))
         assertEquals(bytes.size - 44, header.getInt(40))
         assertArrayEquals(captured.toByteArray(), bytes.copyOfRange(44, bytes.size))
         assertEquals("new.wav", recorder.audioState.value.fileName)
@@ -175,9 +178,17 @@ class WavRecorderTest {
             first.copyOfRange(cut, first.size)
         assertArrayEquals(expected.copyOfRange(44, expected.size), bytes.copyOfRange(44, bytes.size))
         val header = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
-        assertEquals(bytes.size, header.getInt(4))
+        assertEquals(bytes.size - 8, header.getInt(4))
         assertEquals(bytes.size - 44, header.getInt(40))
         assertFalse(File(app.filesDir, "b.wav").exists())
+    }
+
+    @Test
+    fun aShortReadWritesOnlyTheSamplesRead() {
+        // The pause cuts the second read short: 100 of its 3000 samples.
+        val wav = record(reads = 2, fileName = "", tempFileName = "short.wav", newFile = true, lastRead = 100)
+
+        assertArrayEquals(captured.toByteArray(), wav.readBytes().copyOfRange(44, wav.length().toInt()))
     }
 
     @Test
