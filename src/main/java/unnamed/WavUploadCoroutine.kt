@@ -49,7 +49,7 @@ internal suspend fun UploadViewModel.uploadWav(item: DictationWithUpload) {
             // 1048576 of 3000000 gives 34.
             val progressPct = offset.toLong() * 100L / item.dictation.fileSize
             // Bytes per millisecond, roughly kilobytes per second.
-            val speedKbps = bytesRead / timeElapsed
+            val speedKbps = bytesRead / timeElapsed.coerceAtLeast(1)
             val upload = item.upload
             if (upload != null) {
                 this.updateUploadProgress(upload.copyWith(speedKbps, progressPct))
