@@ -3,6 +3,7 @@
 
 package unnamed
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,7 +39,7 @@ fun SearchScreen(navController: NavHostController, viewModel: SearchViewModel, s
         OutlinedTextField(state.accountNumber, viewModel::changeAccountNumber, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.account_number)) })
         Text(state.searchMessage)
         Button(onClick = {
-            navController.navigate("interpreter_search_result?patient_id=${state.patientId}&patient_name=${state.patientName}&account_number=${state.accountNumber}")
+            navController.navigate("interpreter_search_result?patient_id=${Uri.encode(state.patientId)}&patient_name=${Uri.encode(state.patientName)}&account_number=${Uri.encode(state.accountNumber)}")
         }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.search)) }
     }
 }

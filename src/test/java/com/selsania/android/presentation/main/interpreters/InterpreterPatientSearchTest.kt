@@ -24,6 +24,21 @@ import unnamed.LocationRepository
 import unnamed.NotificationRepository
 import unnamed.SyncRepository
 import unnamed.TemplateRepository2
+import android.os.Bundle
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import androidx.navigation.compose.rememberNavController
+import com.selsania.android.presentation.main.interpreters.search.SearchViewModel
+import unnamed.PatientArgs
+import unnamed.SearchScreen
+import unnamed.SearchState
+import unnamed.TranscriptionArgs
 
 /** The interpreter tab's patient search: the server's artifact search, stored as a patient search, listed with the client's label; each search lists its own result. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +46,9 @@ import unnamed.TemplateRepository2
 class InterpreterPatientSearchTest {
     @get:Rule
     val data = TemporaryFolder()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
@@ -58,6 +76,31 @@ class InterpreterPatientSearchTest {
             none.refresh()
             until { none.state.value.isEmptyData && found().isEmpty() }
             assertEquals(listOf(true, emptyList<Any>()), listOf(none.state.value.isEmptyData, found()))
+        } finally {
+            s.close()
+        }
+    }
+
+    @Test
+    fun searchOpensTheResultsWithTheTextAsTyped() {
+        val s = SignedInSession(app, data.root)
+        try {
+            val vm = kept(SearchViewModel(app, SyncRepository(s.client, s.db.clientDao, s.appState)))
+            vm.changePatientName("Lopez & Sons")
+            vm.changeAccountNumber("A2/0#2")
+            lateinit var nav: NavHostController
+            var received: Bundle? = null
+            compose.setContent {
+                nav = rememberNavController()
+                NavHost(nav, "interpreter_search") {
+                    composable("interpreter_search") { SearchScreen(nav, vm, vm.state.collectAsState().value as SearchState) }
+                    composable("interpreter_search_result?patient_id={patient_id}&patient_name={patient_name}&account_number={account_number}",
+                        listOf(navArgument("patient_id", TranscriptionArgs.S), navArgument("patient_name", TranscriptionArgs.T), navArgument("account_number", PatientArgs.q))) { received = it.arguments }
+                }
+            }
+            compose.onNodeWithText(app.getString(com.selsania.android.apps.insync.R.string.search)).performClick()
+            compose.waitUntil(10_000) { received != null }
+            assertEquals(listOf("", "Lopez & Sons", "A2/0#2"), listOf("patient_id", "patient_name", "account_number").map { received!!.getString(it) })
         } finally {
             s.close()
         }
