@@ -3,6 +3,7 @@
 
 package unnamed
 
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -53,7 +54,7 @@ fun MessageListScreen(navController: NavHostController, viewModel: MessageListVi
                     is MessageHeader -> Text(item.title, Modifier.padding(16.dp))
                     is ThreadItem -> MessageThreadItem(Modifier.fillMaxWidth(), item.thread) {
                         val thread = item.thread.messageThread
-                        navController.navigate("messages_message?message_thread_id=" + thread.id + "&thread_url=" + thread.threadUrl)
+                        navController.navigate("messages_message?message_thread_id=" + thread.id + "&thread_url=" + Uri.encode(thread.threadUrl))
                     }
                 }
             }
