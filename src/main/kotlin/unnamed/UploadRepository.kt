@@ -24,10 +24,14 @@ suspend fun UploadViewModel.updateUploadProgress(upload: UploadEntity) {
 suspend fun UploadViewModel.updateUploadStatus(uploadId: Long, errorMessage: String, status: UploadStatus) {
     uploadDao.dataSource.write {
         val statement = uploadDao.dataSource.compileStatement("UPDATE uploads SET error_message = ?, upload_status = ? WHERE id = ?")
-        statement.bindString(1, errorMessage)
-        statement.bindLong(2, status.ordinal.toLong())
-        statement.bindLong(3, uploadId)
-        statement.executeUpdateDelete()
+        try {
+            statement.bindString(1, errorMessage)
+            statement.bindLong(2, status.ordinal.toLong())
+            statement.bindLong(3, uploadId)
+            statement.executeUpdateDelete()
+        } finally {
+            statement.close()
+        }
     }
 }
 
