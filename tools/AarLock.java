@@ -17,7 +17,7 @@ public class AarLock {
         String group, artifact, version, packaging = "jar";
         boolean test = true, kmpRoot;
         List<Dep> deps = new ArrayList<>();
-        Map<String, String> managed = new HashMap<>(), props = new HashMap<>();
+        Map<String, String> managed = new HashMap<>(), props = new HashMap<>(), dmVersions = new HashMap<>();
         String key() { return group + ":" + artifact; }
     }
 
@@ -187,7 +187,7 @@ public class AarLock {
             props.putIfAbsent("project.parent.version", pv);
             if (!text.replace(parent, "").contains("<version>")) props.put("project.version", pv);
             Node pn = load(nodes, tag(parent, "groupId"), tag(parent, "artifactId"), pv);
-            if (pn != null) { n.managed.putAll(pn.managed); pn.props.forEach(props::putIfAbsent); }
+            if (pn != null) { n.managed.putAll(pn.managed); pn.props.forEach(props::putIfAbsent); n.dmVersions.putAll(pn.dmVersions); }
         }
         n.props.putAll(props);
         String body = text.replaceAll("(?s)<parent>.*?</parent>", "").replaceAll("(?s)<build>.*?</build>", "")
@@ -213,7 +213,7 @@ public class AarLock {
                 String s = m.group(1);
                 String dg = subst(tag(s, "groupId"), props), da = subst(tag(s, "artifactId"), props);
                 String dv = subst(tag(s, "version"), props);
-                if (dv == null) dv = managedHere.getOrDefault(dg + ":" + da, n.managed.get(dg + ":" + da));
+                if (dv == null) dv = managedHere.getOrDefault(dg + ":" + da, n.dmVersions.getOrDefault(dg + ":" + da, n.managed.get(dg + ":" + da)));
                 if (dv == null) continue;
                 String scope = tag(s, "scope");
                 n.deps.add(new Dep(dg, da, fromRange(dv), scope == null ? "compile" : scope, "true".equals(tag(s, "optional"))));
@@ -224,6 +224,7 @@ public class AarLock {
         if (text.contains("published-with-gradle-metadata") || Files.readString(pom).contains("published-with-gradle-metadata")) {
             n.managed.putAll(managedHere);
         }
+        n.dmVersions.putAll(managedHere);
         nodes.put(gav, n);
         return n;
     }
