@@ -86,7 +86,7 @@ public class AarPrep {
     static Path unpack(Path aar, Path root) throws IOException {
         // .../group/path/artifact/version/artifact-version.aar
         String version = aar.getParent().getFileName().toString(), artifact = aar.getParent().getParent().getFileName().toString();
-        Path dir = root.resolve(artifact + "-" + version);
+        Path dir = root.resolve(artifact + "-" + version + "-" + Integer.toHexString(aar.getParent().toString().hashCode()));
         Path stamp = dir.resolve(".stamp");
         String stampText = aar + " " + Files.getLastModifiedTime(aar).toMillis();
         if (Files.exists(stamp) && Files.readString(stamp).equals(stampText)) return dir;
@@ -297,7 +297,7 @@ public class AarPrep {
     static boolean onlyEmptyValues(Path res) throws IOException {
         try (Stream<Path> s = Files.walk(res)) {
             for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList()))
-                if (!Files.readString(f).replaceAll("(?s)<\\?xml.*?\\?>", "").replaceAll("(?s)<!--.*?-->", "").replaceAll("\\s", "").matches("<resources[^>]*(/>|></resources>)")) return false;
+                if (!f.toString().endsWith(".xml") || !Files.readString(f).replaceAll("(?s)<\\?xml.*?\\?>", "").replaceAll("(?s)<!--.*?-->", "").replaceAll("\\s", "").matches("<resources[^>]*(/>|></resources>)")) return false;
         }
         return true;
     }
