@@ -228,11 +228,11 @@ public final class TranscriptionWriteAdapter extends EntityStatementAdapter {
                     supportSQLiteStatement.bindString(28, str15);
                 }
                 // The birthdate is the only date kept as text. It is formatted in the default time
-                // zone and locale and carries no zone offset, so readers must parse it with the
+                // zone and the US locale and carries no zone offset, so readers must parse it with the
                 // same pattern. For example, local midnight yields text ending in T00:00:00.
                 Date date3 = transcriptionEntity.patientBirthdate;
                 if (date3 != null) {
-                    valueOf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(date3);
+                    valueOf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(date3);
                 } else {
                     valueOf = null;
                 }
@@ -469,7 +469,7 @@ public final class TranscriptionWriteAdapter extends EntityStatementAdapter {
                 }
                 Date date6 = transcriptionEntity.patientBirthdate;
                 if (date6 != null) {
-                    valueOf5 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(date6);
+                    valueOf5 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(date6);
                 } else {
                     valueOf5 = null;
                 }
