@@ -332,7 +332,7 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                             // local means no instance is ever used by two rows or two threads at
                             // once. The format is lenient by default, so out-of-range fields roll
                             // over: "1980-13-01T00:00:00" parses as the first of January 1981.
-                            SimpleDateFormat _tmpDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                            SimpleDateFormat _tmpDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
                             // parse(String) throws ParseException when the text does not start
                             // with the full pattern; "1980-05-17" with no time part is one
                             // example. The exception ends the whole query: no partial list is
@@ -692,9 +692,9 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                             _tmp_7 = _cursor.getString(_cursorIndexOfPatientBirthdate);
                         }
                         if (_tmp_7 != null) {
-                            // A new format per row, as in kind 1: the device's default locale and
+                            // A new format per row, as in kind 1: the US locale, the device's default
                             // time zone, and lenient rollover of out-of-range fields.
-                            SimpleDateFormat _tmpDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                            SimpleDateFormat _tmpDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
                             // A birthdate text that does not start with the full pattern throws
                             // ParseException here and ends the whole list.
                             _tmpPatientBirthdate = _tmpDateFormat.parse(_tmp_7);
@@ -1103,8 +1103,8 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                             }
                             if (_tmp_18 != null) {
                                 // A new format per row, as in the plain kinds, parsed in the
-                                // default locale and time zone.
-                                SimpleDateFormat _tmpDateFormat_1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                                // US locale and default time zone.
+                                SimpleDateFormat _tmpDateFormat_1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
                                 // A ParseException here happens inside the transaction; n() is
                                 // skipped and k() still runs.
                                 _tmpPatientBirthdate_1 = _tmpDateFormat_1.parse(_tmp_18);
@@ -1545,9 +1545,9 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                                 _tmp_28 = _cursor.getString(_cursorIndexOfPatientBirthdate);
                             }
                             if (_tmp_28 != null) {
-                                // Default locale and zone; lenient rollover applies, as in the
+                                // US locale, default zone; lenient rollover applies, as in the
                                 // other kinds.
-                                SimpleDateFormat _tmpDateFormat_2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                                SimpleDateFormat _tmpDateFormat_2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
                                 // Text that does not start with the pattern throws ParseException
                                 // inside the transaction.
                                 _tmpPatientBirthdate_2 = _tmpDateFormat_2.parse(_tmp_28);
@@ -1933,8 +1933,8 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                             _tmp_38 = _cursor.getString(_cursorIndexOfPatientBirthdate);
                         }
                         if (_tmp_38 != null) {
-                            // A new format per row in the default locale and time zone.
-                            SimpleDateFormat _tmpDateFormat_3 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                            // A new format per row in the US locale and default time zone.
+                            SimpleDateFormat _tmpDateFormat_3 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
                             // Unparseable text ends the whole list with ParseException.
                             _tmpPatientBirthdate_3 = _tmpDateFormat_3.parse(_tmp_38);
                         } else {
@@ -2326,9 +2326,9 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                                 _tmp_7 = _cursor.getString(_cursorIndexOfPatientBirthdate);
                             }
                             if (_tmp_7 != null) {
-                                // A per-row format in the default locale and time zone, lenient as
+                                // A per-row format in the US locale and default time zone, lenient as
                                 // in the other kinds.
-                                SimpleDateFormat _tmpDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                                SimpleDateFormat _tmpDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
                                 // A ParseException here skips n(); k() still ends the transaction.
                                 _tmpPatientBirthdate = _tmpDateFormat.parse(_tmp_7);
                             } else {
@@ -2724,9 +2724,9 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                             _tmp_7 = _cursor.getString(_cursorIndexOfPatientBirthdate);
                         }
                         if (_tmp_7 != null) {
-                            // A new format in the default locale and time zone; out-of-range
+                            // A new format in the US locale and default time zone; out-of-range
                             // fields roll over.
-                            SimpleDateFormat _tmpDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                            SimpleDateFormat _tmpDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
                             // Text that does not start with the pattern throws ParseException out
                             // of call().
                             _tmpPatientBirthdate = _tmpDateFormat.parse(_tmp_7);
@@ -3138,8 +3138,8 @@ public final class TranscriptionQueryTask implements Callable<Object> {
                                 _tmp_7 = _cursor.getString(_cursorIndexOfPatientBirthdate);
                             }
                             if (_tmp_7 != null) {
-                                // A per-row format in the default locale and time zone.
-                                SimpleDateFormat _tmpDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                                // A per-row format in the US locale and default time zone.
+                                SimpleDateFormat _tmpDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
                                 // A ParseException here ends the transaction without n().
                                 _tmpPatientBirthdate = _tmpDateFormat.parse(_tmp_7);
                             } else {
