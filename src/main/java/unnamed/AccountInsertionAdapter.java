@@ -50,7 +50,7 @@ public final class AccountInsertionAdapter extends EntityStatementAdapter {
         if (entity.lastLogin == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(entity.lastLogin));
+            statement.bindString(9, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(entity.lastLogin));
         }
         if (entity.password == null) {
             statement.bindNull(10);
