@@ -111,7 +111,7 @@ public final class UserLoader implements Callable<Object> {
                             // time zone. Text that does not match throws ParseException out of
                             // call(). parse(String) need not use the whole string, so trailing
                             // characters after the seconds are not rejected.
-                            lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(lastLoginText);
+                            lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(lastLoginText);
                         } else {
                             lastLogin = null;
                         }
@@ -289,7 +289,7 @@ public final class UserLoader implements Callable<Object> {
                         }
                         Date lastLogin;
                         if (lastLoginText != null) {
-                            lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(lastLoginText);
+                            lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(lastLoginText);
                         } else {
                             lastLogin = null;
                         }
@@ -503,7 +503,7 @@ public final class UserLoader implements Callable<Object> {
                                 // The same format and failure rules as in loadUser apply here. A
                                 // ParseException thrown here leaves the transaction unmarked, so
                                 // nothing is committed as successful.
-                                lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(lastLoginText);
+                                lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(lastLoginText);
                             } else {
                                 lastLogin = null;
                             }
@@ -679,7 +679,7 @@ public final class UserLoader implements Callable<Object> {
                         if (lastLoginText != null) {
                             // A row that fails to parse aborts the whole call, so no partial list
                             // is ever returned.
-                            lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(lastLoginText);
+                            lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(lastLoginText);
                         } else {
                             lastLogin = null;
                         }
