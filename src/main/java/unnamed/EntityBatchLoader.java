@@ -254,7 +254,7 @@ public final class EntityBatchLoader extends AbstractCallback {
                   // The text must match "yyyy-MM-dd'T'HH:mm:ss", with no zone and no fractional
                   // seconds, and is read in the default time zone. A new formatter is made for
                   // each row, so no formatter is shared between threads.
-                  lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(lastLoginText);
+                  lastLogin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(lastLoginText);
                } else {
                   lastLogin = null;
                }
