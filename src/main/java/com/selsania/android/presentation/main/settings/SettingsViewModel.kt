@@ -1,6 +1,7 @@
 package com.selsania.android.presentation.main.settings
 
 import android.app.Application
+import android.net.Uri
 import com.selsania.android.apps.insync.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -132,7 +133,7 @@ class SettingsViewModel(
 
       300 -> {
         user?.let {
-          navigate("settings_change_password?is_main_account=false&username=${user.username}&account_uri=${user.accountUri}")
+          navigate("settings_change_password?is_main_account=false&username=${Uri.encode(user.username)}&account_uri=${Uri.encode(user.accountUri)}")
         }
       }
 
