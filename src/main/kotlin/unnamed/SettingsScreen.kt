@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -57,7 +58,7 @@ fun SettingsScreen(rootNavController: NavHostController, navController: NavHostC
         SettingHeader(R.string.support)
         SettingEntry(R.string.help_desk_support) { NavigateLambda(navController, 13).invoke() }
         SettingEntry(R.string.change_password) {
-            navController.navigate("settings_change_password?is_main_account=${user.mainUserId == user.userId}&username=${user.username}&account_uri=")
+            navController.navigate("settings_change_password?is_main_account=${user.mainUserId == user.userId}&username=${Uri.encode(user.username)}&account_uri=")
         }
         SettingEntry(R.string.contact_information) { NavigateLambda(navController, 14).invoke() }
         SettingHeader(R.string.defaults)
