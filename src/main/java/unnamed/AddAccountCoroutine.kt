@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import com.selsania.android.apps.insync.R
 import com.selsania.android.presentation.main.settings.add_account.AddAccountViewModel
 import kotlinx.coroutines.supervisorScope
@@ -38,7 +39,7 @@ suspend fun addAccount(mainViewModel: AddAccountViewModel) {
         mainViewModel._state.value = AddAccountState()
         // Code 300 opens the password change screen with account_uri left empty.
         if (linkResponse.code == 300) {
-            mainViewModel.navigate(route = "settings_change_password?is_main_account=false&username=${userName}&account_uri=")
+            mainViewModel.navigate(route = "settings_change_password?is_main_account=false&username=${Uri.encode(userName)}&account_uri=")
         } else {
             val title = mainViewModel.getString(R.string.login_failed)
             // Codes other than 100 and 200 show the title with an empty description.
