@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * Names that first-commit files use for classes the build holds under other names (issue 15's
- * second pass), and the small app types whose members those files' own calls give.
+ * Names that first-commit files use for classes the build holds under other names, and the small
+ * app types whose members those files' own calls give.
  */
 
 /** The app's error channel (its handle is in HeaderConfigs.kt) under the name ExceptionHandlingCoroutine.kt gives it. */
