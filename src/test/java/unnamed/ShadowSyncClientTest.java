@@ -66,7 +66,7 @@ public class ShadowSyncClientTest {
         UserDto user = logIn();
         assertEquals("jsmith", user.userName);
 
-        Entry clientEntry = (Entry) client.fetchObject(new URL(user.clientUrl), Entry.class);
+        Entry clientEntry = client.fetchObject(new URL(user.clientUrl), Entry.class);
         assertEquals("DEMO", clientEntry.getContent().getClient().getCode());
         assertFalse(clientEntry.getLink("Artifact Search").isEmpty());
 
