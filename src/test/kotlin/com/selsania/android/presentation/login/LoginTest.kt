@@ -53,12 +53,7 @@ class LoginTest {
     @Test
     fun quickLoginStoresTheSessionAndOpensMain() {
         val logins = testLoginRepository(app, db, client, appState, server.baseUrl())
-        runBlocking {
-            val login = logins.login("jsmith", "Dictate1", "DEMO")
-            TokenAuthenticationSuspend(logins, AuthGrantType.REFRESH_TOKEN, login.body.optString("refresh_token")).invoke(this)
-        }
-        kept(LoginWebViewModel(app, appState, SavedStateHandle(), logins, logins.accountRepository)).selectRememberAndCloseDialog(true)
-        await { runBlocking { logins.accountRepository.currentAccount() }?.rememberLogin?.takeIf { it } }
+        rememberLogin(logins)
         runBlocking { logins.accountRepository.logout() }
         val vm = kept(LoginViewModel(app, SavedStateHandle(), logins, client))
         val state = await { (vm.state.value as LoginState).takeIf { it.g } }
@@ -73,14 +68,18 @@ class LoginTest {
     // "Remember my login" at the web login's question leaves the account's do-not-remember flag off.
     @Test
     fun aRememberedLoginIsNotMarkedDoNotRemember() {
-        val logins = testLoginRepository(app, db, client, appState, server.baseUrl())
+        val account = rememberLogin(testLoginRepository(app, db, client, appState, server.baseUrl()))
+        assertEquals(false, account.doNotRemember)
+    }
+
+    // jsmith logs in at the web login and answers its question with "Remember my login"; gives the remembered account.
+    private fun rememberLogin(logins: AppUpdater) = run {
         runBlocking {
             val login = logins.login("jsmith", "Dictate1", "DEMO")
             TokenAuthenticationSuspend(logins, AuthGrantType.REFRESH_TOKEN, login.body.optString("refresh_token")).invoke(this)
         }
         kept(LoginWebViewModel(app, appState, SavedStateHandle(), logins, logins.accountRepository)).selectRememberAndCloseDialog(true)
-        val account = await { runBlocking { logins.accountRepository.currentAccount() }?.takeIf { it.rememberLogin } }
-        assertEquals(false, account.doNotRemember)
+        await { runBlocking { logins.accountRepository.currentAccount() }?.takeIf { it.rememberLogin } }
     }
 
     private fun <T> await(value: () -> T?): T {

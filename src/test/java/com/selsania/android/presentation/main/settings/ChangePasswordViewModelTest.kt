@@ -64,10 +64,7 @@ class ChangePasswordViewModelTest {
             }
         }
         compose.runOnIdle { nav.navigate("change") }
-        vm.changeCurrentPassword("Dictate1")
-        vm.changeNewPassword("Riverside9")
-        vm.changeConfirmNewPassword("Riverside9")
-        vm.changePassword().await()
+        vm.submit("Riverside9")
         compose.waitUntil(10_000) { nav.currentDestination?.route == "settings" }
     }
 
@@ -77,17 +74,11 @@ class ChangePasswordViewModelTest {
         val logins = session.logins
         val vm = kept(ChangePasswordViewModel(app, SavedStateHandle(mapOf("is_main_account" to true, "username" to "jsmith")), session.appState, session.noAccount, logins))
 
-        vm.changeCurrentPassword("Dictate1")
-        vm.changeNewPassword("Ab1")
-        vm.changeConfirmNewPassword("Ab1")
-        vm.changePassword().await()
+        vm.submit("Ab1")
         assertTrue(vm.errorFlow.value.message.contains(app.getString(R.string.password_does_not_meet_minimum_length_of_x, 8)))
         assertFalse(vm.state.value.isChanging)
 
-        vm.changeCurrentPassword("Dictate1")
-        vm.changeNewPassword("Riverside9")
-        vm.changeConfirmNewPassword("Riverside9")
-        vm.changePassword().await()
+        vm.submit("Riverside9")
         assertTrue(vm.state.value.isChanging)
         assertEquals("", vm.state.value.newPassword)
         assertEquals(2, runBlocking { logins.login("jsmith", "Riverside9", "DEMO") }.status)
@@ -100,17 +91,19 @@ class ChangePasswordViewModelTest {
         runBlocking { PreferenceWrite(session.appState, SessionPreferences.patternPasswordLengthKey, 3)(this) }
         val vm = kept(ChangePasswordViewModel(app, SavedStateHandle(mapOf("is_main_account" to true, "username" to "jsmith")), session.appState, session.noAccount, session.logins))
 
-        vm.changeCurrentPassword("Dictate1")
-        vm.changeNewPassword("Riverrr9side")
-        vm.changeConfirmNewPassword("Riverrr9side")
-        vm.changePassword().await()
+        vm.submit("Riverrr9side")
         assertTrue(vm.errorFlow.value.message.contains(app.getString(R.string.password_contains_x_consecutive_y_allowed, 3, 3)))
         assertFalse(vm.state.value.isChanging)
 
-        vm.changeCurrentPassword("Dictate1")
-        vm.changeNewPassword("Riverrside9")
-        vm.changeConfirmNewPassword("Riverrside9")
-        vm.changePassword().await()
+        vm.submit("Riverrside9")
         assertTrue(vm.state.value.isChanging)
+    }
+
+    // The current password, then the new one twice, and Change password.
+    private fun ChangePasswordViewModel.submit(newPassword: String) {
+        changeCurrentPassword("Dictate1")
+        changeNewPassword(newPassword)
+        changeConfirmNewPassword(newPassword)
+        changePassword().await()
     }
 }
