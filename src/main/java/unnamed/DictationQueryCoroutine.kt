@@ -20,5 +20,5 @@ suspend fun dictationQueryCoroutine(
   }
   // Each call creates its own cancellation signal.
   val signal = CancellationSignal()
-  return l71.u(daoImpl.db, false, signal, DictationQueryCallable(daoImpl, query, 0))
+  return l71.u(daoImpl.db, false, signal, DictationQueryCallable(daoImpl, query, 1))
 }
