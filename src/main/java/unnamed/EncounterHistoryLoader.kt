@@ -20,11 +20,11 @@ open class EncounterHistoryLoader(
             val entityId = all.firstOrNull {
                 it.transcriptionUri == item.transcriptionUri
             }?.entityId ?: 0L
-            // locationId holds the matched location's accountUserId; 0 when no location matches
+            // locationId holds the matched location's id; 0 when no location matches
             // item.locationUri.
             val locationId = locations.firstOrNull {
-                it.locationId == item.locationUri
-            }?.accountUserId ?: 0L
+                it.locationUri == item.locationUri
+            }?.id ?: 0L
             // Each lookup runs once per item; unresolved URIs become 0 instead of failing.
             val departmentId = repository.departmentDao.findByUri(item.departmentUri)?.id ?: 0L
             val worktypeId = repository.worktypeDao.findByUri(item.worktypeUri)?.id ?: 0L
