@@ -102,19 +102,19 @@ public final class MediaMetadataBuilder {
     }
 
     public void setArtist(CharSequence artist) {
-        this.subtitle = artist;
+        this.artist = artist;
     }
 
     public void setAlbumTitle(CharSequence albumTitle) {
         this.albumTitle = albumTitle;
     }
 
-    public void setSubtitle(CharSequence artist) {
-        this.artist = artist;
+    public void setSubtitle(CharSequence subtitle) {
+        this.subtitle = subtitle;
     }
 
-    public void setDescription(CharSequence notes) {
-        this.notes = notes;
+    public void setDescription(CharSequence description) {
+        this.description = description;
     }
 
     public void setTrackNumberText(CharSequence trackNumberText) {
