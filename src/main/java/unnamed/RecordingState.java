@@ -70,7 +70,7 @@ public final class RecordingState {
     }
 
     // Each set bit of mask takes the value from state instead of the argument.
-    public static RecordingState copy(RecordingState state, List tabs, int initialTab, int currentTab, List headerConfigurations, AppointmentState2 appointment, boolean canDictate, boolean isDeveloperMode, List templates, String documentTypeSelectedName, String locationSelectedName, String artifactSearchUrl, String dictationTemplatesUrl, boolean isShowRecordModeMenu, boolean isShowDeleteDialog, boolean isShowDropdownMenu, boolean isShowConfirmDialog, boolean isShowUploadDialog, boolean isConfirmUpload, boolean isConfirmUploadProcess, RecordMode recordMode, boolean isShowMicrophoneMenu, MicrophoneData microphone, int mask) {
+    public static RecordingState copy(RecordingState state, List tabs, int initialTab, int currentTab, List headerConfigurations, AppointmentState2 appointment, boolean canDictate, boolean isDeveloperMode, String selectedTemplateName, List templates, String documentTypeSelectedName, String locationSelectedName, String artifactSearchUrl, String dictationTemplatesUrl, boolean isShowRecordModeMenu, boolean isShowDeleteDialog, boolean isShowDropdownMenu, boolean isShowConfirmDialog, boolean isShowUploadDialog, boolean isConfirmUpload, boolean isConfirmUploadProcess, RecordMode recordMode, boolean isShowMicrophoneMenu, MicrophoneData microphone, int mask) {
         String newSelectedTemplateName;
         List newTabs = (mask & 1) == 0 ? tabs : state.tabs;
         int newInitialTab = (mask & 2) == 0 ? initialTab : state.initialTab;
@@ -80,7 +80,7 @@ public final class RecordingState {
         boolean newCanDictate = (mask & 0x20) == 0 ? canDictate : state.canDictate;
         boolean newIsDeveloperMode = (mask & 0x40) == 0 ? isDeveloperMode : state.isDeveloperMode;
         if ((mask & 0x80) == 0) {
-            newSelectedTemplateName = null;
+            newSelectedTemplateName = selectedTemplateName;
         }
         else {
             newSelectedTemplateName = state.selectedTemplateName;
