@@ -28,7 +28,7 @@ internal suspend fun SaveRecordCoroutine3(
     val now = Date()
     val targetLanguage2 = targetLanguage.lowercase(Locale.ROOT)
     val account = AccountEntity(
-        id = uid,
+        id = 0L,
         userId = uid,
         friendId = fid,
         timestamp = timestamp,
