@@ -35,6 +35,7 @@ class SingleFetchCoroutine(
                 }
             }
             1 -> {
+                CommonKt.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
