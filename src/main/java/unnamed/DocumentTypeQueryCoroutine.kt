@@ -42,10 +42,12 @@ class DocumentTypeQueryCoroutine(
                 }
             }
             1 -> {
+                CommonKt.throwOnFailure(result)
                 db = database!!
             }
             2 -> {
-                // At label 2 result is the query result from execute and is returned as is.
+                // At label 2 result is the query result from execute: a failure is rethrown, else it is returned as is.
+                CommonKt.throwOnFailure(result)
                 return result
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
