@@ -41,15 +41,13 @@ public class BrowserWebViewClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
-        // isLoading receives whether the view can go back, as shown.
-        nav.isLoading.setValue(view.canGoBack());
+        nav.canGoBack.setValue(view.canGoBack());
         nav = navigator;
         if (nav == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
-        // hasError receives whether the view can go forward.
-        nav.hasError.setValue(view.canGoForward());
+        nav.canGoForward.setValue(view.canGoForward());
     }
 
     @Override

@@ -14,8 +14,8 @@ class HtmlLoader(
 
     // The last request is replayed to a WebView that starts collecting later
     private val events = MutableSharedFlow<(WebView) -> Unit>(replay = 1)
-    val isLoading = MutableStateFlow(false)
-    private val hasError = MutableStateFlow(false)
+    @JvmField val canGoBack = MutableStateFlow(false)
+    @JvmField val canGoForward = MutableStateFlow(false)
 
     fun loadHtml(
         html: String,
