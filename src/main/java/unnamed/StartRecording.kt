@@ -9,4 +9,5 @@ suspend fun startRecording(viewModel: RecordingViewModel) {
     // Flips isStat on a copy of the shown appointment, then saves it.
     val appointment = viewModel.state.value.appointment.data.copy(isStat = !viewModel.state.value.appointment.data.isStat)
     repository.save(appointment.toEntity())
+    viewModel.closeProgressDialog()
 }
