@@ -7,7 +7,7 @@ public final class FadeInFadeOutAnimationItem {
     public final Object key = null;
     public final SuspendFunction3 transition;
 
-    public FadeInFadeOutAnimationItem(ProvidedValueHolder transition) {
+    public FadeInFadeOutAnimationItem(SuspendFunction3 transition) {
         this.transition = transition;
     }
 
