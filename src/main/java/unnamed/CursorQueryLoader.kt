@@ -24,7 +24,7 @@ class CursorQueryLoader(
                 val indexNa = cursor.getColumnIndex("na")
                 val indexNd = cursor.getColumnIndex("nd")
                 val indexNba = cursor.getColumnIndex("nb")
-                val indexNbc = cursor.getColumnIndex("nb")
+                val indexNbc = cursor.getColumnIndex("nc")
 
                 do {
                     val recordRid = FieldUtils.nonNull(cursor.getString(indexNa)) ?: ""
