@@ -74,9 +74,9 @@ public final class FilterBottomSheetState {
             return false;
         }
         FilterBottomSheetState filterBottomSheetState = (FilterBottomSheetState) obj;
-        // workflowType is compared by identity, and the other ten fields go through vj3.c. A field
+        // workflowType is compared by identity, and the other twelve fields go through vj3.c. A field
         // added here must also be added to hashCode.
-        if (!vj3.c(this.filterPreferences, filterBottomSheetState.filterPreferences) || this.workflowType != filterBottomSheetState.workflowType || !vj3.c(this.appointmentLabel, filterBottomSheetState.appointmentLabel) || !vj3.c(this.fullNameLabel, filterBottomSheetState.fullNameLabel) || !vj3.c(this.lastNameLabel, filterBottomSheetState.lastNameLabel) || !vj3.c(this.firstNameLabel, filterBottomSheetState.firstNameLabel) || !vj3.c(this.patientsLabel, filterBottomSheetState.patientsLabel) || !vj3.c(this.encounterListUri, filterBottomSheetState.encounterListUri) || !vj3.c(this.authorGroups, filterBottomSheetState.authorGroups) || !vj3.c(this.locationResources, filterBottomSheetState.locationResources) || !vj3.c(this.resources, filterBottomSheetState.resources)) {
+        if (!vj3.c(this.filterPreferences, filterBottomSheetState.filterPreferences) || this.workflowType != filterBottomSheetState.workflowType || !vj3.c(this.appointmentLabel, filterBottomSheetState.appointmentLabel) || !vj3.c(this.fullNameLabel, filterBottomSheetState.fullNameLabel) || !vj3.c(this.lastNameLabel, filterBottomSheetState.lastNameLabel) || !vj3.c(this.firstNameLabel, filterBottomSheetState.firstNameLabel) || !vj3.c(this.patientsLabel, filterBottomSheetState.patientsLabel) || !vj3.c(this.encounterListUri, filterBottomSheetState.encounterListUri) || !vj3.c(this.authorGroups, filterBottomSheetState.authorGroups) || !vj3.c(this.locationResources, filterBottomSheetState.locationResources) || !vj3.c(this.resources, filterBottomSheetState.resources) || !vj3.c(this.encounterListUrl, filterBottomSheetState.encounterListUrl) || !vj3.c(this.filterModeTitle, filterBottomSheetState.filterModeTitle)) {
             return false;
         }
         return true;
@@ -85,7 +85,7 @@ public final class FilterBottomSheetState {
     @Override
     public final int hashCode() {
         // Each step multiplies the running value by 31 before the next field is mixed in.
-        // resources is added last, with no final multiply.
+        // filterModeTitle is added last, with no final multiply.
         int hashCode = this.filterPreferences.hashCode() * 31;
         int hashCode2 = (this.workflowType.hashCode() + hashCode) * 31;
         int hashCode3 = HashMixer.mixString(this.appointmentLabel, hashCode2, 31);
@@ -96,7 +96,9 @@ public final class FilterBottomSheetState {
         int hashCode8 = HashMixer.mixString(this.encounterListUri, hashCode7, 31);
         int hashCode9 = HashMixer.mixList(this.authorGroups, hashCode8, 31);
         int hashCode10 = HashMixer.mixList(this.locationResources, hashCode9, 31);
-        return this.resources.hashCode() + hashCode10;
+        int hashCode11 = HashMixer.mixList(this.resources, hashCode10, 31);
+        int hashCode12 = HashMixer.mixString(this.encounterListUrl, hashCode11, 31);
+        return this.filterModeTitle.hashCode() + hashCode12;
     }
 
     @Override

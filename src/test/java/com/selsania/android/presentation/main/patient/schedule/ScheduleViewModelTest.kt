@@ -91,6 +91,7 @@ class ScheduleViewModelTest {
         val preferences = SessionPreferences(app).dataFlow
         until { runBlocking { preferences.first()[SessionPreferences.sortOrderInpatientKey] } == SortOrderType.APPOINTMENT_TIME.ordinal }
         assertEquals(null, runBlocking { preferences.first()[SessionPreferences.sortOrderOutpatientKey] })
+        assertEquals("Inpatient", viewModel.filterState.value.filterModeTitle)
     }
 
     // A patient search asks the server (the client's artifact search) in the outpatient mode too: the schedule shows
