@@ -13,8 +13,8 @@ suspend fun loadTemplateList(
         // Matching by relative path lets a reloaded folder keep its id; a folder with no match
         // gets 0.
         val oldFolder = oldFolders.firstOrNull { it.folderUri == folderItem.folderUri }
-        // The report type uses the text after the first slash, so "a/5" gives PRELIMINARY and
-        // "a/b/5" gives NONE; a path without a slash is used whole.
+        // The report type uses the text after the last slash, so "a/5" and "a/b/5" give
+        // PRELIMINARY; a path without a slash is used whole.
         val baseFolder = BaseFolder(
             oldFolder?.id ?: 0L,
             requestCode,
@@ -23,7 +23,7 @@ suspend fun loadTemplateList(
             folderItem.transcriptionCount,
             folderItem.folderUri,
             folderItem.folderUrl,
-            when (folderItem.folderUri.substringAfter("/", folderItem.folderUri)) {
+            when (folderItem.folderUri.substringAfterLast("/", folderItem.folderUri)) {
                 "1" -> ReportType.DICTATION
                 "5" -> ReportType.PRELIMINARY
                 "3" -> ReportType.REVIEW_1

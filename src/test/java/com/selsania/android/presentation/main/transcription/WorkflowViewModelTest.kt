@@ -24,6 +24,7 @@ import unnamed.AccountEntity
 import unnamed.ApiClient
 import unnamed.AuthRepository
 import unnamed.FolderEntity
+import unnamed.FolderType
 import unnamed.LogFlow
 import unnamed.LoginRepositoryImpl
 import unnamed.RequestFactory
@@ -69,6 +70,7 @@ class WorkflowViewModelTest {
             val folders = awaitMain { viewModel.state.value.folders.takeIf { it.isNotEmpty() } }.map { it as FolderEntity }
             assertEquals(listOf("Pending Review" to 1, "Awaiting Signature" to 1), folders.map { it.name to it.transcriptionCount })
             assertEquals("Sign", folders[1].completeLabel)
+            assertEquals(listOf(FolderType.DICTATION, FolderType.REVIEW_1), folders.map { it.type })
             // Fetched again, each folder keeps its row (matched by its URI), so an open folder page's id stays good.
             val again = viewModel.refresh()
             awaitMain { again.isCompleted.takeIf { it } }
