@@ -30,16 +30,16 @@ class NestedScrollModifierNode(
     override fun onAttach() {
         val delegate = delegate
         // The delegate is pointed at this node on every attach, and its scope is computed lazily.
-        delegate.node = this
-        delegate.calculateScope = { nestedCoroutineScope() }
+        delegate.context = this
+        delegate.scopeProvider = { nestedCoroutineScope() }
         delegate.scope = coroutineScope
     }
 
     override fun onDetach() {
         // The node is cleared only if the delegate still points here, since another node may have
         // taken it since.
-        if (delegate.node == this) {
-            delegate.node = null
+        if (delegate.context == this) {
+            delegate.context = null
         }
     }
 
