@@ -17,7 +17,7 @@ internal class NestedScrollDelegate {
     val parentConnection: NestedScrollModifierNode?
         get() = context?.get(NestedScrollLocals.parent)
 
-    suspend fun postFling(available: Long, consumed: Long): Velocity =
+    suspend fun postFling(available: Velocity, consumed: Velocity): Velocity =
         parentConnection?.onPostFling(available, consumed) ?: Velocity.Zero
 
     /**
@@ -26,7 +26,7 @@ internal class NestedScrollDelegate {
     fun dispatchPreScroll(source: Int, available: Long, consumed: Long) =
         parentConnection?.onScroll(source, available, consumed) ?: Offset.Zero
 
-    suspend fun preFling(available: Long): Velocity =
+    suspend fun preFling(available: Velocity): Velocity =
         parentConnection?.onPreFling(available) ?: Velocity.Zero
 
     /**
