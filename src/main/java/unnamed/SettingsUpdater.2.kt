@@ -1,6 +1,6 @@
 package unnamed
 
-class SettingsUpdater(
+class SettingsUpdater2(
     val repository: SessionStorage,
     val enabled: Boolean
 ) {
