@@ -5,7 +5,7 @@ import android.os.CancellationSignal
 /**
  * Loader for the locations of the current account user.
  */
-class LocationLoader(
+class LocationLoader2(
     private val accountUserSource: AccountUserSource
 ) {
 
