@@ -7,8 +7,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public SuspendWorker callerHolder;
 
     public SuspendCallContinuation(SuspendWorker suspendWorker, Continuation continuation) {
-        this.suspendDelegate = suspendWorker;
         super(continuation);
+        this.suspendDelegate = suspendWorker;
     }
 
     /**
