@@ -8,8 +8,8 @@ public final class UrlWithHeaders extends PageContent {
 
     public UrlWithHeaders(String url, Map map) {
         // additionalHttpHeaders must be non-null; url is not checked here.
-        Intrinsics.checkNotNullParameter(map, "additionalHttpHeaders");
         super();
+        Intrinsics.checkNotNullParameter(map, "additionalHttpHeaders");
         this.url = url;
         this.additionalHttpHeaders = map;
     }
