@@ -51,6 +51,7 @@ class DispatchHandler(
         }
     }
 
+    /**
      * Kinds 12 and 13 share onText, 16 to 19 share onItemSelected, and 8, 24 and any unlisted kind
      * go to onCompletion.
      */
