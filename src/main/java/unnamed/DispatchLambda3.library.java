@@ -49,6 +49,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
         }
     }
 
+    /**
      * Every kind returns Unit except 8, which returns the DisposeLambda. Kinds above 12 are routed
      * to handleError.
      */
