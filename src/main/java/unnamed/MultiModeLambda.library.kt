@@ -15,7 +15,6 @@ import android.view.MotionEvent
 import com.selsania.android.presentation.SharedViewModel
 import com.selsania.android.presentation.login.add_region.AddRegionViewModel
 
-/**
 class MultiModeLambdaLibrary(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val target: Any?) {
 
     fun disposableEffect(scope: w51): v51 {
