@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun Flinger.dispatchFling(reversed: Boolean, value: Long) {
+import androidx.compose.ui.unit.Velocity
+
+suspend fun Flinger.dispatchFling(reversed: Boolean, value: Velocity) {
     scrollDelegate.run {
         // reversed swaps which argument gets value and which gets FlingConstants.longValue.
         when (reversed) {
