@@ -52,8 +52,8 @@ class DispatchHandler(
     }
 
     /**
-     * Kinds 12 and 13 share onText, 16 to 19 share onItemSelected, and 8, 24 and any unlisted kind
-     * go to onCompletion.
+     * Kinds 8, 24 and any unlisted kind go to onCompletion; kinds 12, 13 and 16 to 19 (onText,
+     * onItemSelected) are the app's, in DispatchHandler.kt.
      */
     override fun invoke(o: Any?): Any? {
         return when (kind) {
