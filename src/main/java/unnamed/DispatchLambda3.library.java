@@ -50,8 +50,8 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
     }
 
     /**
-     * Every kind returns Unit except 8, which returns the DisposeLambda. Kinds above 12 are routed
-     * to handleError.
+     * Kind 12 and the kinds above it go to handleError and return Unit; kinds 0 to 11 are the
+     * app's, in DispatchLambda3.java.
      */
     @Override
     public final Object invoke(Object obj) {
